@@ -1,0 +1,24 @@
+package com.ixvibex.negaro;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+
+public class AboutUs extends e.d_2 {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_about_us);
+
+        ImageButton back = findViewById(R.id.aboutUsBack);
+
+        // Defers to onBackPressed, so back handling is the same as the system back key.
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixvibex.negaro;
+
+import X1.r_2;
+
+import android.graphics.Color;
+
+import java.util.ArrayList;
+
+public final class ColorListHelper implements r_2.a_2 {
+    /**
+     * Color.parseColor throws IllegalArgumentException for an unknown string such as "#GG0000";
+     * the list is then left unchanged.
+     */
+    public static void addParsedColor(String colorStr, ArrayList list) {
+        int parsed = Color.parseColor(colorStr);
+        list.add(parsed);
+    }
+    // Only checks the listener's type; there is nothing to notify.
+    @Override public void invoke(Object r) {
+        ((g1.b_2) r).getClass();
+    }
+}

@@ -1,0 +1,95 @@
+package com.ixvibex.negaro;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Three-page help pager. The image above it follows the selected page.
+ */
+public class HelpActivity extends e.d_2 {
+
+    Button button;
+    ImageView imageView;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(ResourceIds.layout.activity_help);
+        View decor = getWindow().getDecorView();
+        // Forces left-to-right so page order and swipe direction do not flip under a right-to-left
+        // locale.
+        decor.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+        imageView = findViewById(ResourceIds.id.introstep);
+
+        ImageButton backtoprofilefragment = (ImageButton) findViewById(ResourceIds.id.backtoprofilefragment);
+        backtoprofilefragment.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The back arrow behaves like the system back button.
+                onBackPressed();
+            }
+        });
+
+        ViewPager pager = (ViewPager) findViewById(ResourceIds.id.pager);
+        pager.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));
+        pager.b(new ViewPager.h_2() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                // Positions outside 0 to 2 leave the image unchanged. These branches must cover
+                // every page getCount reports.
+                if (position == 0){
+                    imageView.setImageResource(ResourceIds.drawable.intro1);
+                }
+                else if (position == 1){
+                    imageView.setImageResource(ResourceIds.drawable.intro2);
+                }else if (position == 2){
+                    imageView.setImageResource(ResourceIds.drawable.intro3);
+                }
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+
+            }
+        });
+    }
+
+    public class MyPagerAdapter extends androidx.fragment.app.O_2 {
+        public MyPagerAdapter(androidx.fragment.app.J_2 fm) {
+            super(fm);
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            switch (position) {
+                case 0:
+                    return new Introduction1();
+                case 1:
+                    return new Introduction2();
+                case 2:
+                    return new Introduction3();
+                default:
+                    // Unreachable while getCount returns 3. A new page needs a case here, a branch
+                    // in onPageSelected and a larger count.
+                    return null;
+            }
+        }
+
+        @Override
+        public int getCount() {
+            // Must equal the number of cases getItem handles.
+            return 3;
+        }
+    }
+}

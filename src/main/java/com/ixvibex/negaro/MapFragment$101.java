@@ -1,0 +1,204 @@
+package com.ixvibex.negaro;
+
+import android.app.AlertDialog;
+import android.database.Cursor;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.o_2;
+
+import com.ixvibex.negaro.model.LikesInfo;
+import com.ixvibex.negaro.model.aroundpathpoints;
+import com.ixvibex.negaro.service.UserClient;
+
+import f4.D_2;
+import f4.E_2;
+import f4.d_2;
+import f4.f_2;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Click handler that downloads the path at val$position in pathSearchDataModels, stores it as a
+ * local track, then fetches only the content types the user selected.
+ */
+class MapFragment$101 implements View.OnClickListener {
+    final MapFragment this$0;
+    final AlertDialog val$dialog_signout;
+    final int val$position;
+
+    public MapFragment$101(MapFragment fragment, AlertDialog dialogSignout, int position)
+    {
+    this.this$0 = fragment;
+
+    this.val$dialog_signout = dialogSignout;
+    this.val$position = position;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+    // contentdownloadselection[0] gates type 2 content, [1] gates types 0 and 1, and [2] gates
+    // type 5. With none set to 1 it returns before dismissing, so the selection dialog stays open
+    // for another try.
+    if (this.this$0.contentdownloadselection[0] != 1 && this.this$0.contentdownloadselection[1] != 1 && this.this$0.contentdownloadselection[2] != 1) {
+        FragmentUtils.showToast(this.this$0,
+                "\u0645\u062d\u062a\u0648\u0627\u06cc\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u06a9\u0631\u062f\u0647 \u0627\u06cc\u062f!",
+                Toast.LENGTH_SHORT);
+        return;
+    }
+    val$dialog_signout.dismiss();
+    // This dialog is dismissed here only on failure or when the path has no content URLs. When
+    // content is found it is left showing while the file download starts.
+    E_2.b_2 builder = DialogBuilderHelper.showDialogAndCreateBuilder(this.this$0.dialog_buyaccount2);
+    UserClient downloadService = (UserClient) FragmentServiceLocator.resolveStringService(this.this$0,
+            ResourceIds.string.serverip,
+            builder, UserClient.class);
+    LikesInfo dataModel = new LikesInfo(this.this$0.pathSearchDataModels.get(val$position).getTracktableid(), 0);
+
+    d_2<aroundpathpoints> call = downloadService.pathInfoDownload(this.this$0.getCredit(), dataModel);
+    call.i(new f_2<aroundpathpoints>() {
+
+        @Override
+        public void onFailure(d_2<aroundpathpoints> failedCall, Throwable t)
+        {
+        MapFragment$101.this.this$0.dialog_buyaccount2.dismiss();
+        Toast.makeText(MapFragment$101.this.this$0.getActivity(), t.getMessage(),
+                Toast.LENGTH_SHORT).show();
+        }
+
+        @Override
+        public void onResponse(d_2<aroundpathpoints> call, D_2<aroundpathpoints> response)
+        {
+        // mainTrackID2 starts at 1 when c is null or empty. A nonzero id in c is reused. A zero id
+        // means one past the first column of checkMainTrackID2, or 1 if that cursor is empty. For
+        // example, 7 there gives 8.
+        Cursor c = MapFragment$101.this.this$0.databaseHelper_Update.checkMainTrackID(MapFragment$101.this.this$0.trackedName);
+        Cursor tracktableidCursor = MapFragment$101.this.this$0.databaseHelper_Update.checkMainTrackID2();
+        int mainTrackID = 0;
+        if (tracktableidCursor.moveToFirst()) {
+            mainTrackID = tracktableidCursor.getInt(0);
+        }
+        int mainTrackID2 = 1;
+        int roundTrack = 0;
+        if (c != null && c.moveToFirst()) {
+            if (c.getInt(0) != 0) {
+                mainTrackID2 = c.getInt(0);
+                roundTrack = c.getInt(1);
+            } else {
+                mainTrackID2 = mainTrackID + 1;
+            }
+        }
+        // The response body and every per-field array must be non-empty, because index 0 is read
+        // unguarded. The end point reads longitude at the last latitude index, so both arrays must
+        // be the same length.
+        MapFragment$101.this.this$0.databaseHelper_Update.insertTrackDisplacement(response.b.getPathname()[0],
+                response.b.getUp()[0], response.b.getDown()[0], response.b.getDistance()[0], response.b.getpathdate()[0],
+                o_2.a(new SimpleDateFormat("HH:mm:ss", Locale.getDefault())),
+                o_2.a(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())),
+                o_2.a(new SimpleDateFormat("HH:mm:ss", Locale.getDefault())),
+                response.b.getPathtype()[0], -100, response.b.getLatitude()[0], response.b.getLongitude()[0],
+                response.b.getAltitude()[0],
+                response.b.getLatitude()[response.b.getLatitude().length - 1],
+                response.b.getLongitude()[response.b.getLatitude().length - 1],
+                0, 0, mainTrackID2, 1, response.b.getPathname()[0],
+                response.b.gethardness()[0],
+                response.b.getattractivness()[0],
+                response.b.gettimedurationhour()[0],
+                response.b.gettimedurationminute()[0],
+                0);
+        // There is one row per point, all tagged with mainTrackID2 so they join the summary row
+        // above. The altitude and id arrays must be at least as long as the latitude array.
+        for (int i = 0; i < response.b.getLatitude().length; i++) {
+            MapFragment$101.this.this$0.databaseHelper_Update.insertTrackInfo(response.b.getPathname()[0],
+                    response.b.getLatitude()[i], response.b.getLongitude()[i],
+                    response.b.getAltitude()[i],
+                    o_2.a(new SimpleDateFormat("HH:mm:ss", Locale.getDefault())),
+                    o_2.a(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())),
+                    0, 0, 0,
+                    response.b.getid()[i], mainTrackID2, 1);
+        }
+
+        // With no URLs the progress dialog is closed and the download completes straight away,
+        // using only the track rows just written.
+        if (response.b.geturl().length > 0) {
+
+            ArrayList<String> fileURI = new ArrayList<>();
+            ArrayList<String> filethumbnailURI = new ArrayList<>();
+            ArrayList<Double> latcontent = new ArrayList<>();
+            ArrayList<Double> longcontent = new ArrayList<>();
+            ArrayList<Integer> contenttypecontent = new ArrayList<>();
+            ArrayList<String> pathnamecontent = new ArrayList<>();
+
+            // Every per-content array is indexed by the same i as geturl(). Content types other
+            // than 0, 1, 2 and 5 are always skipped.
+            for (int i = 0; i < response.b.geturl().length; i++) {
+
+                if (response.b.getcontenttype()[i] == 0 ||
+                        response.b.getcontenttype()[i] == 1) {
+                    if (MapFragment$101.this.this$0.contentdownloadselection[1] == 1) {
+                        fileURI.add(response.b.geturl()[i]);
+                        filethumbnailURI.add(response.b.geturlthumbnail()[i]);
+                        latcontent.add(response.b.getlatcontent()[i]);
+                        longcontent.add(response.b.getlongcontent()[i]);
+                        contenttypecontent.add(response.b.getcontenttype()[i]);
+                        pathnamecontent.add(response.b.getpathnamecontent()[i]);
+                    }
+                } else if (response.b.getcontenttype()[i] == 2) {
+                    if (MapFragment$101.this.this$0.contentdownloadselection[0] == 1) {
+                        fileURI.add(response.b.geturl()[i]);
+                        filethumbnailURI.add(response.b.geturlthumbnail()[i]);
+                        latcontent.add(response.b.getlatcontent()[i]);
+                        longcontent.add(response.b.getlongcontent()[i]);
+                        contenttypecontent.add(response.b.getcontenttype()[i]);
+                        pathnamecontent.add(response.b.getpathnamecontent()[i]);
+                    }
+                } else if (response.b.getcontenttype()[i] == 5) {
+                    if (MapFragment$101.this.this$0.contentdownloadselection[2] == 1) {
+                        fileURI.add(response.b.geturl()[i]);
+                        filethumbnailURI.add(response.b.geturlthumbnail()[i]);
+                        latcontent.add(response.b.getlatcontent()[i]);
+                        longcontent.add(response.b.getlongcontent()[i]);
+                        contenttypecontent.add(response.b.getcontenttype()[i]);
+                        pathnamecontent.add(response.b.getpathnamecontent()[i]);
+                    }
+                }
+            }
+
+            // The six lists are always appended together, so they share one size. The arrays can
+            // still be empty when URLs exist but none match the selection.
+            String[] fileURI_array = new String[fileURI.size()];
+            String[] fileURI_array_thumbnail = new String[filethumbnailURI.size()];
+            double[] lat_array = new double[fileURI.size()];
+            double[] long_array = new double[fileURI.size()];
+            int[] contenttypes_array = new int[fileURI.size()];
+            String[] pathname_array = new String[fileURI.size()];
+            for (int i = 0; i < fileURI.size(); i++) {
+                fileURI_array[i] = fileURI.get(i);
+                fileURI_array_thumbnail[i] = filethumbnailURI.get(i);
+                lat_array[i] = latcontent.get(i);
+                long_array[i] = longcontent.get(i);
+                contenttypes_array[i] = contenttypecontent.get(i);
+                pathname_array[i] = pathnamecontent.get(i);
+            }
+
+            // The volume comes from the video, photo and voice values of the same list entry that
+            // supplied the track id.
+            MapFragment.startPathFilesDownload(MapFragment$101.this.this$0,
+                    fileURI_array, fileURI_array_thumbnail, lat_array, long_array,
+                    contenttypes_array,
+                    pathname_array,
+                    MapFragment$101.this.this$0.downloadselectionvolume(MapFragment$101.this.this$0.pathSearchDataModels.get(val$position).getvideo(),
+                            MapFragment$101.this.this$0.pathSearchDataModels.get(val$position).getphoto(),
+                            MapFragment$101.this.this$0.pathSearchDataModels.get(val$position).getvoice()));
+        } else {
+            MapFragment$101.this.this$0.dialog_buyaccount2.dismiss();
+            MapFragment.resumeCompleteDownload(MapFragment$101.this.this$0, response.b.getPathname()[0]);
+        }
+
+        }
+    });
+    }
+}

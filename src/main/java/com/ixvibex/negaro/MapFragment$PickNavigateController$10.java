@@ -1,0 +1,339 @@
+package com.ixvibex.negaro;
+
+import android.app.AlertDialog;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.ixvibex.negaro.Database.DatabaseHelper;
+
+import n3.j_2;
+import n3.l_2;
+
+/**
+ * Delete action for a picked content placemark. It asks for confirmation. On OK it removes the
+ * database row and re-adds a placemark for every remaining mapped content row.
+ */
+class MapFragment$PickNavigateController$10 implements View.OnClickListener {
+    final MapFragment.PickNavigateController this$1;
+    final AlertDialog val$dialog_ContentMang;
+    final gov.nasa.worldwind.k_2 val$pickList;
+
+    public MapFragment$PickNavigateController$10(MapFragment.PickNavigateController controller, AlertDialog dialogContentMang, gov.nasa.worldwind.k_2 pickList)
+    {
+    this.this$1 = controller;
+
+    this.val$dialog_ContentMang = dialogContentMang;
+    this.val$pickList = pickList;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+    // The management dialog closes first, so only the confirmation dialog is showing.
+    val$dialog_ContentMang.dismiss();
+    AlertDialog.Builder deletecontentbuilder = new AlertDialog.Builder(this.this$1.this$0.getActivity());
+    View deletecontentview = this.this$1.this$0.getLayoutInflater().inflate(ResourceIds.layout.deletecontent_dialoge_fa,
+            (ViewGroup) this.this$1.this$0.getActivity().findViewById(ResourceIds.id.test));
+    Button deleteok = (Button) deletecontentview.findViewById(ResourceIds.id.deletecontentok);
+    Button deletecancle = (Button) deletecontentview.findViewById(ResourceIds.id.deletecontentcancle);
+    deletecontentbuilder.setView(deletecontentview);
+    final AlertDialog dialog = deletecontentbuilder.create();
+    // A transparent decor lets the inflated layout supply its own background. The layout direction
+    // is forced left-to-right.
+    dialog.getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
+    dialog.getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+    dialog.show();
+    deleteok.setOnClickListener(new View.OnClickListener() {
+
+        @Override
+        public void onClick(View v)
+        {
+        dialog.dismiss();
+        MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Read = new DatabaseHelper(MapFragment$PickNavigateController$10.this.this$1.this$0.getActivity());
+        // The key is the picked object's string form. It matches what updateTmpContetntID stored
+        // from placemark.toString() on an earlier rebuild.
+        Cursor tmpContetntCursor__ = MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Read.tmpContetntID_Data(
+                MapFragment$PickNavigateController$10.this.val$pickList.a().c.toString());
+        // If no row matches, nothing is deleted, but every layer is still rebuilt below.
+        if (tmpContetntCursor__.moveToFirst()) {
+            MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Read.deleteContetnt(
+                    MapFragment$PickNavigateController$10.this.val$pickList.a().c.toString(),
+                    tmpContetntCursor__.getInt(0));
+        }
+
+        // The loop below adds placemarks back into these same four layers, so these calls run on
+        // all of them before it starts.
+        MapFragment$PickNavigateController$10.this.this$1.this$0.TrackedPath_layer_content.g();
+        MapFragment$PickNavigateController$10.this.this$1.this$0.Image_Point_Layer.g();
+        MapFragment$PickNavigateController$10.this.this$1.this$0.Video_Point_Layer.g();
+        MapFragment$PickNavigateController$10.this.this$1.this$0.Voice_Point_Layer.g();
+
+        MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.f();
+
+        // Columns 0, 2, 3 and 5 are read by position as id, latitude, longitude and type.
+        // contenttype0 and thumbnailURI are read by name and throw if absent.
+        Cursor contentCursor = MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Read.getMappedContent();
+        if (contentCursor != null) {
+            if (contentCursor.moveToFirst()) {
+                while (!contentCursor.isAfterLast()) {
+
+                    int tmpContetntID = contentCursor.getInt(0);
+                    Double tmpContetntLat = contentCursor.getDouble(2);
+                    Double tmpContetntLong = contentCursor.getDouble(3);
+                    final int tmpContetntType = contentCursor.getInt(5);
+                    int tmpContetntpathtype_content = contentCursor.getInt(contentCursor.getColumnIndexOrThrow("contenttype0"));
+                    String tmpthumbnail = contentCursor.getString(contentCursor.getColumnIndexOrThrow("thumbnailURI"));
+
+                    // This is a one-element array so the Glide callback below can assign the image
+                    // source from inside an anonymous class.
+                    final t3.h_2[] imgSource = new t3.h_2[1];
+                    Q0.e_2.a fallbackStrategy = Q0.e_2.a;
+
+
+                    // Types 0 and 1 share the image icon and layer. Both comparisons are always
+                    // evaluated.
+                    if (tmpContetntType == 1 |
+                            tmpContetntType == 0) {
+                        // An empty thumbnail uses a bundled drawable with d of 0.8. A non-empty
+                        // one loads the bitmap asynchronously with d of 0.25.
+                        if (!tmpthumbnail.equals("")) {
+
+                            RequestBuilder<Bitmap> requestBuilder = Glide.with(MapFragment$PickNavigateController$10.this.this$1.this$0.getActivity()).asBitmap().load(Uri.parse(tmpthumbnail));
+                            N0.c_2<Bitmap> target = new N0.c_2<Bitmap>() {
+
+                                @Override
+                                public void onResourceReady(Bitmap bitmap, O0.d_2<? super Bitmap> transition)
+                                {
+                                // This runs after the cursor loop and the final worldWindow call
+                                // have finished. It therefore updates the database row and repeats
+                                // the worldWindow call itself.
+                                imgSource[0] = t3.h_2.a(bitmap);
+
+                                l_2 pointPosition = l_2.f(tmpContetntLat, tmpContetntLong, 0);
+                                u3.f_2 pointAttributes = u3.f_2.a(imgSource[0]);
+                                pointAttributes.b(j_2.a());
+                                pointAttributes.d = 0.25;
+                                u3.e_2 tmpimagePointPlacemark = new u3.e_2(pointPosition, pointAttributes, "imagePoint");
+
+                                // contenttype0 of 6000 plus the type marks path content. Such
+                                // content goes to TrackedPath_layer_content and is stored with
+                                // that offset, so type 1 is stored as 6001. Any other value keeps
+                                // the plain type and the per-type layer.
+                                if (tmpContetntpathtype_content == 6000 || tmpContetntpathtype_content == 6001) {
+                                    MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
+                                            tmpimagePointPlacemark.toString(),
+                                            tmpContetntID,
+                                            tmpContetntType + 6000);
+                                    MapFragment$PickNavigateController$10.this.this$1.this$0.TrackedPath_layer_content.f(tmpimagePointPlacemark);
+                                } else {
+                                    MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
+                                            tmpimagePointPlacemark.toString(),
+                                            tmpContetntID,
+                                            tmpContetntType);
+                                    MapFragment$PickNavigateController$10.this.this$1.this$0.Image_Point_Layer.f(tmpimagePointPlacemark);
+                                }
+
+                                MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.f();
+                                }
+
+                                @Override
+                                public void onLoadCleared(Drawable placeholder)
+                                {
+                                }
+
+
+                            };
+                            requestBuilder.into(target, null, requestBuilder, fallbackStrategy);
+
+
+                        } else {
+                            imgSource[0] = t3.h_2.b(ResourceIds.drawable.content_image);
+
+                            l_2 pointPosition = l_2.f(tmpContetntLat, tmpContetntLong, 0);
+                            u3.f_2 pointAttributes = u3.f_2.a(imgSource[0]);
+                            pointAttributes.b(j_2.a());
+                            pointAttributes.d = 0.8;
+                            u3.e_2 tmpimagePointPlacemark = new u3.e_2(pointPosition, pointAttributes, "imagePoint");
+
+                            if (tmpContetntpathtype_content == 6000 || tmpContetntpathtype_content == 6001) {
+                                MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
+                                        tmpimagePointPlacemark.toString(),
+                                        tmpContetntID,
+                                        tmpContetntType + 6000);
+                                MapFragment$PickNavigateController$10.this.this$1.this$0.TrackedPath_layer_content.f(tmpimagePointPlacemark);
+                            } else {
+                                MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
+                                        tmpimagePointPlacemark.toString(),
+                                        tmpContetntID,
+                                        tmpContetntType);
+                                MapFragment$PickNavigateController$10.this.this$1.this$0.Image_Point_Layer.f(tmpimagePointPlacemark);
+                            }
+
+                            MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.f();
+                        }
+
+                    } else if (tmpContetntType == 2) {
+
+
+
+                        if (!tmpthumbnail.equals("")) {
+
+                            RequestBuilder<Bitmap> requestBuilder = Glide.with(MapFragment$PickNavigateController$10.this.this$1.this$0.getActivity()).asBitmap().load(Uri.parse(tmpthumbnail));
+                            N0.c_2<Bitmap> target = new N0.c_2<Bitmap>() {
+
+                                @Override
+                                public void onResourceReady(Bitmap bitmap, O0.d_2<? super Bitmap> transition)
+                                {
+
+                                imgSource[0] = t3.h_2.a(bitmap);
+
+                                l_2 pointPosition = l_2.f(tmpContetntLat, tmpContetntLong, 0);
+                                u3.f_2 pointAttributes = u3.f_2.a(imgSource[0]);
+                                pointAttributes.b(j_2.a());
+                                pointAttributes.d = 0.25;
+                                u3.e_2 tmpimagePointPlacemark = new u3.e_2(pointPosition, pointAttributes, "imagePoint");
+
+                                // Video path content is recognised by 6002, which is type 2 plus
+                                // 6000.
+                                if (tmpContetntpathtype_content == 6002) {
+                                    MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
+                                            tmpimagePointPlacemark.toString(),
+                                            tmpContetntID,
+                                            tmpContetntType + 6000);
+                                    MapFragment$PickNavigateController$10.this.this$1.this$0.TrackedPath_layer_content.f(tmpimagePointPlacemark);
+                                } else {
+                                    MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
+                                            tmpimagePointPlacemark.toString(),
+                                            tmpContetntID,
+                                            tmpContetntType);
+                                    MapFragment$PickNavigateController$10.this.this$1.this$0.Video_Point_Layer.f(tmpimagePointPlacemark);
+                                }
+
+                                MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.f();
+
+                                }
+
+                                @Override
+                                public void onLoadCleared(Drawable placeholder)
+                                {
+                                }
+
+
+                            };
+                            requestBuilder.into(target, null, requestBuilder, fallbackStrategy);
+
+
+                        } else {
+                            imgSource[0] = t3.h_2.b(ResourceIds.drawable.content_video);
+
+                            l_2 pointPosition = l_2.f(tmpContetntLat, tmpContetntLong, 0);
+                            u3.f_2 pointAttributes = u3.f_2.a(imgSource[0]);
+                            pointAttributes.b(j_2.a());
+                            pointAttributes.d = 0.8;
+                            u3.e_2 tmpimagePointPlacemark = new u3.e_2(pointPosition, pointAttributes, "imagePoint");
+
+                            if (tmpContetntpathtype_content == 6002) {
+                                MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
+                                        tmpimagePointPlacemark.toString(),
+                                        tmpContetntID,
+                                        tmpContetntType + 6000);
+                                MapFragment$PickNavigateController$10.this.this$1.this$0.TrackedPath_layer_content.f(tmpimagePointPlacemark);
+                            } else {
+                                MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
+                                        tmpimagePointPlacemark.toString(),
+                                        tmpContetntID,
+                                        tmpContetntType);
+                                MapFragment$PickNavigateController$10.this.this$1.this$0.Video_Point_Layer.f(tmpimagePointPlacemark);
+                            }
+
+                            MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.f();
+                        }
+
+                    } else if (tmpContetntType == 5) {
+
+                        imgSource[0] = t3.h_2.b(ResourceIds.drawable.voice);
+
+                        l_2 pointPosition = l_2.f(tmpContetntLat, tmpContetntLong, 0);
+                        u3.f_2 pointAttributes = u3.f_2.a(imgSource[0]);
+                        pointAttributes.b(j_2.a());
+                        pointAttributes.d = 0.8;
+                        u3.e_2 tmpimagePointPlacemark = new u3.e_2(pointPosition, pointAttributes, "imagePoint");
+
+                        // Voice path content is recognised by 6005, which is type 5 plus 6000.
+                        if (tmpContetntpathtype_content == 6005) {
+                            MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
+                                    tmpimagePointPlacemark.toString(),
+                                    tmpContetntID,
+                                    tmpContetntType + 6000);
+                            MapFragment$PickNavigateController$10.this.this$1.this$0.TrackedPath_layer_content.f(tmpimagePointPlacemark);
+                        } else {
+                            MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
+                                    tmpimagePointPlacemark.toString(),
+                                    tmpContetntID,
+                                    tmpContetntType);
+                            MapFragment$PickNavigateController$10.this.this$1.this$0.Voice_Point_Layer.f(tmpimagePointPlacemark);
+                        }
+                        MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.f();
+
+                    } else {
+                        // Any other type gets the pin icon. Like voice, it is checked against 6005
+                        // and otherwise goes to Voice_Point_Layer.
+                        imgSource[0] = t3.h_2.b(ResourceIds.drawable.pin);
+
+                        l_2 pointPosition = l_2.f(tmpContetntLat, tmpContetntLong, 0);
+                        u3.f_2 pointAttributes = u3.f_2.a(imgSource[0]);
+                        pointAttributes.b(j_2.a());
+                        pointAttributes.d = 0.8;
+                        u3.e_2 tmpimagePointPlacemark = new u3.e_2(pointPosition, pointAttributes, "imagePoint");
+
+                        if (tmpContetntpathtype_content == 6005) {
+                            MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
+                                    tmpimagePointPlacemark.toString(),
+                                    tmpContetntID,
+                                    tmpContetntType + 6000);
+                            MapFragment$PickNavigateController$10.this.this$1.this$0.TrackedPath_layer_content.f(tmpimagePointPlacemark);
+                        } else {
+                            MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
+                                    tmpimagePointPlacemark.toString(),
+                                    tmpContetntID,
+                                    tmpContetntType);
+                            MapFragment$PickNavigateController$10.this.this$1.this$0.Voice_Point_Layer.f(tmpimagePointPlacemark);
+                        }
+                        MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.f();
+                    }
+
+                    // The advance sits at the end of the loop body, so every branch reaches it
+                    // exactly once per row.
+                    contentCursor.moveToNext();
+                }
+
+            }
+        }
+
+        // This covers the placemarks added synchronously. Bitmap-loaded ones repeat the call when
+        // they arrive.
+        MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.f();
+
+
+        }
+    });
+
+    deletecancle.setOnClickListener(new View.OnClickListener() {
+
+        @Override
+        public void onClick(View v)
+        {
+        // Cancel only closes the confirmation. The management dialog was already dismissed and
+        // stays closed.
+        dialog.dismiss();
+        }
+    });
+    }
+}

@@ -1,0 +1,14 @@
+package com.ixvibex.negaro;
+
+import android.os.Bundle;
+
+public class NotificationActivity extends e.d_2 {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(ResourceIds.layout.activity_notification);
+        // Finishes right after inflating, so this screen closes as soon as it opens.
+        finish();
+    }
+}

@@ -1,0 +1,63 @@
+package com.ixvibex.negaro;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.Toast;
+
+import com.ixvibex.negaro.model.uploadParametersResp;
+
+class PersonalPathUploadCallback implements f4.f_2<uploadParametersResp > {
+    final DataFragment fragment;
+    final String personalPathName;
+
+    public PersonalPathUploadCallback(DataFragment fragment, String personalPathName) {
+        this.fragment = fragment;
+        this.personalPathName = personalPathName;
+    }
+
+    @Override
+    public void onFailure(f4.d_2<uploadParametersResp > call, Throwable t) {
+        fragment.dialog_buyaccount2.dismiss();
+        Toast.makeText(fragment.getActivity(),"مشکلی رخ داد",Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onResponse(f4.d_2<uploadParametersResp > call, f4.D_2<uploadParametersResp > response) {
+        fragment.dialog_buyaccount2.dismiss();
+
+        if (response.a.code() == 200)
+        {
+
+
+            /**
+             * دریافت نام کاربری جدید
+             */
+
+            final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
+            final View dialogView = fragment.getLayoutInflater().inflate(R.layout.create_profile_dialoge_fa,(ViewGroup) fragment.getActivity().findViewById(R.id.frag_data));
+            builder.setView(dialogView);
+            final AlertDialog dialog = builder.create();
+            dialog.getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+            dialog.getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
+
+            dialog.setCancelable(true);
+            dialog.show();
+
+            final EditText newprofile=(EditText) dialogView.findViewById(R.id.newprofilename);
+            Button save=(Button)dialogView.findViewById(R.id.feedbacksend);
+            ImageButton close=(ImageButton)dialogView.findViewById(R.id.backtodata);
+
+            close.setOnClickListener(new CloseDialogClickListener(this,dialog));
+            save.setOnClickListener(new SaveUsernameClickListener(this,newprofile,dialog,response));
+
+        }
+        else if (response.a.code() == 201)
+        {
+            DataFragment.checkForUploadFromFragment(fragment, this.personalPathName, response.b.getcontentupload(), response.b.getuploadsize());
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixvibex.negaro.service;
+
+import retrofit2.Call;
+
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Query;
+
+import okhttp3.ResponseBody;
+
+public interface ApiConfigVideo {
+
+
+    @GET("getVideo.php")
+    Call<ResponseBody> stearmVideo(@Header("jwt") String jwt,@Query("video_name") String name);
+
+}
