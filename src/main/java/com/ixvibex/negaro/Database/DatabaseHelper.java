@@ -1147,6 +1147,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.delete(AttachedContent_Table_Name, Content_ID+"=?", new String[]{Integer.toString(ID2)});
     }
 
+    public void deleteDataRecord(String ID){
+        SQLiteDatabase db = this.getWritableDatabase();
+        // Removes the attachment that the pending mapping of tmpID points at, then the mapping.
+        db.delete(AttachedContent_Table_Name, Content_ID+" in (select "+registeredID+" from "+tmpContetntID+" where "+tmpID+"=?)", new String[]{ID});
+        db.delete(tmpContetntID, tmpID+"=?", new String[]{ID});
+    }
+
     public void deleteContetntformlist(int ID2){
         SQLiteDatabase db = this.getWritableDatabase();
         db.delete(AttachedContent_Table_Name, Content_ID+"=?", new String[]{Integer.toString(ID2)});
@@ -1276,6 +1283,23 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery(query, null);
 
         return cursor;
+    }
+
+    public boolean insertOfflinemaps(String name, String localpath, double lat, double longi, double alt, int provinceID, int typeID) {
+        SQLiteDatabase db = this.getWritableDatabase();
+        ContentValues cv = new ContentValues();
+        cv.put(offlinemap_Name, name);
+        cv.put(offlinemap_localpath, localpath);
+        cv.put(offmap_latitude, lat);
+        cv.put(offmap_longitude, longi);
+        cv.put(offmap_altitude, alt);
+        cv.put(province, provinceID);
+        cv.put(type, typeID);
+        long result = db.insert(offlinemap_Table_Name, null, cv);
+        if(result == -1)
+            return false;
+        else
+            return true;
     }
 
     public Cursor paths_pathPartCount(String name) {

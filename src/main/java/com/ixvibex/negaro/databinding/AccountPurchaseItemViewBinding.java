@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -63,25 +63,25 @@ public final class AccountPurchaseItemViewBinding {
      */
     public static AccountPurchaseItemViewBinding bind(View view) {
         int id = R.id.accountDetails;
-        Button button = (Button) b_2.a(view, R.id.accountDetails);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.accountDetails);
         if (button != null) {
             id = R.id.accountPrice;
-            TextView textView = (TextView) b_2.a(view, R.id.accountPrice);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.accountPrice);
             if (textView != null) {
                 id = R.id.accountPurchase;
-                Button button2 = (Button) b_2.a(view, R.id.accountPurchase);
+                Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.accountPurchase);
                 if (button2 != null) {
                     id = R.id.accountPurchaseIB;
-                    ImageButton imageButton = (ImageButton) b_2.a(view, R.id.accountPurchaseIB);
+                    ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.accountPurchaseIB);
                     if (imageButton != null) {
                         id = R.id.accountTitle;
-                        TextView textView2 = (TextView) b_2.a(view, R.id.accountTitle);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.accountTitle);
                         if (textView2 != null) {
                             id = R.id.bannerofacount;
-                            ImageView imageView = (ImageView) b_2.a(view, R.id.bannerofacount);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.bannerofacount);
                             if (imageView != null) {
                                 id = R.id.campaignparticipantlinearlayout;
-                                LinearLayout linearLayout = (LinearLayout) b_2.a(view, R.id.campaignparticipantlinearlayout);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.campaignparticipantlinearlayout);
                                 if (linearLayout != null) {
                                     // The root is passed twice because it serves as both rootView
                                     // and mainlayout.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -48,16 +48,16 @@ public final class ActivityAboutNegaroBinding {
      */
     public static ActivityAboutNegaroBinding bind(View view) {
         int id = R.id.backtoprofilefragment;
-        ImageButton imageButton = (ImageButton) b_2.a(view, R.id.backtoprofilefragment);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.backtoprofilefragment);
         if (imageButton != null) {
             id = R.id.introstep;
-            ImageView imageView = (ImageView) b_2.a(view, R.id.introstep);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.introstep);
             if (imageView != null) {
                 id = R.id.pager;
-                ViewPager viewPager = (ViewPager) b_2.a(view, R.id.pager);
+                ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.pager);
                 if (viewPager != null) {
                     id = R.id.textView6;
-                    TextView textView = (TextView) b_2.a(view, R.id.textView6);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textView6);
                     if (textView != null) {
                         return new ActivityAboutNegaroBinding((ConstraintLayout) view, imageButton, imageView, viewPager, textView);
                     }

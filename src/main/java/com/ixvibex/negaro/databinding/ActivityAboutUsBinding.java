@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -46,16 +46,16 @@ public final class ActivityAboutUsBinding {
      */
     public static ActivityAboutUsBinding bind(View view) {
         int id = R.id.aboutUsBack;
-        ImageButton imageButton = (ImageButton) b_2.a(view, R.id.aboutUsBack);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.aboutUsBack);
         if (imageButton != null) {
             id = R.id.textView6;
-            TextView textView = (TextView) b_2.a(view, R.id.textView6);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textView6);
             if (textView != null) {
                 id = R.id.textView7;
-                TextView textView2 = (TextView) b_2.a(view, R.id.textView7);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.textView7);
                 if (textView2 != null) {
                     id = R.id.title;
-                    TextView textView3 = (TextView) b_2.a(view, R.id.title);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (textView3 != null) {
                         return new ActivityAboutUsBinding((ConstraintLayout) view, imageButton, textView, textView2, textView3);
                     }

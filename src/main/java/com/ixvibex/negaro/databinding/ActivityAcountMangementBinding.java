@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -55,26 +55,26 @@ public final class ActivityAcountMangementBinding {
      */
     public static ActivityAcountMangementBinding bind(View view) {
         int id = R.id.accountPurchasingBanner;
-        RecyclerView recyclerView = (RecyclerView) b_2.a(view, R.id.accountPurchasingBanner);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.accountPurchasingBanner);
         if (recyclerView != null) {
             // This cast runs right after the first lookup, so a root that is not a RelativeLayout
             // fails with ClassCastException before later missing views are reported; a missing
             // accountPurchasingBanner is still reported first.
             RelativeLayout relativeLayout = (RelativeLayout) view;
             id = R.id.backtodatafragment;
-            ImageButton imageButton = (ImageButton) b_2.a(view, R.id.backtodatafragment);
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.backtodatafragment);
             if (imageButton != null) {
                 id = R.id.introduced;
-                Button button = (Button) b_2.a(view, R.id.introduced);
+                Button button = (Button) ViewBindings.findChildViewById(view, R.id.introduced);
                 if (button != null) {
                     id = R.id.introduced2;
-                    ImageButton imageButton2 = (ImageButton) b_2.a(view, R.id.introduced2);
+                    ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view, R.id.introduced2);
                     if (imageButton2 != null) {
                         id = R.id.salesoff;
-                        Button button2 = (Button) b_2.a(view, R.id.salesoff);
+                        Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.salesoff);
                         if (button2 != null) {
                             id = R.id.salesoff2;
-                            ImageButton imageButton3 = (ImageButton) b_2.a(view, R.id.salesoff2);
+                            ImageButton imageButton3 = (ImageButton) ViewBindings.findChildViewById(view, R.id.salesoff2);
                             if (imageButton3 != null) {
                                 return new ActivityAcountMangementBinding(relativeLayout, recyclerView, relativeLayout, imageButton, button, imageButton2, button2, imageButton3);
                             }

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
@@ -244,25 +244,25 @@ public final class ActivityCampaignBusinessResultBinding {
       // reached is reported. A view found with the right id but the wrong type throws
       // ClassCastException at its cast instead.
       id = ResourceIds.id.allowedActivitytext;
-      TextView allowedActivitytext = (TextView) b_2.a(rootView, id);
+      TextView allowedActivitytext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (allowedActivitytext == null) {
         break missingId;
       }
 
       id = ResourceIds.id.author_img_profile;
-      ImageView authorImgProfile = (ImageView) b_2.a(rootView, id);
+      ImageView authorImgProfile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (authorImgProfile == null) {
         break missingId;
       }
 
       id = ResourceIds.id.author_username;
-      TextView authorUsername = (TextView) b_2.a(rootView, id);
+      TextView authorUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (authorUsername == null) {
         break missingId;
       }
 
       id = ResourceIds.id.author_username_title;
-      TextView authorUsernameTitle = (TextView) b_2.a(rootView, id);
+      TextView authorUsernameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (authorUsernameTitle == null) {
         break missingId;
       }
@@ -272,163 +272,163 @@ public final class ActivityCampaignBusinessResultBinding {
       RelativeLayout campaignBusinessResultRl = (RelativeLayout) rootView;
 
       id = ResourceIds.id.campaign_remainingtime_pieChart_view;
-      PieChart campaignRemainingtimePieChartView = (PieChart) b_2.a(rootView, id);
+      PieChart campaignRemainingtimePieChartView = (PieChart) ViewBindings.findChildViewById(rootView, id);
       if (campaignRemainingtimePieChartView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campaignRewards;
-      RelativeLayout campaignRewards = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout campaignRewards = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (campaignRewards == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campaignRewardsIcon;
-      ImageView campaignRewardsIcon = (ImageView) b_2.a(rootView, id);
+      ImageView campaignRewardsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (campaignRewardsIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campaignRewardsbanner;
-      RecyclerView campaignRewardsbanner = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView campaignRewardsbanner = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (campaignRewardsbanner == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campaignWinnerBannerIcon;
-      ImageView campaignWinnerBannerIcon = (ImageView) b_2.a(rootView, id);
+      ImageView campaignWinnerBannerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (campaignWinnerBannerIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campaignWinnerHorizBanner;
-      RecyclerView campaignWinnerHorizBanner = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView campaignWinnerHorizBanner = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (campaignWinnerHorizBanner == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campaignWinnersHorizontalBanner;
-      RelativeLayout campaignWinnersHorizontalBanner = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout campaignWinnersHorizontalBanner = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (campaignWinnersHorizontalBanner == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campaignbusinessresult;
-      ListView campaignbusinessresult = (ListView) b_2.a(rootView, id);
+      ListView campaignbusinessresult = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (campaignbusinessresult == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campaigndatestartlable;
-      TextView campaigndatestartlable = (TextView) b_2.a(rootView, id);
+      TextView campaigndatestartlable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaigndatestartlable == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campaigndatestartvalue;
-      TextView campaigndatestartvalue = (TextView) b_2.a(rootView, id);
+      TextView campaigndatestartvalue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaigndatestartvalue == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campaignhelpimagebutton;
-      ImageButton campaignhelpimagebutton = (ImageButton) b_2.a(rootView, id);
+      ImageButton campaignhelpimagebutton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (campaignhelpimagebutton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campaignhelplinearlayout;
-      LinearLayout campaignhelplinearlayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout campaignhelplinearlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (campaignhelplinearlayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campaignhelptext;
-      Button campaignhelptext = (Button) b_2.a(rootView, id);
+      Button campaignhelptext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (campaignhelptext == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campaignstartstatustext;
-      TextView campaignstartstatustext = (TextView) b_2.a(rootView, id);
+      TextView campaignstartstatustext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignstartstatustext == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campaignuserranktext2;
-      TextView campaignuserranktext2 = (TextView) b_2.a(rootView, id);
+      TextView campaignuserranktext2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignuserranktext2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campaignuserranktext3;
-      TextView campaignuserranktext3 = (TextView) b_2.a(rootView, id);
+      TextView campaignuserranktext3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignuserranktext3 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campainResultBack;
-      ImageButton campainResultBack = (ImageButton) b_2.a(rootView, id);
+      ImageButton campainResultBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (campainResultBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campainresultcompanylogo;
-      ImageView campainresultcompanylogo = (ImageView) b_2.a(rootView, id);
+      ImageView campainresultcompanylogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (campainresultcompanylogo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.globeFragmentCampaignDesc;
-      FrameLayout globeFragmentCampaignDesc = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout globeFragmentCampaignDesc = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (globeFragmentCampaignDesc == null) {
         break missingId;
       }
 
       id = ResourceIds.id.group_img_profile;
-      ImageView groupImgProfile = (ImageView) b_2.a(rootView, id);
+      ImageView groupImgProfile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (groupImgProfile == null) {
         break missingId;
       }
 
       id = ResourceIds.id.group_name;
-      TextView groupName = (TextView) b_2.a(rootView, id);
+      TextView groupName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.group_name_title;
-      TextView groupNameTitle = (TextView) b_2.a(rootView, id);
+      TextView groupNameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupNameTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.lineChart;
-      LineChart lineChart = (LineChart) b_2.a(rootView, id);
+      LineChart lineChart = (LineChart) ViewBindings.findChildViewById(rootView, id);
       if (lineChart == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ncnvnvcc;
-      ImageView ncnvnvcc = (ImageView) b_2.a(rootView, id);
+      ImageView ncnvnvcc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ncnvnvcc == null) {
         break missingId;
       }
 
       id = ResourceIds.id.remainingdaytostartinfo;
-      TextView remainingdaytostartinfo = (TextView) b_2.a(rootView, id);
+      TextView remainingdaytostartinfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remainingdaytostartinfo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.remainingdaytostartinfofix;
-      TextView remainingdaytostartinfofix = (TextView) b_2.a(rootView, id);
+      TextView remainingdaytostartinfofix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remainingdaytostartinfofix == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textfornocontribution;
-      TextView textfornocontribution = (TextView) b_2.a(rootView, id);
+      TextView textfornocontribution = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textfornocontribution == null) {
         break missingId;
       }

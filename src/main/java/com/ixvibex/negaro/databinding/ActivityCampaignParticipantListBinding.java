@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -69,13 +69,13 @@ public final class ActivityCampaignParticipantListBinding {
     // below.
     missingId: {
       id = ResourceIds.id.backfrompaticipantlist;
-      ImageButton backfrompaticipantlist = (ImageButton) b_2.a(rootView, id);
+      ImageButton backfrompaticipantlist = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backfrompaticipantlist == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campaignparticipantlist;
-      RecyclerView campaignparticipantlist = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView campaignparticipantlist = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (campaignparticipantlist == null) {
         break missingId;
       }

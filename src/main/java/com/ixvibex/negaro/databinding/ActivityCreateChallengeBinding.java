@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -154,31 +154,31 @@ public final class ActivityCreateChallengeBinding {
     int id;
     missingId: {
       id = ResourceIds.id.addImageforprecampaign;
-      ImageButton addImageforprecampaign = (ImageButton) b_2.a(rootView, id);
+      ImageButton addImageforprecampaign = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (addImageforprecampaign == null) {
         break missingId;
       }
 
       id = ResourceIds.id.addImageforprecampaigntxt;
-      TextView addImageforprecampaigntxt = (TextView) b_2.a(rootView, id);
+      TextView addImageforprecampaigntxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addImageforprecampaigntxt == null) {
         break missingId;
       }
 
       id = ResourceIds.id.backfromcollectivechallenge;
-      ImageButton backfromcollectivechallenge = (ImageButton) b_2.a(rootView, id);
+      ImageButton backfromcollectivechallenge = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backfromcollectivechallenge == null) {
         break missingId;
       }
 
       id = ResourceIds.id.challengepublicb;
-      Button challengepublicb = (Button) b_2.a(rootView, id);
+      Button challengepublicb = (Button) ViewBindings.findChildViewById(rootView, id);
       if (challengepublicb == null) {
         break missingId;
       }
 
       id = ResourceIds.id.challengepublicll;
-      LinearLayout challengepublicll = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout challengepublicll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (challengepublicll == null) {
         break missingId;
       }
@@ -189,73 +189,73 @@ public final class ActivityCreateChallengeBinding {
       LinearLayout createchallengelayout = (LinearLayout) rootView;
 
       id = ResourceIds.id.moreHelp;
-      Button moreHelp = (Button) b_2.a(rootView, id);
+      Button moreHelp = (Button) ViewBindings.findChildViewById(rootView, id);
       if (moreHelp == null) {
         break missingId;
       }
 
       id = ResourceIds.id.moreHelpPersonalChallengeIB;
-      ImageButton moreHelpPersonalChallengeIB = (ImageButton) b_2.a(rootView, id);
+      ImageButton moreHelpPersonalChallengeIB = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (moreHelpPersonalChallengeIB == null) {
         break missingId;
       }
 
       id = ResourceIds.id.newChallengeTitle;
-      EditText newChallengeTitle = (EditText) b_2.a(rootView, id);
+      EditText newChallengeTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (newChallengeTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.precampaingtargetImageViewer;
-      ImageView precampaingtargetImageViewer = (ImageView) b_2.a(rootView, id);
+      ImageView precampaingtargetImageViewer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (precampaingtargetImageViewer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.relativelayoutforimageprecampaign;
-      RelativeLayout relativelayoutforimageprecampaign = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout relativelayoutforimageprecampaign = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativelayoutforimageprecampaign == null) {
         break missingId;
       }
 
       id = ResourceIds.id.selectusergroupbutton;
-      Button selectusergroupbutton = (Button) b_2.a(rootView, id);
+      Button selectusergroupbutton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (selectusergroupbutton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.selectusergroupbuttonimagebutton;
-      ImageButton selectusergroupbuttonimagebutton = (ImageButton) b_2.a(rootView, id);
+      ImageButton selectusergroupbuttonimagebutton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (selectusergroupbuttonimagebutton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.showuserprecampaignsbannermap;
-      RecyclerView showuserprecampaignsbannermap = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView showuserprecampaignsbannermap = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (showuserprecampaignsbannermap == null) {
         break missingId;
       }
 
       id = ResourceIds.id.userGroupsBanner;
-      RecyclerView userGroupsBanner = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView userGroupsBanner = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (userGroupsBanner == null) {
         break missingId;
       }
 
       id = ResourceIds.id.userprecamactivitybanner;
-      RecyclerView userprecamactivitybanner = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView userprecamactivitybanner = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (userprecamactivitybanner == null) {
         break missingId;
       }
 
       id = ResourceIds.id.userprecamfrombanner;
-      RecyclerView userprecamfrombanner = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView userprecamfrombanner = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (userprecamfrombanner == null) {
         break missingId;
       }
 
       id = ResourceIds.id.userprecamtobanner;
-      RecyclerView userprecamtobanner = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView userprecamtobanner = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (userprecamtobanner == null) {
         break missingId;
       }

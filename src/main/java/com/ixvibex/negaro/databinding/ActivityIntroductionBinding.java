@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -85,19 +85,19 @@ public final class ActivityIntroductionBinding {
       FrameLayout IntroAct = (FrameLayout) rootView;
 
       id = ResourceIds.id.introstep;
-      ImageView introstep = (ImageView) b_2.a(rootView, id);
+      ImageView introstep = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (introstep == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pager;
-      ViewPager pager = (ViewPager) b_2.a(rootView, id);
+      ViewPager pager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = ResourceIds.id.startnegaro;
-      Button startnegaro = (Button) b_2.a(rootView, id);
+      Button startnegaro = (Button) ViewBindings.findChildViewById(rootView, id);
       if (startnegaro == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -94,31 +94,31 @@ public final class ActivityLoginBinding {
       id = ResourceIds.id.campainContributionHelpBack;
       // The cast throws ClassCastException if the view with this id is not an ImageButton, rather
       // than reporting it as missing.
-      ImageButton campainContributionHelpBack = (ImageButton) b_2.a(rootView, id);
+      ImageButton campainContributionHelpBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (campainContributionHelpBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.challengehelpimage1;
-      ImageView challengehelpimage1 = (ImageView) b_2.a(rootView, id);
+      ImageView challengehelpimage1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (challengehelpimage1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.challengehelpimage2;
-      ImageView challengehelpimage2 = (ImageView) b_2.a(rootView, id);
+      ImageView challengehelpimage2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (challengehelpimage2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.challengehelpimage3;
-      ImageView challengehelpimage3 = (ImageView) b_2.a(rootView, id);
+      ImageView challengehelpimage3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (challengehelpimage3 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.detaileddesc;
-      TextView detaileddesc = (TextView) b_2.a(rootView, id);
+      TextView detaileddesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detaileddesc == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -101,7 +101,7 @@ public final class ActivityMainBinding {
     // namespace, so the two do not clash.
     missingId: {
       id = ResourceIds.id.DataFrgmtButton;
-      ImageButton DataFrgmtButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton DataFrgmtButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (DataFrgmtButton == null) {
         break missingId;
       }
@@ -109,31 +109,31 @@ public final class ActivityMainBinding {
       id = ResourceIds.id.MapFragment;
       // MapFragment is expected to be a FrameLayout. Declaring another widget type for this id in
       // the layout makes this cast throw.
-      FrameLayout MapFragment = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout MapFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (MapFragment == null) {
         break missingId;
       }
 
       id = ResourceIds.id.MapFrgmtButton;
-      ImageButton MapFrgmtButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton MapFrgmtButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (MapFrgmtButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.Pages;
-      LinearLayout Pages = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout Pages = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (Pages == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ProfileFrgmtButton;
-      ImageButton ProfileFrgmtButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton ProfileFrgmtButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ProfileFrgmtButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.SettingFrgmtButton;
-      ImageButton SettingFrgmtButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton SettingFrgmtButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (SettingFrgmtButton == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -174,67 +174,67 @@ public final class ActivityMembershipStatusBinding {
       id = ResourceIds.id.StartRevenueGenerating;
       // A view with this id but of another type fails here with ClassCastException, not with the
       // missing-view message.
-      Button StartRevenueGenerating = (Button) b_2.a(rootView, id);
+      Button StartRevenueGenerating = (Button) ViewBindings.findChildViewById(rootView, id);
       if (StartRevenueGenerating == null) {
         break missingId;
       }
 
       id = ResourceIds.id.analysisBack;
-      ImageButton analysisBack = (ImageButton) b_2.a(rootView, id);
+      ImageButton analysisBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (analysisBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.countoffollowerstext0;
-      TextView countoffollowerstext0 = (TextView) b_2.a(rootView, id);
+      TextView countoffollowerstext0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countoffollowerstext0 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.countoffollowervalue;
-      TextView countoffollowervalue = (TextView) b_2.a(rootView, id);
+      TextView countoffollowervalue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countoffollowervalue == null) {
         break missingId;
       }
 
       id = ResourceIds.id.countoflikestext0;
-      TextView countoflikestext0 = (TextView) b_2.a(rootView, id);
+      TextView countoflikestext0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countoflikestext0 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.countoflikesvalue;
-      TextView countoflikesvalue = (TextView) b_2.a(rootView, id);
+      TextView countoflikesvalue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countoflikesvalue == null) {
         break missingId;
       }
 
       id = ResourceIds.id.countofsharedpathtext0;
-      TextView countofsharedpathtext0 = (TextView) b_2.a(rootView, id);
+      TextView countofsharedpathtext0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countofsharedpathtext0 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.countofsharedpathvalue;
-      TextView countofsharedpathvalue = (TextView) b_2.a(rootView, id);
+      TextView countofsharedpathvalue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countofsharedpathvalue == null) {
         break missingId;
       }
 
       id = ResourceIds.id.earnedrevenuetext;
-      TextView earnedrevenuetext = (TextView) b_2.a(rootView, id);
+      TextView earnedrevenuetext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (earnedrevenuetext == null) {
         break missingId;
       }
 
       id = ResourceIds.id.editusername;
-      ImageButton editusername = (ImageButton) b_2.a(rootView, id);
+      ImageButton editusername = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (editusername == null) {
         break missingId;
       }
 
       id = ResourceIds.id.forsettingpurposeonly1;
-      ImageButton forsettingpurposeonly1 = (ImageButton) b_2.a(rootView, id);
+      ImageButton forsettingpurposeonly1 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (forsettingpurposeonly1 == null) {
         break missingId;
       }
@@ -246,61 +246,61 @@ public final class ActivityMembershipStatusBinding {
 
       // Every lookup from here on is skipped if an earlier one returned null.
       id = ResourceIds.id.onlyforsetting0;
-      ImageButton onlyforsetting0 = (ImageButton) b_2.a(rootView, id);
+      ImageButton onlyforsetting0 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (onlyforsetting0 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.remainingdaytext;
-      TextView remainingdaytext = (TextView) b_2.a(rootView, id);
+      TextView remainingdaytext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remainingdaytext == null) {
         break missingId;
       }
 
       id = ResourceIds.id.renewaccount;
-      Button renewaccount = (Button) b_2.a(rootView, id);
+      Button renewaccount = (Button) ViewBindings.findChildViewById(rootView, id);
       if (renewaccount == null) {
         break missingId;
       }
 
       id = ResourceIds.id.titlemaptouch;
-      TextView titlemaptouch = (TextView) b_2.a(rootView, id);
+      TextView titlemaptouch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titlemaptouch == null) {
         break missingId;
       }
 
       id = ResourceIds.id.userPicture;
-      ImageButton userPicture = (ImageButton) b_2.a(rootView, id);
+      ImageButton userPicture = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (userPicture == null) {
         break missingId;
       }
 
       id = ResourceIds.id.usernametext0;
-      TextView usernametext0 = (TextView) b_2.a(rootView, id);
+      TextView usernametext0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usernametext0 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.usernamevalue;
-      TextView usernamevalue = (TextView) b_2.a(rootView, id);
+      TextView usernamevalue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usernamevalue == null) {
         break missingId;
       }
 
       id = ResourceIds.id.usertype;
-      TextView usertype = (TextView) b_2.a(rootView, id);
+      TextView usertype = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usertype == null) {
         break missingId;
       }
 
       id = ResourceIds.id.usertypeimage;
-      ImageView usertypeimage = (ImageView) b_2.a(rootView, id);
+      ImageView usertypeimage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (usertypeimage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.usertypetitle;
-      TextView usertypetitle = (TextView) b_2.a(rootView, id);
+      TextView usertypetitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usertypetitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -110,25 +110,25 @@ public final class ActivityMyChallengesBinding {
     missingId: {
       id = ResourceIds.id.addnewcampaignsbanner;
       // The RecyclerView is only looked up here. No adapter or layout manager is set.
-      RecyclerView addnewcampaignsbanner = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView addnewcampaignsbanner = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (addnewcampaignsbanner == null) {
         break missingId;
       }
 
       id = ResourceIds.id.creatingfirstchallenge;
-      Button creatingfirstchallenge = (Button) b_2.a(rootView, id);
+      Button creatingfirstchallenge = (Button) ViewBindings.findChildViewById(rootView, id);
       if (creatingfirstchallenge == null) {
         break missingId;
       }
 
       id = ResourceIds.id.creatingfirstchallengeIB;
-      ImageButton creatingfirstchallengeIB = (ImageButton) b_2.a(rootView, id);
+      ImageButton creatingfirstchallengeIB = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (creatingfirstchallengeIB == null) {
         break missingId;
       }
 
       id = ResourceIds.id.firstchallengegeneration;
-      LinearLayout firstchallengegeneration = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout firstchallengegeneration = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstchallengegeneration == null) {
         break missingId;
       }
@@ -138,25 +138,25 @@ public final class ActivityMyChallengesBinding {
       LinearLayout main = (LinearLayout) rootView;
 
       id = ResourceIds.id.newChallengeBack;
-      ImageButton newChallengeBack = (ImageButton) b_2.a(rootView, id);
+      ImageButton newChallengeBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (newChallengeBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.newChallengeDescription;
-      TextView newChallengeDescription = (TextView) b_2.a(rootView, id);
+      TextView newChallengeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newChallengeDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.newChallengeTitle;
-      TextView newChallengeTitle = (TextView) b_2.a(rootView, id);
+      TextView newChallengeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newChallengeTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.notfound;
-      TextView notfound = (TextView) b_2.a(rootView, id);
+      TextView notfound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notfound == null) {
         break missingId;
       }

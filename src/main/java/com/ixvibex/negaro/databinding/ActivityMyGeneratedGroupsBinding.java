@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -111,7 +111,7 @@ public final class ActivityMyGeneratedGroupsBinding {
     // before its lookup, or the message names the wrong view.
     missingId: {
       id = ResourceIds.id.firstgroupgeneration;
-      LinearLayout firstgroupgeneration = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout firstgroupgeneration = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstgroupgeneration == null) {
         break missingId;
       }
@@ -121,49 +121,49 @@ public final class ActivityMyGeneratedGroupsBinding {
       LinearLayout main = (LinearLayout) rootView;
 
       id = ResourceIds.id.mygroupslayout;
-      RelativeLayout mygroupslayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout mygroupslayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mygroupslayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.searchusergroupBack;
-      ImageButton searchusergroupBack = (ImageButton) b_2.a(rootView, id);
+      ImageButton searchusergroupBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (searchusergroupBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.searchusergroupDescription;
-      TextView searchusergroupDescription = (TextView) b_2.a(rootView, id);
+      TextView searchusergroupDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchusergroupDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.searchusergroupTitle;
-      TextView searchusergroupTitle = (TextView) b_2.a(rootView, id);
+      TextView searchusergroupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchusergroupTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.searchusergroupbanner;
-      RecyclerView searchusergroupbanner = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView searchusergroupbanner = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchusergroupbanner == null) {
         break missingId;
       }
 
       id = ResourceIds.id.searchusergroupnotfound;
-      TextView searchusergroupnotfound = (TextView) b_2.a(rootView, id);
+      TextView searchusergroupnotfound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchusergroupnotfound == null) {
         break missingId;
       }
 
       id = ResourceIds.id.startcreatingchallenge;
-      Button startcreatingchallenge = (Button) b_2.a(rootView, id);
+      Button startcreatingchallenge = (Button) ViewBindings.findChildViewById(rootView, id);
       if (startcreatingchallenge == null) {
         break missingId;
       }
 
       id = ResourceIds.id.startcreatingchallengeIB;
-      ImageButton startcreatingchallengeIB = (ImageButton) b_2.a(rootView, id);
+      ImageButton startcreatingchallengeIB = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (startcreatingchallengeIB == null) {
         break missingId;
       }

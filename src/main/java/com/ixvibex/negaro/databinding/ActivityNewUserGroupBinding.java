@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -144,85 +144,85 @@ public final class ActivityNewUserGroupBinding {
     // or the message names the wrong view.
     missingId: {
       id = ResourceIds.id.GroupVideoViewer;
-      ImageView GroupVideoViewer = (ImageView) b_2.a(rootView, id);
+      ImageView GroupVideoViewer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (GroupVideoViewer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.NewGroupDescription;
-      EditText NewGroupDescription = (EditText) b_2.a(rootView, id);
+      EditText NewGroupDescription = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (NewGroupDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.NewGroupTitle;
-      EditText NewGroupTitle = (EditText) b_2.a(rootView, id);
+      EditText NewGroupTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (NewGroupTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.PrivateGroupB;
-      Button PrivateGroupB = (Button) b_2.a(rootView, id);
+      Button PrivateGroupB = (Button) ViewBindings.findChildViewById(rootView, id);
       if (PrivateGroupB == null) {
         break missingId;
       }
 
       id = ResourceIds.id.PrivateGroupIB;
-      ImageButton PrivateGroupIB = (ImageButton) b_2.a(rootView, id);
+      ImageButton PrivateGroupIB = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (PrivateGroupIB == null) {
         break missingId;
       }
 
       id = ResourceIds.id.PrivateGroupL;
-      LinearLayout PrivateGroupL = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout PrivateGroupL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (PrivateGroupL == null) {
         break missingId;
       }
 
       id = ResourceIds.id.PublicGroupB;
-      Button PublicGroupB = (Button) b_2.a(rootView, id);
+      Button PublicGroupB = (Button) ViewBindings.findChildViewById(rootView, id);
       if (PublicGroupB == null) {
         break missingId;
       }
 
       id = ResourceIds.id.PublicGroupIB;
-      ImageButton PublicGroupIB = (ImageButton) b_2.a(rootView, id);
+      ImageButton PublicGroupIB = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (PublicGroupIB == null) {
         break missingId;
       }
 
       id = ResourceIds.id.PublicGroupL;
-      LinearLayout PublicGroupL = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout PublicGroupL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (PublicGroupL == null) {
         break missingId;
       }
 
       id = ResourceIds.id.backtosettingfragment;
-      ImageButton backtosettingfragment = (ImageButton) b_2.a(rootView, id);
+      ImageButton backtosettingfragment = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backtosettingfragment == null) {
         break missingId;
       }
 
       id = ResourceIds.id.getGroupVideoIB;
-      ImageButton getGroupVideoIB = (ImageButton) b_2.a(rootView, id);
+      ImageButton getGroupVideoIB = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (getGroupVideoIB == null) {
         break missingId;
       }
 
       id = ResourceIds.id.getGroupVideoText;
-      TextView getGroupVideoText = (TextView) b_2.a(rootView, id);
+      TextView getGroupVideoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (getGroupVideoText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.groupPicture;
-      ImageButton groupPicture = (ImageButton) b_2.a(rootView, id);
+      ImageButton groupPicture = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (groupPicture == null) {
         break missingId;
       }
 
       id = ResourceIds.id.groupPicture2;
-      ImageButton groupPicture2 = (ImageButton) b_2.a(rootView, id);
+      ImageButton groupPicture2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (groupPicture2 == null) {
         break missingId;
       }
@@ -233,13 +233,13 @@ public final class ActivityNewUserGroupBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = ResourceIds.id.makeNewGroup;
-      Button makeNewGroup = (Button) b_2.a(rootView, id);
+      Button makeNewGroup = (Button) ViewBindings.findChildViewById(rootView, id);
       if (makeNewGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.id.relativelayoutfornewgroup;
-      RelativeLayout relativelayoutfornewgroup = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout relativelayoutfornewgroup = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativelayoutfornewgroup == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -86,37 +86,37 @@ public final class ActivityOrderBuildOfflineMapBinding {
     // the block, so the throw after it runs only for a missing view.
     missingId: {
       id = ResourceIds.id.ZoomToCurrentLocation;
-      ImageButton ZoomToCurrentLocation = (ImageButton) b_2.a(rootView, id);
+      ImageButton ZoomToCurrentLocation = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ZoomToCurrentLocation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ZoomTocoordinate;
-      ImageButton ZoomTocoordinate = (ImageButton) b_2.a(rootView, id);
+      ImageButton ZoomTocoordinate = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ZoomTocoordinate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.backtoSetting;
-      ImageButton backtoSetting = (ImageButton) b_2.a(rootView, id);
+      ImageButton backtoSetting = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backtoSetting == null) {
         break missingId;
       }
 
       id = ResourceIds.id.globeFragment;
-      FrameLayout globeFragment = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout globeFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (globeFragment == null) {
         break missingId;
       }
 
       id = ResourceIds.id.mapCenterSelection;
-      Button mapCenterSelection = (Button) b_2.a(rootView, id);
+      Button mapCenterSelection = (Button) ViewBindings.findChildViewById(rootView, id);
       if (mapCenterSelection == null) {
         break missingId;
       }
 
       id = ResourceIds.id.titlemaptouch;
-      TextView titlemaptouch = (TextView) b_2.a(rootView, id);
+      TextView titlemaptouch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titlemaptouch == null) {
         break missingId;
       }

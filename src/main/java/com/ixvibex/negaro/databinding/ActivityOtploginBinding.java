@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -94,43 +94,43 @@ public final class ActivityOtploginBinding {
     // the block, so the throw after it runs only for a missing view.
     missingId: {
       id = ResourceIds.id.SearchText;
-      EditText SearchText = (EditText) b_2.a(rootView, id);
+      EditText SearchText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (SearchText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.addnewcampaignsbanner;
-      RecyclerView addnewcampaignsbanner = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView addnewcampaignsbanner = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (addnewcampaignsbanner == null) {
         break missingId;
       }
 
       id = ResourceIds.id.newChallengeBack;
-      ImageButton newChallengeBack = (ImageButton) b_2.a(rootView, id);
+      ImageButton newChallengeBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (newChallengeBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.newChallengeDescription;
-      TextView newChallengeDescription = (TextView) b_2.a(rootView, id);
+      TextView newChallengeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newChallengeDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.newChallengeTitle;
-      TextView newChallengeTitle = (TextView) b_2.a(rootView, id);
+      TextView newChallengeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newChallengeTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.notfound;
-      TextView notfound = (TextView) b_2.a(rootView, id);
+      TextView notfound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notfound == null) {
         break missingId;
       }
 
       id = ResourceIds.id.sharingExperienceonTraking;
-      ImageButton sharingExperienceonTraking = (ImageButton) b_2.a(rootView, id);
+      ImageButton sharingExperienceonTraking = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (sharingExperienceonTraking == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -127,85 +127,85 @@ public final class ActivityOtpverificationBinding {
     // lookup, or the message names the wrong view.
     missingId: {
       id = ResourceIds.id.changeMobileNum;
-      Button changeMobileNum = (Button) b_2.a(rootView, id);
+      Button changeMobileNum = (Button) ViewBindings.findChildViewById(rootView, id);
       if (changeMobileNum == null) {
         break missingId;
       }
 
       id = ResourceIds.id.entermobilenum;
-      LinearLayout entermobilenum = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout entermobilenum = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (entermobilenum == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.logoViewer;
-      ImageView logoViewer = (ImageView) b_2.a(rootView, id);
+      ImageView logoViewer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoViewer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.mobileNumber;
-      EditText mobileNumber = (EditText) b_2.a(rootView, id);
+      EditText mobileNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mobileNumber == null) {
         break missingId;
       }
 
       id = ResourceIds.id.preMobileNumber;
-      TextView preMobileNumber = (TextView) b_2.a(rootView, id);
+      TextView preMobileNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (preMobileNumber == null) {
         break missingId;
       }
 
       id = ResourceIds.id.privacybutton;
-      Button privacybutton = (Button) b_2.a(rootView, id);
+      Button privacybutton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (privacybutton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.recieveCode;
-      Button recieveCode = (Button) b_2.a(rootView, id);
+      Button recieveCode = (Button) ViewBindings.findChildViewById(rootView, id);
       if (recieveCode == null) {
         break missingId;
       }
 
       id = ResourceIds.id.recievedCode;
-      EditText recievedCode = (EditText) b_2.a(rootView, id);
+      EditText recievedCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (recievedCode == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rights;
-      TextView rights = (TextView) b_2.a(rootView, id);
+      TextView rights = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rights == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rights2;
-      TextView rights2 = (TextView) b_2.a(rootView, id);
+      TextView rights2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rights2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rights3;
-      TextView rights3 = (TextView) b_2.a(rootView, id);
+      TextView rights3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rights3 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rulesbutton;
-      Button rulesbutton = (Button) b_2.a(rootView, id);
+      Button rulesbutton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (rulesbutton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.titleverificationcode;
-      TextView titleverificationcode = (TextView) b_2.a(rootView, id);
+      TextView titleverificationcode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleverificationcode == null) {
         break missingId;
       }

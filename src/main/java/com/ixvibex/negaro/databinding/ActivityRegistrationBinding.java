@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -114,67 +114,67 @@ public final class ActivityRegistrationBinding {
     // constructor; later views are never looked up.
     missingId: {
       id = ResourceIds.id.AlreadyHaveAccount;
-      TextView AlreadyHaveAccount = (TextView) b_2.a(rootView, id);
+      TextView AlreadyHaveAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (AlreadyHaveAccount == null) {
         break missingId;
       }
 
       id = ResourceIds.id.AlreadyHaveAccount2;
-      Button AlreadyHaveAccount2 = (Button) b_2.a(rootView, id);
+      Button AlreadyHaveAccount2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (AlreadyHaveAccount2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.Email_Reg;
-      EditText EmailReg = (EditText) b_2.a(rootView, id);
+      EditText EmailReg = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (EmailReg == null) {
         break missingId;
       }
 
       id = ResourceIds.id.Name_Reg;
-      EditText NameReg = (EditText) b_2.a(rootView, id);
+      EditText NameReg = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (NameReg == null) {
         break missingId;
       }
 
       id = ResourceIds.id.Password_Reg;
-      EditText PasswordReg = (EditText) b_2.a(rootView, id);
+      EditText PasswordReg = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (PasswordReg == null) {
         break missingId;
       }
 
       id = ResourceIds.id.Registration;
-      Button Registration = (Button) b_2.a(rootView, id);
+      Button Registration = (Button) ViewBindings.findChildViewById(rootView, id);
       if (Registration == null) {
         break missingId;
       }
 
       id = ResourceIds.id.logoViewer;
-      ImageView logoViewer = (ImageView) b_2.a(rootView, id);
+      ImageView logoViewer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoViewer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.namelayout;
-      LinearLayout namelayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout namelayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (namelayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.passwordlayout;
-      LinearLayout passwordlayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout passwordlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordlayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textView4;
-      TextView textView4 = (TextView) b_2.a(rootView, id);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.usernamelayout;
-      LinearLayout usernamelayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout usernamelayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (usernamelayout == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -69,19 +69,19 @@ public final class ActivityRulesBinding {
     // the message below.
     missingId: {
       id = ResourceIds.id.backtowelcome2;
-      ImageButton backtowelcome2 = (ImageButton) b_2.a(rootView, id);
+      ImageButton backtowelcome2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backtowelcome2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.logoViewer2;
-      ImageView logoViewer2 = (ImageView) b_2.a(rootView, id);
+      ImageView logoViewer2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoViewer2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textView8;
-      TextView textView8 = (TextView) b_2.a(rootView, id);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }

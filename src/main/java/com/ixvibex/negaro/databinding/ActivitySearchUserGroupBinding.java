@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -94,37 +94,37 @@ public final class ActivitySearchUserGroupBinding {
     // and skipping every later lookup.
     missingId: {
       id = ResourceIds.id.groupfiltersrecycleview;
-      RecyclerView groupfiltersrecycleview = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView groupfiltersrecycleview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (groupfiltersrecycleview == null) {
         break missingId;
       }
 
       id = ResourceIds.id.searchusergroupBack;
-      ImageButton searchusergroupBack = (ImageButton) b_2.a(rootView, id);
+      ImageButton searchusergroupBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (searchusergroupBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.searchusergroupDescription;
-      TextView searchusergroupDescription = (TextView) b_2.a(rootView, id);
+      TextView searchusergroupDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchusergroupDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.searchusergroupText;
-      EditText searchusergroupText = (EditText) b_2.a(rootView, id);
+      EditText searchusergroupText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchusergroupText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.searchusergroupTitle;
-      TextView searchusergroupTitle = (TextView) b_2.a(rootView, id);
+      TextView searchusergroupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchusergroupTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.searchusergroupbanner;
-      RecyclerView searchusergroupbanner = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView searchusergroupbanner = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchusergroupbanner == null) {
         break missingId;
       }
@@ -135,7 +135,7 @@ public final class ActivitySearchUserGroupBinding {
       LinearLayout searchusergroupll = (LinearLayout) rootView;
 
       id = ResourceIds.id.searchusergroupnotfound;
-      TextView searchusergroupnotfound = (TextView) b_2.a(rootView, id);
+      TextView searchusergroupnotfound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchusergroupnotfound == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -287,276 +287,276 @@ public final class ActivityTargetingBinding {
       // assigned. Lookups run in alphabetical order of field name, so when several views are
       // missing only the first in that order is reported.
       id = R.id.addImageforTarget;
-      // Only a null result from ViewFinder.findChild counts as missing. A view that exists with
+      // Only a null result from ViewBindings.findChildViewById counts as missing. A view that exists with
       // the wrong class fails the cast with a ClassCastException instead, and the missing-id
       // message is never built.
-      ImageButton addImageforTarget = (ImageButton) ViewFinder.findChild(rootView, id);
+      ImageButton addImageforTarget = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (addImageforTarget == null) {
         break missingId;
       }
 
       id = R.id.addImageforTargetText;
-      TextView addImageforTargetText = (TextView) ViewFinder.findChild(rootView, id);
+      TextView addImageforTargetText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addImageforTargetText == null) {
         break missingId;
       }
 
       id = R.id.b10;
-      Button b10 = (Button) ViewFinder.findChild(rootView, id);
+      Button b10 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (b10 == null) {
         break missingId;
       }
 
       id = R.id.b100;
-      Button b100 = (Button) ViewFinder.findChild(rootView, id);
+      Button b100 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (b100 == null) {
         break missingId;
       }
 
       id = R.id.b1000;
-      Button b1000 = (Button) ViewFinder.findChild(rootView, id);
+      Button b1000 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (b1000 == null) {
         break missingId;
       }
 
       id = R.id.b200;
-      Button b200 = (Button) ViewFinder.findChild(rootView, id);
+      Button b200 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (b200 == null) {
         break missingId;
       }
 
       id = R.id.b5;
-      Button b5 = (Button) ViewFinder.findChild(rootView, id);
+      Button b5 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (b5 == null) {
         break missingId;
       }
 
       id = R.id.b50;
-      Button b50 = (Button) ViewFinder.findChild(rootView, id);
+      Button b50 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (b50 == null) {
         break missingId;
       }
 
       id = R.id.b500;
-      Button b500 = (Button) ViewFinder.findChild(rootView, id);
+      Button b500 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (b500 == null) {
         break missingId;
       }
 
       id = R.id.b700;
-      Button b700 = (Button) ViewFinder.findChild(rootView, id);
+      Button b700 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (b700 == null) {
         break missingId;
       }
 
       id = R.id.backfrompersonalchallenge;
-      ImageButton backfrompersonalchallenge = (ImageButton) ViewFinder.findChild(rootView, id);
+      ImageButton backfrompersonalchallenge = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backfrompersonalchallenge == null) {
         break missingId;
       }
 
       id = R.id.climbing;
-      ImageButton climbing = (ImageButton) ViewFinder.findChild(rootView, id);
+      ImageButton climbing = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (climbing == null) {
         break missingId;
       }
 
       id = R.id.createTarget2;
-      TextView createTarget2 = (TextView) ViewFinder.findChild(rootView, id);
+      TextView createTarget2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (createTarget2 == null) {
         break missingId;
       }
 
       id = R.id.createTargetIcon2;
-      ImageButton createTargetIcon2 = (ImageButton) ViewFinder.findChild(rootView, id);
+      ImageButton createTargetIcon2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (createTargetIcon2 == null) {
         break missingId;
       }
 
       id = R.id.cycling;
-      ImageButton cycling = (ImageButton) ViewFinder.findChild(rootView, id);
+      ImageButton cycling = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (cycling == null) {
         break missingId;
       }
 
       id = R.id.ff;
-      ScrollView ff = (ScrollView) ViewFinder.findChild(rootView, id);
+      ScrollView ff = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (ff == null) {
         break missingId;
       }
 
       id = R.id.filterDistanceTargeting;
-      Button filterDistanceTargeting = (Button) ViewFinder.findChild(rootView, id);
+      Button filterDistanceTargeting = (Button) ViewBindings.findChildViewById(rootView, id);
       if (filterDistanceTargeting == null) {
         break missingId;
       }
 
       id = R.id.filterTimeTargeting;
-      Button filterTimeTargeting = (Button) ViewFinder.findChild(rootView, id);
+      Button filterTimeTargeting = (Button) ViewBindings.findChildViewById(rootView, id);
       if (filterTimeTargeting == null) {
         break missingId;
       }
 
       id = R.id.filterUpTargeting;
-      Button filterUpTargeting = (Button) ViewFinder.findChild(rootView, id);
+      Button filterUpTargeting = (Button) ViewBindings.findChildViewById(rootView, id);
       if (filterUpTargeting == null) {
         break missingId;
       }
 
       id = R.id.logoViewer;
-      ImageView logoViewer = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView logoViewer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoViewer == null) {
         break missingId;
       }
 
       id = R.id.main3434;
-      RelativeLayout main3434 = (RelativeLayout) ViewFinder.findChild(rootView, id);
+      RelativeLayout main3434 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (main3434 == null) {
         break missingId;
       }
 
       id = R.id.naturehikingg;
-      ImageButton naturehikingg = (ImageButton) ViewFinder.findChild(rootView, id);
+      ImageButton naturehikingg = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (naturehikingg == null) {
         break missingId;
       }
 
       id = R.id.offroading;
-      ImageButton offroading = (ImageButton) ViewFinder.findChild(rootView, id);
+      ImageButton offroading = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (offroading == null) {
         break missingId;
       }
 
       id = R.id.paragliding;
-      ImageButton paragliding = (ImageButton) ViewFinder.findChild(rootView, id);
+      ImageButton paragliding = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (paragliding == null) {
         break missingId;
       }
 
       id = R.id.personalallchallengereportsIcon;
-      ImageView personalallchallengereportsIcon = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView personalallchallengereportsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (personalallchallengereportsIcon == null) {
         break missingId;
       }
 
       id = R.id.relativelayoutforimagechallenge;
       RelativeLayout relativelayoutforimagechallenge =
-          (RelativeLayout) ViewFinder.findChild(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativelayoutforimagechallenge == null) {
         break missingId;
       }
 
       id = R.id.roadtrip;
-      ImageButton roadtrip = (ImageButton) ViewFinder.findChild(rootView, id);
+      ImageButton roadtrip = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (roadtrip == null) {
         break missingId;
       }
 
       id = R.id.running;
-      ImageButton running = (ImageButton) ViewFinder.findChild(rootView, id);
+      ImageButton running = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (running == null) {
         break missingId;
       }
 
       id = R.id.showpersonalchallengebanner2;
       RecyclerView showpersonalchallengebanner2 =
-          (RecyclerView) ViewFinder.findChild(rootView, id);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (showpersonalchallengebanner2 == null) {
         break missingId;
       }
 
       id = R.id.skiing;
-      ImageButton skiing = (ImageButton) ViewFinder.findChild(rootView, id);
+      ImageButton skiing = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (skiing == null) {
         break missingId;
       }
 
       id = R.id.targetImageViewer;
-      ImageView targetImageViewer = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView targetImageViewer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (targetImageViewer == null) {
         break missingId;
       }
 
       id = R.id.targetValueTitle;
-      TextView targetValueTitle = (TextView) ViewFinder.findChild(rootView, id);
+      TextView targetValueTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (targetValueTitle == null) {
         break missingId;
       }
 
       id = R.id.targets;
-      HorizontalScrollView targets = (HorizontalScrollView) ViewFinder.findChild(rootView, id);
+      HorizontalScrollView targets = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (targets == null) {
         break missingId;
       }
 
       id = R.id.tonemonth;
-      Button tonemonth = (Button) ViewFinder.findChild(rootView, id);
+      Button tonemonth = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tonemonth == null) {
         break missingId;
       }
 
       id = R.id.toneweek;
-      Button toneweek = (Button) ViewFinder.findChild(rootView, id);
+      Button toneweek = (Button) ViewBindings.findChildViewById(rootView, id);
       if (toneweek == null) {
         break missingId;
       }
 
       id = R.id.toneyear;
-      Button toneyear = (Button) ViewFinder.findChild(rootView, id);
+      Button toneyear = (Button) ViewBindings.findChildViewById(rootView, id);
       if (toneyear == null) {
         break missingId;
       }
 
       id = R.id.train;
-      ImageButton train = (ImageButton) ViewFinder.findChild(rootView, id);
+      ImageButton train = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (train == null) {
         break missingId;
       }
 
       id = R.id.tsixmonth;
-      Button tsixmonth = (Button) ViewFinder.findChild(rootView, id);
+      Button tsixmonth = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tsixmonth == null) {
         break missingId;
       }
 
       id = R.id.tthreemonth;
-      Button tthreemonth = (Button) ViewFinder.findChild(rootView, id);
+      Button tthreemonth = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tthreemonth == null) {
         break missingId;
       }
 
       id = R.id.ttoday;
-      Button ttoday = (Button) ViewFinder.findChild(rootView, id);
+      Button ttoday = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ttoday == null) {
         break missingId;
       }
 
       id = R.id.ttommorow;
-      Button ttommorow = (Button) ViewFinder.findChild(rootView, id);
+      Button ttommorow = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ttommorow == null) {
         break missingId;
       }
 
       id = R.id.ttwoweeks;
-      Button ttwoweeks = (Button) ViewFinder.findChild(rootView, id);
+      Button ttwoweeks = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ttwoweeks == null) {
         break missingId;
       }
 
       id = R.id.walkingbaby;
-      ImageButton walkingbaby = (ImageButton) ViewFinder.findChild(rootView, id);
+      ImageButton walkingbaby = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (walkingbaby == null) {
         break missingId;
       }
 
       id = R.id.walkingfilter;
-      ImageButton walkingfilter = (ImageButton) ViewFinder.findChild(rootView, id);
+      ImageButton walkingfilter = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (walkingfilter == null) {
         break missingId;
       }
 
       id = R.id.walkingpet;
-      ImageButton walkingpet = (ImageButton) ViewFinder.findChild(rootView, id);
+      ImageButton walkingpet = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (walkingpet == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
@@ -212,211 +212,211 @@ public final class ActivityTracksAnalysisReportBinding {
     // return at the end is the only normal exit.
     missingId: {
       id = ResourceIds.id.Countday_pieChart;
-      PieChart CountdayPieChart = (PieChart) b_2.a(rootView, id);
+      PieChart CountdayPieChart = (PieChart) ViewBindings.findChildViewById(rootView, id);
       if (CountdayPieChart == null) {
         break missingId;
       }
 
       id = ResourceIds.id.activityPerMonth;
-      LinearLayout activityPerMonth = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout activityPerMonth = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityPerMonth == null) {
         break missingId;
       }
 
       id = ResourceIds.id.backfromanalysisreport;
-      ImageButton backfromanalysisreport = (ImageButton) b_2.a(rootView, id);
+      ImageButton backfromanalysisreport = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backfromanalysisreport == null) {
         break missingId;
       }
 
       id = ResourceIds.id.barchart;
-      BarChart barchart = (BarChart) b_2.a(rootView, id);
+      BarChart barchart = (BarChart) ViewBindings.findChildViewById(rootView, id);
       if (barchart == null) {
         break missingId;
       }
 
       id = ResourceIds.id.distguageIcon;
-      ImageView distguageIcon = (ImageView) b_2.a(rootView, id);
+      ImageView distguageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (distguageIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.monthlyReportIcon;
-      ImageView monthlyReportIcon = (ImageView) b_2.a(rootView, id);
+      ImageView monthlyReportIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyReportIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.onemonth;
-      TextView onemonth = (TextView) b_2.a(rootView, id);
+      TextView onemonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onemonth == null) {
         break missingId;
       }
 
       id = ResourceIds.id.oneyear;
-      TextView oneyear = (TextView) b_2.a(rootView, id);
+      TextView oneyear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oneyear == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pieChart_time;
-      PieChart pieChartTime = (PieChart) b_2.a(rootView, id);
+      PieChart pieChartTime = (PieChart) ViewBindings.findChildViewById(rootView, id);
       if (pieChartTime == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pieChart_view;
-      PieChart pieChartView = (PieChart) b_2.a(rootView, id);
+      PieChart pieChartView = (PieChart) ViewBindings.findChildViewById(rootView, id);
       if (pieChartView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rclimbing;
-      ImageButton rclimbing = (ImageButton) b_2.a(rootView, id);
+      ImageButton rclimbing = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (rclimbing == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rcycling;
-      ImageButton rcycling = (ImageButton) b_2.a(rootView, id);
+      ImageButton rcycling = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (rcycling == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rfilterDistance;
-      Button rfilterDistance = (Button) b_2.a(rootView, id);
+      Button rfilterDistance = (Button) ViewBindings.findChildViewById(rootView, id);
       if (rfilterDistance == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rfilterTime;
-      Button rfilterTime = (Button) b_2.a(rootView, id);
+      Button rfilterTime = (Button) ViewBindings.findChildViewById(rootView, id);
       if (rfilterTime == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rfilterUp;
-      Button rfilterUp = (Button) b_2.a(rootView, id);
+      Button rfilterUp = (Button) ViewBindings.findChildViewById(rootView, id);
       if (rfilterUp == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rmix;
-      ImageButton rmix = (ImageButton) b_2.a(rootView, id);
+      ImageButton rmix = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (rmix == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rnaturehikingg;
-      ImageButton rnaturehikingg = (ImageButton) b_2.a(rootView, id);
+      ImageButton rnaturehikingg = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (rnaturehikingg == null) {
         break missingId;
       }
 
       id = ResourceIds.id.roffroading;
-      ImageButton roffroading = (ImageButton) b_2.a(rootView, id);
+      ImageButton roffroading = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (roffroading == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rparagliding;
-      ImageButton rparagliding = (ImageButton) b_2.a(rootView, id);
+      ImageButton rparagliding = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (rparagliding == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rroadtrip;
-      ImageButton rroadtrip = (ImageButton) b_2.a(rootView, id);
+      ImageButton rroadtrip = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (rroadtrip == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rrunning;
-      ImageButton rrunning = (ImageButton) b_2.a(rootView, id);
+      ImageButton rrunning = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (rrunning == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rskiing;
-      ImageButton rskiing = (ImageButton) b_2.a(rootView, id);
+      ImageButton rskiing = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (rskiing == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rtrain;
-      ImageButton rtrain = (ImageButton) b_2.a(rootView, id);
+      ImageButton rtrain = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (rtrain == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rwalkingbaby;
-      ImageButton rwalkingbaby = (ImageButton) b_2.a(rootView, id);
+      ImageButton rwalkingbaby = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (rwalkingbaby == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rwalkingfilter;
-      ImageButton rwalkingfilter = (ImageButton) b_2.a(rootView, id);
+      ImageButton rwalkingfilter = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (rwalkingfilter == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rwalkingpet;
-      ImageButton rwalkingpet = (ImageButton) b_2.a(rootView, id);
+      ImageButton rwalkingpet = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (rwalkingpet == null) {
         break missingId;
       }
 
       id = ResourceIds.id.sixmonth;
-      TextView sixmonth = (TextView) b_2.a(rootView, id);
+      TextView sixmonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sixmonth == null) {
         break missingId;
       }
 
       id = ResourceIds.id.threemonth;
-      TextView threemonth = (TextView) b_2.a(rootView, id);
+      TextView threemonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (threemonth == null) {
         break missingId;
       }
 
       id = ResourceIds.id.timerIcongg;
-      ImageView timerIcongg = (ImageView) b_2.a(rootView, id);
+      ImageView timerIcongg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (timerIcongg == null) {
         break missingId;
       }
 
       id = ResourceIds.id.today;
-      TextView today = (TextView) b_2.a(rootView, id);
+      TextView today = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (today == null) {
         break missingId;
       }
 
       id = ResourceIds.id.totalGraphs;
-      HorizontalScrollView totalGraphs = (HorizontalScrollView) b_2.a(rootView, id);
+      HorizontalScrollView totalGraphs = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (totalGraphs == null) {
         break missingId;
       }
 
       id = ResourceIds.id.totalReportIcon;
-      ImageView totalReportIcon = (ImageView) b_2.a(rootView, id);
+      ImageView totalReportIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (totalReportIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.totaldistinfo;
-      TextView totaldistinfo = (TextView) b_2.a(rootView, id);
+      TextView totaldistinfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totaldistinfo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.totaltimeifo;
-      TextView totaltimeifo = (TextView) b_2.a(rootView, id);
+      TextView totaltimeifo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totaltimeifo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.towYears;
-      TextView towYears = (TextView) b_2.a(rootView, id);
+      TextView towYears = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (towYears == null) {
         break missingId;
       }
@@ -427,19 +427,19 @@ public final class ActivityTracksAnalysisReportBinding {
       RelativeLayout trackanalysis = (RelativeLayout) rootView;
 
       id = ResourceIds.id.verticalLabelUnit;
-      TextView verticalLabelUnit = (TextView) b_2.a(rootView, id);
+      TextView verticalLabelUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (verticalLabelUnit == null) {
         break missingId;
       }
 
       id = ResourceIds.id.week;
-      TextView week = (TextView) b_2.a(rootView, id);
+      TextView week = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (week == null) {
         break missingId;
       }
 
       id = ResourceIds.id.yesterday;
-      TextView yesterday = (TextView) b_2.a(rootView, id);
+      TextView yesterday = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yesterday == null) {
         break missingId;
       }

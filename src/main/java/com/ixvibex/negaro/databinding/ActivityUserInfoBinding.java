@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -156,145 +156,145 @@ public final class ActivityUserInfoBinding {
     // normal exit.
     missingId: {
       id = ResourceIds.id.analysisBack;
-      ImageButton analysisBack = (ImageButton) b_2.a(rootView, id);
+      ImageButton analysisBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (analysisBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.countoffollowerstext0;
-      TextView countoffollowerstext0 = (TextView) b_2.a(rootView, id);
+      TextView countoffollowerstext0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countoffollowerstext0 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.countoffollowervalue;
-      TextView countoffollowervalue = (TextView) b_2.a(rootView, id);
+      TextView countoffollowervalue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countoffollowervalue == null) {
         break missingId;
       }
 
       id = ResourceIds.id.countoflikestext0;
-      TextView countoflikestext0 = (TextView) b_2.a(rootView, id);
+      TextView countoflikestext0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countoflikestext0 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.countoflikesvalue;
-      TextView countoflikesvalue = (TextView) b_2.a(rootView, id);
+      TextView countoflikesvalue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countoflikesvalue == null) {
         break missingId;
       }
 
       id = ResourceIds.id.countofsharedpathtext0;
-      TextView countofsharedpathtext0 = (TextView) b_2.a(rootView, id);
+      TextView countofsharedpathtext0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countofsharedpathtext0 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.countofsharedpathvalue;
-      TextView countofsharedpathvalue = (TextView) b_2.a(rootView, id);
+      TextView countofsharedpathvalue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countofsharedpathvalue == null) {
         break missingId;
       }
 
       id = ResourceIds.id.forsettingpurposeonly1;
-      ImageButton forsettingpurposeonly1 = (ImageButton) b_2.a(rootView, id);
+      ImageButton forsettingpurposeonly1 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (forsettingpurposeonly1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.reportinappropriatecontentibt2;
-      ImageButton reportinappropriatecontentibt2 = (ImageButton) b_2.a(rootView, id);
+      ImageButton reportinappropriatecontentibt2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (reportinappropriatecontentibt2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.reportinappropriatecontenttxt2;
-      TextView reportinappropriatecontenttxt2 = (TextView) b_2.a(rootView, id);
+      TextView reportinappropriatecontenttxt2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reportinappropriatecontenttxt2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.showuserregisteredpath;
-      RecyclerView showuserregisteredpath = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView showuserregisteredpath = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (showuserregisteredpath == null) {
         break missingId;
       }
 
       id = ResourceIds.id.titlemaptouch;
-      TextView titlemaptouch = (TextView) b_2.a(rootView, id);
+      TextView titlemaptouch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titlemaptouch == null) {
         break missingId;
       }
 
       id = ResourceIds.id.totaldist;
-      TextView totaldist = (TextView) b_2.a(rootView, id);
+      TextView totaldist = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totaldist == null) {
         break missingId;
       }
 
       id = ResourceIds.id.totaltime;
-      TextView totaltime = (TextView) b_2.a(rootView, id);
+      TextView totaltime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totaltime == null) {
         break missingId;
       }
 
       id = ResourceIds.id.totalup;
-      TextView totalup = (TextView) b_2.a(rootView, id);
+      TextView totalup = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalup == null) {
         break missingId;
       }
 
       id = ResourceIds.id.userPicture;
-      ImageButton userPicture = (ImageButton) b_2.a(rootView, id);
+      ImageButton userPicture = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (userPicture == null) {
         break missingId;
       }
 
       id = ResourceIds.id.userduration;
-      TextView userduration = (TextView) b_2.a(rootView, id);
+      TextView userduration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userduration == null) {
         break missingId;
       }
 
       id = ResourceIds.id.userdurationtext;
-      TextView userdurationtext = (TextView) b_2.a(rootView, id);
+      TextView userdurationtext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userdurationtext == null) {
         break missingId;
       }
 
       id = ResourceIds.id.usernametext0;
-      TextView usernametext0 = (TextView) b_2.a(rootView, id);
+      TextView usernametext0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usernametext0 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.usernamevalue;
-      TextView usernamevalue = (TextView) b_2.a(rootView, id);
+      TextView usernamevalue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usernamevalue == null) {
         break missingId;
       }
 
       id = ResourceIds.id.userpathsreporticon;
-      ImageView userpathsreporticon = (ImageView) b_2.a(rootView, id);
+      ImageView userpathsreporticon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userpathsreporticon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.userpathsreportrelativelayout;
-      RelativeLayout userpathsreportrelativelayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout userpathsreportrelativelayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (userpathsreportrelativelayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.usertype;
-      TextView usertype = (TextView) b_2.a(rootView, id);
+      TextView usertype = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usertype == null) {
         break missingId;
       }
 
       id = ResourceIds.id.usertypetitle;
-      TextView usertypetitle = (TextView) b_2.a(rootView, id);
+      TextView usertypetitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usertypetitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -158,103 +158,103 @@ public final class ActivityWelcomeBinding {
     // that was not found.
     missingId: {
       id = ResourceIds.id.changeMobileNum;
-      Button changeMobileNum = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button changeMobileNum = (Button) ViewBindings.findChildViewById(rootView, id);
       if (changeMobileNum == null) {
         break missingId;
       }
 
       id = ResourceIds.id.entermobilenum;
-      LinearLayout entermobilenum = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout entermobilenum = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (entermobilenum == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.lasttext;
-      TextView lasttext = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView lasttext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lasttext == null) {
         break missingId;
       }
 
       id = ResourceIds.id.logoViewer;
-      ImageView logoViewer = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView logoViewer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoViewer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.mobileNumber;
-      EditText mobileNumber = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText mobileNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mobileNumber == null) {
         break missingId;
       }
 
       id = ResourceIds.id.preMobileNumber;
-      TextView preMobileNumber = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView preMobileNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (preMobileNumber == null) {
         break missingId;
       }
 
       id = ResourceIds.id.privacybutton;
-      Button privacybutton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button privacybutton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (privacybutton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.recieveCode;
-      Button recieveCode = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button recieveCode = (Button) ViewBindings.findChildViewById(rootView, id);
       if (recieveCode == null) {
         break missingId;
       }
 
       id = ResourceIds.id.recievedCode;
-      EditText recievedCode = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText recievedCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (recievedCode == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rights;
-      TextView rights = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView rights = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rights == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rights2;
-      TextView rights2 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView rights2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rights2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rulesbutton;
-      Button rulesbutton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button rulesbutton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (rulesbutton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textView599;
-      TextView textView599 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textView599 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView599 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textView6;
-      TextView textView6 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textView701;
-      TextView textView701 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textView701 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView701 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.titleverificationcode;
-      TextView titleverificationcode = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView titleverificationcode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleverificationcode == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -87,37 +87,37 @@ public final class AddContentLayerToMapDialogeFaBinding {
     int id;
     missingId: {
       id = ResourceIds.id.backtomap;
-      ImageButton backtomap = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+      ImageButton backtomap = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backtomap == null) {
         break missingId;
       }
 
       id = ResourceIds.id.notes;
-      Button notes = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button notes = (Button) ViewBindings.findChildViewById(rootView, id);
       if (notes == null) {
         break missingId;
       }
 
       id = ResourceIds.id.picture;
-      Button picture = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button picture = (Button) ViewBindings.findChildViewById(rootView, id);
       if (picture == null) {
         break missingId;
       }
 
       id = ResourceIds.id.titlemaptouch;
-      TextView titlemaptouch = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView titlemaptouch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titlemaptouch == null) {
         break missingId;
       }
 
       id = ResourceIds.id.videos;
-      Button videos = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button videos = (Button) ViewBindings.findChildViewById(rootView, id);
       if (videos == null) {
         break missingId;
       }
 
       id = ResourceIds.id.voices;
-      Button voices = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button voices = (Button) ViewBindings.findChildViewById(rootView, id);
       if (voices == null) {
         break missingId;
       }

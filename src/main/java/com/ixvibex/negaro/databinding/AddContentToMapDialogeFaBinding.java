@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -224,37 +224,37 @@ public final class AddContentToMapDialogeFaBinding {
     // Only a complete set of views reaches the return inside it.
     missingId: {
       id = ResourceIds.id.attractivness1;
-      ImageButton attractivness1 = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+      ImageButton attractivness1 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (attractivness1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.attractivness2;
-      ImageButton attractivness2 = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+      ImageButton attractivness2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (attractivness2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.attractivness3;
-      ImageButton attractivness3 = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+      ImageButton attractivness3 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (attractivness3 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.attractivness4;
-      ImageButton attractivness4 = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+      ImageButton attractivness4 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (attractivness4 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.attractivness5;
-      ImageButton attractivness5 = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+      ImageButton attractivness5 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (attractivness5 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.backtomap;
-      ImageButton backtomap = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+      ImageButton backtomap = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backtomap == null) {
         break missingId;
       }
@@ -262,91 +262,91 @@ public final class AddContentToMapDialogeFaBinding {
       // Button and ImageButton are unrelated widget classes. Swapping the B and IB widget types in
       // the layout fails these casts even though the ids still resolve.
       id = ResourceIds.id.buttonaddtextgpsB;
-      Button buttonaddtextgpsB = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button buttonaddtextgpsB = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonaddtextgpsB == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonaddtextgpsIB;
-      ImageButton buttonaddtextgpsIB = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+      ImageButton buttonaddtextgpsIB = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonaddtextgpsIB == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonaddtextgpsL;
-      LinearLayout buttonaddtextgpsL = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout buttonaddtextgpsL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonaddtextgpsL == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonaddvoicegpsB;
-      Button buttonaddvoicegpsB = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button buttonaddvoicegpsB = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonaddvoicegpsB == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonaddvoicegpsIB;
-      ImageButton buttonaddvoicegpsIB = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+      ImageButton buttonaddvoicegpsIB = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonaddvoicegpsIB == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonaddvoicegpsL;
-      LinearLayout buttonaddvoicegpsL = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout buttonaddvoicegpsL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonaddvoicegpsL == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonattachphotogpsB;
-      Button buttonattachphotogpsB = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button buttonattachphotogpsB = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonattachphotogpsB == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonattachphotogpsIB;
-      ImageButton buttonattachphotogpsIB = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+      ImageButton buttonattachphotogpsIB = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonattachphotogpsIB == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonattachphotogpsL;
-      LinearLayout buttonattachphotogpsL = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout buttonattachphotogpsL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonattachphotogpsL == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonattachvideogpsB;
-      Button buttonattachvideogpsB = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button buttonattachvideogpsB = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonattachvideogpsB == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonattachvideogpsIB;
-      ImageButton buttonattachvideogpsIB = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+      ImageButton buttonattachvideogpsIB = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonattachvideogpsIB == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonattachvideogpsL;
-      LinearLayout buttonattachvideogpsL = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout buttonattachvideogpsL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonattachvideogpsL == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttontakephotogpsB;
-      Button buttontakephotogpsB = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button buttontakephotogpsB = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttontakephotogpsB == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttontakephotogpsIB;
-      ImageButton buttontakephotogpsIB = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+      ImageButton buttontakephotogpsIB = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttontakephotogpsIB == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttontakephotogpsL;
-      LinearLayout buttontakephotogpsL = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout buttontakephotogpsL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttontakephotogpsL == null) {
         break missingId;
       }
@@ -354,67 +354,67 @@ public final class AddContentToMapDialogeFaBinding {
       // contenttitle must be declared as an EditText. A plain TextView carrying this id fails the
       // cast.
       id = ResourceIds.id.contenttitle;
-      EditText contenttitle = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText contenttitle = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (contenttitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.getGPSCoordinatesB;
-      Button getGPSCoordinatesB = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button getGPSCoordinatesB = (Button) ViewBindings.findChildViewById(rootView, id);
       if (getGPSCoordinatesB == null) {
         break missingId;
       }
 
       id = ResourceIds.id.getGPSCoordinatesIB;
-      ImageButton getGPSCoordinatesIB = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+      ImageButton getGPSCoordinatesIB = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (getGPSCoordinatesIB == null) {
         break missingId;
       }
 
       id = ResourceIds.id.getGPSCoordinatesL;
-      LinearLayout getGPSCoordinatesL = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout getGPSCoordinatesL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (getGPSCoordinatesL == null) {
         break missingId;
       }
 
       id = ResourceIds.id.getmapCenterCoordinatesB;
-      Button getmapCenterCoordinatesB = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button getmapCenterCoordinatesB = (Button) ViewBindings.findChildViewById(rootView, id);
       if (getmapCenterCoordinatesB == null) {
         break missingId;
       }
 
       id = ResourceIds.id.getmapCenterCoordinatesIB;
-      ImageButton getmapCenterCoordinatesIB = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+      ImageButton getmapCenterCoordinatesIB = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (getmapCenterCoordinatesIB == null) {
         break missingId;
       }
 
       id = ResourceIds.id.getmapCenterCoordinatesL;
-      LinearLayout getmapCenterCoordinatesL = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout getmapCenterCoordinatesL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (getmapCenterCoordinatesL == null) {
         break missingId;
       }
 
       id = ResourceIds.id.normal;
-      TextView normal = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView normal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (normal == null) {
         break missingId;
       }
 
       id = ResourceIds.id.uniqe;
-      TextView uniqe = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView uniqe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (uniqe == null) {
         break missingId;
       }
 
       id = ResourceIds.id.whatwhere;
-      TextView whatwhere = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView whatwhere = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (whatwhere == null) {
         break missingId;
       }
 
       id = ResourceIds.id.wheretitlemaptouch;
-      TextView wheretitlemaptouch = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView wheretitlemaptouch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wheretitlemaptouch == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -82,25 +82,25 @@ public final class BottomSheetRepliesBinding {
     int id;
     missingId: {
       id = ResourceIds.id.btn_send_reply;
-      ImageButton btnSendReply = (ImageButton) b_2.a(rootView, id);
+      ImageButton btnSendReply = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSendReply == null) {
         break missingId;
       }
 
       id = ResourceIds.id.commentReplysBanner;
-      RecyclerView commentReplysBanner = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView commentReplysBanner = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (commentReplysBanner == null) {
         break missingId;
       }
 
       id = ResourceIds.id.et_new_reply;
-      EditText etNewReply = (EditText) b_2.a(rootView, id);
+      EditText etNewReply = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNewReply == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_main_comment;
-      TextView tvMainComment = (TextView) b_2.a(rootView, id);
+      TextView tvMainComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMainComment == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -94,37 +94,37 @@ public final class BuyaccountDialogeFaBinding {
       id = ResourceIds.id.backtomapfrombuyaccount;
       // A non-null result that is not an ImageButton fails this cast with ClassCastException, not
       // with the missing-view message.
-      ImageButton backtomapfrombuyaccount = (ImageButton) b_2.a(rootView, id);
+      ImageButton backtomapfrombuyaccount = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backtomapfrombuyaccount == null) {
         break missingId;
       }
 
       id = ResourceIds.id.backtomapfrompoi2;
-      ImageButton backtomapfrompoi2 = (ImageButton) b_2.a(rootView, id);
+      ImageButton backtomapfrompoi2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backtomapfrompoi2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buyaccountbutton;
-      Button buyaccountbutton = (Button) b_2.a(rootView, id);
+      Button buyaccountbutton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buyaccountbutton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.descmaptouch;
-      TextView descmaptouch = (TextView) b_2.a(rootView, id);
+      TextView descmaptouch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descmaptouch == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.nameofpoi;
-      TextView nameofpoi = (TextView) b_2.a(rootView, id);
+      TextView nameofpoi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameofpoi == null) {
         break missingId;
       }

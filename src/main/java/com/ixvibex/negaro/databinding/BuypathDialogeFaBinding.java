@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -96,13 +96,13 @@ public final class BuypathDialogeFaBinding {
     // with id naming that lookup.
     missingId: {
       id = ResourceIds.id.buy;
-      Button buy = (Button) b_2.a(rootView, id);
+      Button buy = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buy == null) {
         break missingId;
       }
 
       id = ResourceIds.id.cancle;
-      Button cancle = (Button) b_2.a(rootView, id);
+      Button cancle = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancle == null) {
         break missingId;
       }
@@ -110,31 +110,31 @@ public final class BuypathDialogeFaBinding {
       // cancle must be a Button and cancle2 an ImageButton, or these casts throw
       // ClassCastException.
       id = ResourceIds.id.cancle2;
-      ImageButton cancle2 = (ImageButton) b_2.a(rootView, id);
+      ImageButton cancle2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (cancle2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image11;
-      ImageView image11 = (ImageView) b_2.a(rootView, id);
+      ImageView image11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image11 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pathbuytext;
-      TextView pathbuytext = (TextView) b_2.a(rootView, id);
+      TextView pathbuytext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pathbuytext == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pathbuytextini;
-      TextView pathbuytextini = (TextView) b_2.a(rootView, id);
+      TextView pathbuytextini = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pathbuytextini == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textView3;
-      TextView textView3 = (TextView) b_2.a(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -86,31 +86,31 @@ public final class CampaignrewardlistBinding {
     // example, rewardimage is reported before winnertitle.
     missingId: {
       id = ResourceIds.id.rewardimage;
-      ImageView rewardimage = (ImageView) b_2.a(rootView, id);
+      ImageView rewardimage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rewardimage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rewardtitlepart1;
-      TextView rewardtitlepart1 = (TextView) b_2.a(rootView, id);
+      TextView rewardtitlepart1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rewardtitlepart1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rewardtitlepart2;
-      TextView rewardtitlepart2 = (TextView) b_2.a(rootView, id);
+      TextView rewardtitlepart2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rewardtitlepart2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.winnerpositionimage;
-      ImageView winnerpositionimage = (ImageView) b_2.a(rootView, id);
+      ImageView winnerpositionimage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (winnerpositionimage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.winnertitle;
-      TextView winnertitle = (TextView) b_2.a(rootView, id);
+      TextView winnertitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (winnertitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -77,13 +77,13 @@ public final class CampaignwinnersFooterViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.campaignlistImagebutton;
-      ImageButton campaignlistImagebutton = (ImageButton) b_2.a(rootView, id);
+      ImageButton campaignlistImagebutton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (campaignlistImagebutton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campaignlistbutton;
-      Button campaignlistbutton = (Button) b_2.a(rootView, id);
+      Button campaignlistbutton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (campaignlistbutton == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class CampaignwinnersFooterViewBinding {
       id = ResourceIds.id.inifootercampaign;
       // inifootercampaign is a nested LinearLayout, checked like any other child. A non-null
       // result of another class throws ClassCastException.
-      LinearLayout inifootercampaign = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout inifootercampaign = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inifootercampaign == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -75,19 +75,19 @@ public final class CampainFooterViewMapBinding {
     missingId: {
       id = ResourceIds.id.footercampaign;
       // footercampaign must be a LinearLayout, or this cast throws ClassCastException.
-      LinearLayout footercampaign = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout footercampaign = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footercampaign == null) {
         break missingId;
       }
 
       id = ResourceIds.id.footercampaignImagebutton;
-      ImageButton footercampaignImagebutton = (ImageButton) b_2.a(rootView, id);
+      ImageButton footercampaignImagebutton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (footercampaignImagebutton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.footercampaignbutton;
-      Button footercampaignbutton = (Button) b_2.a(rootView, id);
+      Button footercampaignbutton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (footercampaignbutton == null) {
         break missingId;
       }

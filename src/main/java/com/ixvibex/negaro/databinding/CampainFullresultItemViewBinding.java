@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.ixvibex.negaro.ResourceIds;
@@ -104,37 +104,37 @@ public final class CampainFullresultItemViewBinding {
       id = ResourceIds.id.campaign_result_pieChart_view;
       // A non-null result must be a PieChart or a subclass of it, or the cast throws
       // ClassCastException.
-      PieChart campaignResultPieChartView = (PieChart) b_2.a(rootView, id);
+      PieChart campaignResultPieChartView = (PieChart) ViewBindings.findChildViewById(rootView, id);
       if (campaignResultPieChartView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campaignpredictedtime;
-      TextView campaignpredictedtime = (TextView) b_2.a(rootView, id);
+      TextView campaignpredictedtime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignpredictedtime == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campaignusername;
-      TextView campaignusername = (TextView) b_2.a(rootView, id);
+      TextView campaignusername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignusername == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campaignuserphoto;
-      ImageView campaignuserphoto = (ImageView) b_2.a(rootView, id);
+      ImageView campaignuserphoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (campaignuserphoto == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campaignuserranktext;
-      TextView campaignuserranktext = (TextView) b_2.a(rootView, id);
+      TextView campaignuserranktext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignuserranktext == null) {
         break missingId;
       }
 
       id = ResourceIds.id.commentCount;
-      TextView commentCount = (TextView) b_2.a(rootView, id);
+      TextView commentCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commentCount == null) {
         break missingId;
       }
@@ -142,13 +142,13 @@ public final class CampainFullresultItemViewBinding {
       // comments is the ImageButton and commentCount the TextView. Mixing up their view classes
       // makes these casts throw ClassCastException.
       id = ResourceIds.id.comments;
-      ImageButton comments = (ImageButton) b_2.a(rootView, id);
+      ImageButton comments = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (comments == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutforcampaignresults;
-      LinearLayout layoutforcampaignresults = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutforcampaignresults = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutforcampaignresults == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -126,73 +126,73 @@ public final class CampainItemViewBinding implements ViewBinding {
       // Lookups run in field order and stop at the first null, so only the first missing view is
       // named even when several are absent.
       id = R.id.campaignactivityimage1212;
-      ImageView campaignactivityimage1212 = (ImageView) b_2.a(rootView, id);
+      ImageView campaignactivityimage1212 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (campaignactivityimage1212 == null) {
         break missingId;
       }
 
       id = R.id.campaignbackground1212;
-      ImageView campaignbackground1212 = (ImageView) b_2.a(rootView, id);
+      ImageView campaignbackground1212 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (campaignbackground1212 == null) {
         break missingId;
       }
 
       id = R.id.campaigngift1212;
-      TextView campaigngift1212 = (TextView) b_2.a(rootView, id);
+      TextView campaigngift1212 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaigngift1212 == null) {
         break missingId;
       }
 
       id = R.id.campaigngiftimage1212;
-      ImageView campaigngiftimage1212 = (ImageView) b_2.a(rootView, id);
+      ImageView campaigngiftimage1212 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (campaigngiftimage1212 == null) {
         break missingId;
       }
 
       id = R.id.campaigngiftpart21212;
-      TextView campaigngiftpart21212 = (TextView) b_2.a(rootView, id);
+      TextView campaigngiftpart21212 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaigngiftpart21212 == null) {
         break missingId;
       }
 
       id = R.id.campaigninfoprogressbar1212;
-      ProgressBar campaigninfoprogressbar1212 = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar campaigninfoprogressbar1212 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (campaigninfoprogressbar1212 == null) {
         break missingId;
       }
 
       id = R.id.campaignstartimagebutton1212;
-      ImageButton campaignstartimagebutton1212 = (ImageButton) b_2.a(rootView, id);
+      ImageButton campaignstartimagebutton1212 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (campaignstartimagebutton1212 == null) {
         break missingId;
       }
 
       id = R.id.campaignstartlinearlayout1212;
-      LinearLayout campaignstartlinearlayout1212 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout campaignstartlinearlayout1212 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (campaignstartlinearlayout1212 == null) {
         break missingId;
       }
 
       id = R.id.campaignstarttext1212;
-      Button campaignstarttext1212 = (Button) b_2.a(rootView, id);
+      Button campaignstarttext1212 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (campaignstarttext1212 == null) {
         break missingId;
       }
 
       id = R.id.campaigntitle1212;
-      TextView campaigntitle1212 = (TextView) b_2.a(rootView, id);
+      TextView campaigntitle1212 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaigntitle1212 == null) {
         break missingId;
       }
 
       id = R.id.campaigntitlepart21212;
-      TextView campaigntitlepart21212 = (TextView) b_2.a(rootView, id);
+      TextView campaigntitlepart21212 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaigntitlepart21212 == null) {
         break missingId;
       }
 
       id = R.id.campaincompanylogo1212;
-      ImageView campaincompanylogo1212 = (ImageView) b_2.a(rootView, id);
+      ImageView campaincompanylogo1212 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (campaincompanylogo1212 == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -138,19 +138,19 @@ public final class CampainItemViewMapBinding implements ViewBinding {
     // is a full set of views.
     missingId: {
       id = R.id.campaignactivityimage;
-      ImageView campaignactivityimage = (ImageView) b_2.a(rootView, id);
+      ImageView campaignactivityimage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (campaignactivityimage == null) {
         break missingId;
       }
 
       id = R.id.campaignbackground;
-      ImageView campaignbackground = (ImageView) b_2.a(rootView, id);
+      ImageView campaignbackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (campaignbackground == null) {
         break missingId;
       }
 
       id = R.id.campaigninfoprogressbar;
-      ProgressBar campaigninfoprogressbar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar campaigninfoprogressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (campaigninfoprogressbar == null) {
         break missingId;
       }
@@ -158,73 +158,73 @@ public final class CampainItemViewMapBinding implements ViewBinding {
       // campaignparticipantlinearlayout and campaignparticipantll are two separate IDs, and both
       // must be present in the layout.
       id = R.id.campaignparticipantlinearlayout;
-      LinearLayout campaignparticipantlinearlayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout campaignparticipantlinearlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (campaignparticipantlinearlayout == null) {
         break missingId;
       }
 
       id = R.id.campaignparticipantll;
-      LinearLayout campaignparticipantll = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout campaignparticipantll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (campaignparticipantll == null) {
         break missingId;
       }
 
       id = R.id.campaignshowmapimagebutton;
-      ImageButton campaignshowmapimagebutton = (ImageButton) b_2.a(rootView, id);
+      ImageButton campaignshowmapimagebutton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (campaignshowmapimagebutton == null) {
         break missingId;
       }
 
       id = R.id.campaignshowmaplinearlayout;
-      LinearLayout campaignshowmaplinearlayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout campaignshowmaplinearlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (campaignshowmaplinearlayout == null) {
         break missingId;
       }
 
       id = R.id.campaignshowmaptext;
-      Button campaignshowmaptext = (Button) b_2.a(rootView, id);
+      Button campaignshowmaptext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (campaignshowmaptext == null) {
         break missingId;
       }
 
       id = R.id.campaignstartimagebutton;
-      ImageButton campaignstartimagebutton = (ImageButton) b_2.a(rootView, id);
+      ImageButton campaignstartimagebutton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (campaignstartimagebutton == null) {
         break missingId;
       }
 
       id = R.id.campaignstartlinearlayout;
-      LinearLayout campaignstartlinearlayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout campaignstartlinearlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (campaignstartlinearlayout == null) {
         break missingId;
       }
 
       id = R.id.campaignstarttext;
-      Button campaignstarttext = (Button) b_2.a(rootView, id);
+      Button campaignstarttext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (campaignstarttext == null) {
         break missingId;
       }
 
       id = R.id.campaigntitle;
-      TextView campaigntitle = (TextView) b_2.a(rootView, id);
+      TextView campaigntitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaigntitle == null) {
         break missingId;
       }
 
       id = R.id.campaigntitlepart2;
-      TextView campaigntitlepart2 = (TextView) b_2.a(rootView, id);
+      TextView campaigntitlepart2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaigntitlepart2 == null) {
         break missingId;
       }
 
       id = R.id.campaigparticipanttext;
-      Button campaigparticipanttext = (Button) b_2.a(rootView, id);
+      Button campaigparticipanttext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (campaigparticipanttext == null) {
         break missingId;
       }
 
       id = R.id.useractivityachievementtext;
-      TextView useractivityachievementtext = (TextView) b_2.a(rootView, id);
+      TextView useractivityachievementtext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (useractivityachievementtext == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.ixvibex.negaro.R;
@@ -99,49 +99,49 @@ public final class CampainResultItemViewBinding implements ViewBinding {
       id = R.id.campaign_result_pieChart_view;
       // The view with this ID must be a PieChart or a subclass of it, or the cast throws
       // ClassCastException.
-      PieChart campaignResultPieChartView = (PieChart) b_2.a(rootView, id);
+      PieChart campaignResultPieChartView = (PieChart) ViewBindings.findChildViewById(rootView, id);
       if (campaignResultPieChartView == null) {
         break missingId;
       }
 
       id = R.id.campaignpredictedtime;
-      TextView campaignpredictedtime = (TextView) b_2.a(rootView, id);
+      TextView campaignpredictedtime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignpredictedtime == null) {
         break missingId;
       }
 
       id = R.id.campaignusername;
-      TextView campaignusername = (TextView) b_2.a(rootView, id);
+      TextView campaignusername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignusername == null) {
         break missingId;
       }
 
       id = R.id.campaignuserphoto;
-      ImageView campaignuserphoto = (ImageView) b_2.a(rootView, id);
+      ImageView campaignuserphoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (campaignuserphoto == null) {
         break missingId;
       }
 
       id = R.id.campaignuserranktext;
-      TextView campaignuserranktext = (TextView) b_2.a(rootView, id);
+      TextView campaignuserranktext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignuserranktext == null) {
         break missingId;
       }
 
       id = R.id.commentCount;
-      TextView commentCount = (TextView) b_2.a(rootView, id);
+      TextView commentCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commentCount == null) {
         break missingId;
       }
 
       id = R.id.comments;
-      ImageButton comments = (ImageButton) b_2.a(rootView, id);
+      ImageButton comments = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (comments == null) {
         break missingId;
       }
 
       id = R.id.layoutforcampaignresults;
-      LinearLayout layoutforcampaignresults = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutforcampaignresults = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutforcampaignresults == null) {
         break missingId;
       }

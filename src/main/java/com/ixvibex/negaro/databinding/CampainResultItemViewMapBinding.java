@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -102,7 +102,7 @@ public final class CampainResultItemViewMapBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backtomainmapfromchallengeresult;
-      ImageButton backtomainmapfromchallengeresult = (ImageButton) b_2.a(rootView, id);
+      ImageButton backtomainmapfromchallengeresult = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backtomainmapfromchallengeresult == null) {
         break missingId;
       }
@@ -110,49 +110,49 @@ public final class CampainResultItemViewMapBinding implements ViewBinding {
       // Resource IDs ending in _map become fields ending in Map, for example campaignname_map
       // becomes campaignnameMap. Searching for one spelling will not find the other.
       id = R.id.campaignname_map;
-      TextView campaignnameMap = (TextView) b_2.a(rootView, id);
+      TextView campaignnameMap = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignnameMap == null) {
         break missingId;
       }
 
       id = R.id.campaignpredictedtime_map;
-      TextView campaignpredictedtimeMap = (TextView) b_2.a(rootView, id);
+      TextView campaignpredictedtimeMap = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignpredictedtimeMap == null) {
         break missingId;
       }
 
       id = R.id.campaignusername_map;
-      TextView campaignusernameMap = (TextView) b_2.a(rootView, id);
+      TextView campaignusernameMap = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignusernameMap == null) {
         break missingId;
       }
 
       id = R.id.campaignuserphoto_map;
-      ImageView campaignuserphotoMap = (ImageView) b_2.a(rootView, id);
+      ImageView campaignuserphotoMap = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (campaignuserphotoMap == null) {
         break missingId;
       }
 
       id = R.id.campaignuserranktext_map;
-      TextView campaignuserranktextMap = (TextView) b_2.a(rootView, id);
+      TextView campaignuserranktextMap = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignuserranktextMap == null) {
         break missingId;
       }
 
       id = R.id.challengetargetinfo_map;
-      TextView challengetargetinfoMap = (TextView) b_2.a(rootView, id);
+      TextView challengetargetinfoMap = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (challengetargetinfoMap == null) {
         break missingId;
       }
 
       id = R.id.layoutforcampaignresults_map;
-      LinearLayout layoutforcampaignresultsMap = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutforcampaignresultsMap = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutforcampaignresultsMap == null) {
         break missingId;
       }
 
       id = R.id.winnerchallengenameinfo_map;
-      TextView winnerchallengenameinfoMap = (TextView) b_2.a(rootView, id);
+      TextView winnerchallengenameinfoMap = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (winnerchallengenameinfoMap == null) {
         break missingId;
       }

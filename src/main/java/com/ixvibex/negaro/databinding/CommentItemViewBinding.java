@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -69,19 +69,19 @@ public final class CommentItemViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.commentText;
-      TextView commentText = (TextView) b_2.a(rootView, id);
+      TextView commentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commentText == null) {
         break missingId;
       }
 
       id = R.id.userName;
-      TextView userName = (TextView) b_2.a(rootView, id);
+      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
       id = R.id.userPhoto;
-      ImageView userPhoto = (ImageView) b_2.a(rootView, id);
+      ImageView userPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userPhoto == null) {
         break missingId;
       }

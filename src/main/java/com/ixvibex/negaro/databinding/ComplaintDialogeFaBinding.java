@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -81,25 +81,25 @@ public final class ComplaintDialogeFaBinding {
     // named in the exception.
     missingId: {
       id = ResourceIds.id.backtoprofile;
-      ImageButton backtoprofile = (ImageButton) b_2.a(rootView, id);
+      ImageButton backtoprofile = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backtoprofile == null) {
         break missingId;
       }
 
       id = ResourceIds.id.body;
-      EditText body = (EditText) b_2.a(rootView, id);
+      EditText body = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = ResourceIds.id.feedbacksend;
-      Button feedbacksend = (Button) b_2.a(rootView, id);
+      Button feedbacksend = (Button) ViewBindings.findChildViewById(rootView, id);
       if (feedbacksend == null) {
         break missingId;
       }
 
       id = ResourceIds.id.whatwhere;
-      TextView whatwhere = (TextView) b_2.a(rootView, id);
+      TextView whatwhere = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (whatwhere == null) {
         break missingId;
       }

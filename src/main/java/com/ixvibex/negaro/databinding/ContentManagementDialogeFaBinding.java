@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -85,31 +85,31 @@ public final class ContentManagementDialogeFaBinding {
     // deleteContent is named.
     missingId: {
       id = ResourceIds.id.backtomap;
-      ImageButton backtomap = (ImageButton) b_2.a(rootView, id);
+      ImageButton backtomap = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backtomap == null) {
         break missingId;
       }
 
       id = ResourceIds.id.deleteContent;
-      Button deleteContent = (Button) b_2.a(rootView, id);
+      Button deleteContent = (Button) ViewBindings.findChildViewById(rootView, id);
       if (deleteContent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.shareContent;
-      Button shareContent = (Button) b_2.a(rootView, id);
+      Button shareContent = (Button) ViewBindings.findChildViewById(rootView, id);
       if (shareContent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.viewContent;
-      Button viewContent = (Button) b_2.a(rootView, id);
+      Button viewContent = (Button) ViewBindings.findChildViewById(rootView, id);
       if (viewContent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.whatwhere;
-      TextView whatwhere = (TextView) b_2.a(rootView, id);
+      TextView whatwhere = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (whatwhere == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -86,31 +86,31 @@ public final class CreateProfileDialogeFaBinding {
     // reveal the next.
     missingId: {
       id = ResourceIds.id.backtodata;
-      ImageButton backtodata = (ImageButton) b_2.a(rootView, id);
+      ImageButton backtodata = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backtodata == null) {
         break missingId;
       }
 
       id = ResourceIds.id.explain;
-      TextView explain = (TextView) b_2.a(rootView, id);
+      TextView explain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (explain == null) {
         break missingId;
       }
 
       id = ResourceIds.id.feedbacksend;
-      Button feedbacksend = (Button) b_2.a(rootView, id);
+      Button feedbacksend = (Button) ViewBindings.findChildViewById(rootView, id);
       if (feedbacksend == null) {
         break missingId;
       }
 
       id = ResourceIds.id.newprofilename;
-      EditText newprofilename = (EditText) b_2.a(rootView, id);
+      EditText newprofilename = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (newprofilename == null) {
         break missingId;
       }
 
       id = ResourceIds.id.whatwhere;
-      TextView whatwhere = (TextView) b_2.a(rootView, id);
+      TextView whatwhere = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (whatwhere == null) {
         break missingId;
       }

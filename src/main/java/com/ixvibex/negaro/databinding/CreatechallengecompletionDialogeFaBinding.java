@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -99,31 +99,31 @@ public final class CreatechallengecompletionDialogeFaBinding {
     // later ones are missing too.
     missingId: {
       id = ResourceIds.id.sharingnewchallenge;
-      Button sharingnewchallenge = (Button) b_2.a(rootView, id);
+      Button sharingnewchallenge = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sharingnewchallenge == null) {
         break missingId;
       }
 
       id = ResourceIds.id.uploadcompletionbutton;
-      Button uploadcompletionbutton = (Button) b_2.a(rootView, id);
+      Button uploadcompletionbutton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (uploadcompletionbutton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.uploadcompletionicon;
-      ImageView uploadcompletionicon = (ImageView) b_2.a(rootView, id);
+      ImageView uploadcompletionicon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (uploadcompletionicon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.uploadcompletionnowwhat;
-      TextView uploadcompletionnowwhat = (TextView) b_2.a(rootView, id);
+      TextView uploadcompletionnowwhat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (uploadcompletionnowwhat == null) {
         break missingId;
       }
 
       id = ResourceIds.id.uploadcompletiontext;
-      TextView uploadcompletiontext = (TextView) b_2.a(rootView, id);
+      TextView uploadcompletiontext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (uploadcompletiontext == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -120,49 +120,49 @@ public final class CreategroupcongratulationDialogeFaBinding {
     // named.
     missingId: {
       id = ResourceIds.id.circularGroupPic;
-      ImageView circularGroupPic = (ImageView) b_2.a(rootView, id);
+      ImageView circularGroupPic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (circularGroupPic == null) {
         break missingId;
       }
 
       id = ResourceIds.id.congratulation;
-      ImageView congratulation = (ImageView) b_2.a(rootView, id);
+      ImageView congratulation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (congratulation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.sharingnewchallenge;
-      Button sharingnewchallenge = (Button) b_2.a(rootView, id);
+      Button sharingnewchallenge = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sharingnewchallenge == null) {
         break missingId;
       }
 
       id = ResourceIds.id.uploadcompletionbutton;
-      Button uploadcompletionbutton = (Button) b_2.a(rootView, id);
+      Button uploadcompletionbutton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (uploadcompletionbutton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.uploadcompletionicon;
-      ImageView uploadcompletionicon = (ImageView) b_2.a(rootView, id);
+      ImageView uploadcompletionicon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (uploadcompletionicon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.uploadcompletionnowwhat;
-      EditText uploadcompletionnowwhat = (EditText) b_2.a(rootView, id);
+      EditText uploadcompletionnowwhat = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (uploadcompletionnowwhat == null) {
         break missingId;
       }
 
       id = ResourceIds.id.uploadcompletiontext;
-      TextView uploadcompletiontext = (TextView) b_2.a(rootView, id);
+      TextView uploadcompletiontext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (uploadcompletiontext == null) {
         break missingId;
       }
 
       id = ResourceIds.id.uploadcompletiontext11;
-      TextView uploadcompletiontext11 = (TextView) b_2.a(rootView, id);
+      TextView uploadcompletiontext11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (uploadcompletiontext11 == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -185,199 +185,199 @@ public final class Customlist3Binding {
       // Each ID is assigned before its lookup. Swapping the two would make a failure report the
       // previous view's name.
       id = ResourceIds.id.attractivness1;
-      ImageButton attractivness1 = (ImageButton) b_2.a(rootView, id);
+      ImageButton attractivness1 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (attractivness1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.attractivness2;
-      ImageButton attractivness2 = (ImageButton) b_2.a(rootView, id);
+      ImageButton attractivness2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (attractivness2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.attractivness3;
-      ImageButton attractivness3 = (ImageButton) b_2.a(rootView, id);
+      ImageButton attractivness3 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (attractivness3 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.attractivness4;
-      ImageButton attractivness4 = (ImageButton) b_2.a(rootView, id);
+      ImageButton attractivness4 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (attractivness4 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.attractivness5;
-      ImageButton attractivness5 = (ImageButton) b_2.a(rootView, id);
+      ImageButton attractivness5 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (attractivness5 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.attractivness_linear;
-      LinearLayout attractivnessLinear = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout attractivnessLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (attractivnessLinear == null) {
         break missingId;
       }
 
       id = ResourceIds.id.distance;
-      TextView distance = (TextView) b_2.a(rootView, id);
+      TextView distance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distance == null) {
         break missingId;
       }
 
       id = ResourceIds.id.distancetext0;
-      TextView distancetext0 = (TextView) b_2.a(rootView, id);
+      TextView distancetext0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distancetext0 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.down;
-      TextView down = (TextView) b_2.a(rootView, id);
+      TextView down = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (down == null) {
         break missingId;
       }
 
       id = ResourceIds.id.downloadTrack;
-      ImageButton downloadTrack = (ImageButton) b_2.a(rootView, id);
+      ImageButton downloadTrack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (downloadTrack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.downtext0;
-      TextView downtext0 = (TextView) b_2.a(rootView, id);
+      TextView downtext0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (downtext0 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.followuser;
-      Button followuser = (Button) b_2.a(rootView, id);
+      Button followuser = (Button) ViewBindings.findChildViewById(rootView, id);
       if (followuser == null) {
         break missingId;
       }
 
       id = ResourceIds.id.followuserpic;
-      ImageButton followuserpic = (ImageButton) b_2.a(rootView, id);
+      ImageButton followuserpic = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (followuserpic == null) {
         break missingId;
       }
 
       id = ResourceIds.id.likeTrack;
-      ImageButton likeTrack = (ImageButton) b_2.a(rootView, id);
+      ImageButton likeTrack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (likeTrack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.linearlayoutfollow01;
-      LinearLayout linearlayoutfollow01 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linearlayoutfollow01 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearlayoutfollow01 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.locktrack;
-      LinearLayout locktrack = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout locktrack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (locktrack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.locktrack01;
-      ImageButton locktrack01 = (ImageButton) b_2.a(rootView, id);
+      ImageButton locktrack01 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (locktrack01 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.locktrack02;
-      Button locktrack02 = (Button) b_2.a(rootView, id);
+      Button locktrack02 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (locktrack02 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.name;
-      TextView name = (TextView) b_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pathgeneralinfo;
-      LinearLayout pathgeneralinfo = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout pathgeneralinfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pathgeneralinfo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pathtimedurationtitle;
-      TextView pathtimedurationtitle = (TextView) b_2.a(rootView, id);
+      TextView pathtimedurationtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pathtimedurationtitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pathtimedurationvalue;
-      TextView pathtimedurationvalue = (TextView) b_2.a(rootView, id);
+      TextView pathtimedurationvalue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pathtimedurationvalue == null) {
         break missingId;
       }
 
       id = ResourceIds.id.saveTrack;
-      ImageButton saveTrack = (ImageButton) b_2.a(rootView, id);
+      ImageButton saveTrack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (saveTrack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.savetracktext;
-      TextView savetracktext = (TextView) b_2.a(rootView, id);
+      TextView savetracktext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (savetracktext == null) {
         break missingId;
       }
 
       id = ResourceIds.id.showonmap;
-      ImageButton showonmap = (ImageButton) b_2.a(rootView, id);
+      ImageButton showonmap = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (showonmap == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title_linear;
-      LinearLayout titleLinear = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout titleLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLinear == null) {
         break missingId;
       }
 
       id = ResourceIds.id.totalfilename;
-      ImageView totalfilename = (ImageView) b_2.a(rootView, id);
+      ImageView totalfilename = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (totalfilename == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tracklikescounts;
-      TextView tracklikescounts = (TextView) b_2.a(rootView, id);
+      TextView tracklikescounts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tracklikescounts == null) {
         break missingId;
       }
 
       id = ResourceIds.id.trackowner;
-      TextView trackowner = (TextView) b_2.a(rootView, id);
+      TextView trackowner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trackowner == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tracktypeimage0;
-      ImageButton tracktypeimage0 = (ImageButton) b_2.a(rootView, id);
+      ImageButton tracktypeimage0 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (tracktypeimage0 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.up;
-      TextView up = (TextView) b_2.a(rootView, id);
+      TextView up = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (up == null) {
         break missingId;
       }
 
       id = ResourceIds.id.uptext0;
-      TextView uptext0 = (TextView) b_2.a(rootView, id);
+      TextView uptext0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (uptext0 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.userProfilePicture01;
-      ImageButton userProfilePicture01 = (ImageButton) b_2.a(rootView, id);
+      ImageButton userProfilePicture01 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (userProfilePicture01 == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -67,25 +67,25 @@ public final class DeletecontentDialogeFaBinding {
     int id;
     missingId: {
       id = ResourceIds.id.deletecontentcancle;
-      Button deletecontentcancle = (Button) b_2.a(rootView, id);
+      Button deletecontentcancle = (Button) ViewBindings.findChildViewById(rootView, id);
       if (deletecontentcancle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.deletecontentok;
-      Button deletecontentok = (Button) b_2.a(rootView, id);
+      Button deletecontentok = (Button) ViewBindings.findChildViewById(rootView, id);
       if (deletecontentok == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.titlemaptouch;
-      TextView titlemaptouch = (TextView) b_2.a(rootView, id);
+      TextView titlemaptouch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titlemaptouch == null) {
         break missingId;
       }

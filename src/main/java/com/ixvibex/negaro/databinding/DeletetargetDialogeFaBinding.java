@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -66,25 +66,25 @@ public final class DeletetargetDialogeFaBinding {
     int id;
     missingId: {
       id = ResourceIds.id.deleteTagretDesc;
-      TextView deleteTagretDesc = (TextView) b_2.a(rootView, id);
+      TextView deleteTagretDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteTagretDesc == null) {
         break missingId;
       }
 
       id = ResourceIds.id.deletetargetOK;
-      Button deletetargetOK = (Button) b_2.a(rootView, id);
+      Button deletetargetOK = (Button) ViewBindings.findChildViewById(rootView, id);
       if (deletetargetOK == null) {
         break missingId;
       }
 
       id = ResourceIds.id.deletetargetcancle;
-      Button deletetargetcancle = (Button) b_2.a(rootView, id);
+      Button deletetargetcancle = (Button) ViewBindings.findChildViewById(rootView, id);
       if (deletetargetcancle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.titlemaptouch;
-      TextView titlemaptouch = (TextView) b_2.a(rootView, id);
+      TextView titlemaptouch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titlemaptouch == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -66,25 +66,25 @@ public final class DeletetrackDialogeFaBinding {
     int id;
     missingId: {
       id = ResourceIds.id.deletepathcancle;
-      Button deletepathcancle = (Button) b_2.a(rootView, id);
+      Button deletepathcancle = (Button) ViewBindings.findChildViewById(rootView, id);
       if (deletepathcancle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.deletepathok;
-      Button deletepathok = (Button) b_2.a(rootView, id);
+      Button deletepathok = (Button) ViewBindings.findChildViewById(rootView, id);
       if (deletepathok == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.titlemaptouch;
-      TextView titlemaptouch = (TextView) b_2.a(rootView, id);
+      TextView titlemaptouch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titlemaptouch == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -65,25 +65,25 @@ public final class DialogCommentBottomSheetBinding {
     // A break leaves id at the first lookup that came back null, so the exception names that view.
     missingId: {
       id = R.id.inputComment;
-      EditText inputComment = b_2.a(rootView, id);
+      EditText inputComment = ViewBindings.findChildViewById(rootView, id);
       if (inputComment == null) {
         break missingId;
       }
 
       id = R.id.nocommnettext;
-      TextView nocommnettext = b_2.a(rootView, id);
+      TextView nocommnettext = ViewBindings.findChildViewById(rootView, id);
       if (nocommnettext == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = b_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.sendButton;
-      ImageButton sendButton = b_2.a(rootView, id);
+      ImageButton sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -66,25 +66,25 @@ public final class DimensionDialogeFaBinding {
     // first.
     missingId: {
       id = R.id.backtomap;
-      ImageButton backtomap = b_2.a(rootView, id);
+      ImageButton backtomap = ViewBindings.findChildViewById(rootView, id);
       if (backtomap == null) {
         break missingId;
       }
 
       id = R.id.threedimension;
-      Button threedimension = b_2.a(rootView, id);
+      Button threedimension = ViewBindings.findChildViewById(rootView, id);
       if (threedimension == null) {
         break missingId;
       }
 
       id = R.id.twodimension;
-      Button twodimension = b_2.a(rootView, id);
+      Button twodimension = ViewBindings.findChildViewById(rootView, id);
       if (twodimension == null) {
         break missingId;
       }
 
       id = R.id.whatwhere;
-      TextView whatwhere = b_2.a(rootView, id);
+      TextView whatwhere = ViewBindings.findChildViewById(rootView, id);
       if (whatwhere == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -60,19 +60,19 @@ public final class DiscountDialogeFaBinding {
     // Each null result breaks out with id still set to the view that was not found.
     missingId: {
       id = R.id.discountok;
-      Button discountok = b_2.a(rootView, id);
+      Button discountok = ViewBindings.findChildViewById(rootView, id);
       if (discountok == null) {
         break missingId;
       }
 
       id = R.id.discounttext;
-      TextView discounttext = b_2.a(rootView, id);
+      TextView discounttext = ViewBindings.findChildViewById(rootView, id);
       if (discounttext == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = b_2.a(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

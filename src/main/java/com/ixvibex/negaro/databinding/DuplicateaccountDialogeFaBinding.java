@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -67,25 +67,25 @@ public final class DuplicateaccountDialogeFaBinding {
     // only one missing ID.
     missingId: {
       id = R.id.deletecontentcancle;
-      Button deletecontentcancle = b_2.a(rootView, id);
+      Button deletecontentcancle = ViewBindings.findChildViewById(rootView, id);
       if (deletecontentcancle == null) {
         break missingId;
       }
 
       id = R.id.deletecontentok;
-      Button deletecontentok = b_2.a(rootView, id);
+      Button deletecontentok = ViewBindings.findChildViewById(rootView, id);
       if (deletecontentok == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = b_2.a(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.titlemaptouch;
-      TextView titlemaptouch = b_2.a(rootView, id);
+      TextView titlemaptouch = ViewBindings.findChildViewById(rootView, id);
       if (titlemaptouch == null) {
         break missingId;
       }

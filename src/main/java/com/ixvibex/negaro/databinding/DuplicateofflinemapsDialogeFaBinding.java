@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -62,19 +62,19 @@ public final class DuplicateofflinemapsDialogeFaBinding {
     // reported first.
     missingId: {
       id = R.id.targetRegistrationSave;
-      Button targetRegistrationSave = b_2.a(rootView, id);
+      Button targetRegistrationSave = ViewBindings.findChildViewById(rootView, id);
       if (targetRegistrationSave == null) {
         break missingId;
       }
 
       id = R.id.targetRegistrationcancle;
-      Button targetRegistrationcancle = b_2.a(rootView, id);
+      Button targetRegistrationcancle = ViewBindings.findChildViewById(rootView, id);
       if (targetRegistrationcancle == null) {
         break missingId;
       }
 
       id = R.id.titlemaptouch;
-      TextView titlemaptouch = b_2.a(rootView, id);
+      TextView titlemaptouch = ViewBindings.findChildViewById(rootView, id);
       if (titlemaptouch == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -68,25 +68,25 @@ public final class EditProfileDialogeFaBinding {
     // was missing.
     missingId: {
       id = R.id.backtodata;
-      ImageButton backtodata = b_2.a(rootView, id);
+      ImageButton backtodata = ViewBindings.findChildViewById(rootView, id);
       if (backtodata == null) {
         break missingId;
       }
 
       id = R.id.feedbacksend;
-      Button feedbacksend = b_2.a(rootView, id);
+      Button feedbacksend = ViewBindings.findChildViewById(rootView, id);
       if (feedbacksend == null) {
         break missingId;
       }
 
       id = R.id.newprofilename;
-      EditText newprofilename = b_2.a(rootView, id);
+      EditText newprofilename = ViewBindings.findChildViewById(rootView, id);
       if (newprofilename == null) {
         break missingId;
       }
 
       id = R.id.whatwhere;
-      TextView whatwhere = b_2.a(rootView, id);
+      TextView whatwhere = ViewBindings.findChildViewById(rootView, id);
       if (whatwhere == null) {
         break missingId;
       }

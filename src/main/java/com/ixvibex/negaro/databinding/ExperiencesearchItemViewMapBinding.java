@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -114,73 +114,73 @@ public final class ExperiencesearchItemViewMapBinding {
     // remaining lookups are skipped.
     missingId: {
       id = R.id.experiencesearchbackground;
-      ImageView experiencesearchbackground = b_2.a(rootView, id);
+      ImageView experiencesearchbackground = ViewBindings.findChildViewById(rootView, id);
       if (experiencesearchbackground == null) {
         break missingId;
       }
 
       id = R.id.experiencesearchlogoimage;
-      ImageView experiencesearchlogoimage = b_2.a(rootView, id);
+      ImageView experiencesearchlogoimage = ViewBindings.findChildViewById(rootView, id);
       if (experiencesearchlogoimage == null) {
         break missingId;
       }
 
       id = R.id.experiencesearchprogressbar;
-      ProgressBar experiencesearchprogressbar = b_2.a(rootView, id);
+      ProgressBar experiencesearchprogressbar = ViewBindings.findChildViewById(rootView, id);
       if (experiencesearchprogressbar == null) {
         break missingId;
       }
 
       id = R.id.experiencesearchtitle;
-      TextView experiencesearchtitle = b_2.a(rootView, id);
+      TextView experiencesearchtitle = ViewBindings.findChildViewById(rootView, id);
       if (experiencesearchtitle == null) {
         break missingId;
       }
 
       id = R.id.experiencesearchtitlepart2;
-      TextView experiencesearchtitlepart2 = b_2.a(rootView, id);
+      TextView experiencesearchtitlepart2 = ViewBindings.findChildViewById(rootView, id);
       if (experiencesearchtitlepart2 == null) {
         break missingId;
       }
 
       id = R.id.makeexperienceimagebutton;
-      ImageButton makeexperienceimagebutton = b_2.a(rootView, id);
+      ImageButton makeexperienceimagebutton = ViewBindings.findChildViewById(rootView, id);
       if (makeexperienceimagebutton == null) {
         break missingId;
       }
 
       id = R.id.makeexperiencelinearlayout;
-      LinearLayout makeexperiencelinearlayout = b_2.a(rootView, id);
+      LinearLayout makeexperiencelinearlayout = ViewBindings.findChildViewById(rootView, id);
       if (makeexperiencelinearlayout == null) {
         break missingId;
       }
 
       id = R.id.makeexperiencetext;
-      Button makeexperiencetext = b_2.a(rootView, id);
+      Button makeexperiencetext = ViewBindings.findChildViewById(rootView, id);
       if (makeexperiencetext == null) {
         break missingId;
       }
 
       id = R.id.newexperiencesearchimagebutton;
-      ImageButton newexperiencesearchimagebutton = b_2.a(rootView, id);
+      ImageButton newexperiencesearchimagebutton = ViewBindings.findChildViewById(rootView, id);
       if (newexperiencesearchimagebutton == null) {
         break missingId;
       }
 
       id = R.id.newexperiencesearchlinearlayout;
-      LinearLayout newexperiencesearchlinearlayout = b_2.a(rootView, id);
+      LinearLayout newexperiencesearchlinearlayout = ViewBindings.findChildViewById(rootView, id);
       if (newexperiencesearchlinearlayout == null) {
         break missingId;
       }
 
       id = R.id.newexperiencesearchtext;
-      Button newexperiencesearchtext = b_2.a(rootView, id);
+      Button newexperiencesearchtext = ViewBindings.findChildViewById(rootView, id);
       if (newexperiencesearchtext == null) {
         break missingId;
       }
 
       id = R.id.userexperiencelengthvalue;
-      TextView userexperiencelengthvalue = b_2.a(rootView, id);
+      TextView userexperiencelengthvalue = ViewBindings.findChildViewById(rootView, id);
       if (userexperiencelengthvalue == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -60,19 +60,19 @@ public final class FinalordermapinfoDialogeFaBinding {
     // missing view.
     missingId: {
       id = R.id.finalordermap;
-      Button finalordermap = b_2.a(rootView, id);
+      Button finalordermap = ViewBindings.findChildViewById(rootView, id);
       if (finalordermap == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = b_2.a(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.message1;
-      TextView message1 = b_2.a(rootView, id);
+      TextView message1 = ViewBindings.findChildViewById(rootView, id);
       if (message1 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -94,31 +94,31 @@ public final class FinalpurchaseinfoDialogeFaBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.accountCongratulationMessage;
-            TextView accountCongratulationMessage = (TextView) b_2.a(rootView, id);
+            TextView accountCongratulationMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCongratulationMessage == null) {
                 break missingId;
             }
 
             id = R.id.congratulation;
-            ImageView congratulation = (ImageView) b_2.a(rootView, id);
+            ImageView congratulation = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (congratulation == null) {
                 break missingId;
             }
 
             id = R.id.finalpurchaseok;
-            Button finalpurchaseok = (Button) b_2.a(rootView, id);
+            Button finalpurchaseok = (Button) ViewBindings.findChildViewById(rootView, id);
             if (finalpurchaseok == null) {
                 break missingId;
             }
 
             id = R.id.mainCongratulationInfo;
-            LinearLayout mainCongratulationInfo = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout mainCongratulationInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (mainCongratulationInfo == null) {
                 break missingId;
             }
 
             id = R.id.message2;
-            TextView message2 = (TextView) b_2.a(rootView, id);
+            TextView message2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (message2 == null) {
                 break missingId;
             }
@@ -128,19 +128,19 @@ public final class FinalpurchaseinfoDialogeFaBinding implements ViewBinding {
             LinearLayout newAccountCongratulation = (LinearLayout) rootView;
 
             id = R.id.offersMoreInfo;
-            Button offersMoreInfo = (Button) b_2.a(rootView, id);
+            Button offersMoreInfo = (Button) ViewBindings.findChildViewById(rootView, id);
             if (offersMoreInfo == null) {
                 break missingId;
             }
 
             id = R.id.offersMoreInfoIB;
-            ImageButton offersMoreInfoIB = (ImageButton) b_2.a(rootView, id);
+            ImageButton offersMoreInfoIB = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (offersMoreInfoIB == null) {
                 break missingId;
             }
 
             id = R.id.offersMoreInfoLL;
-            LinearLayout offersMoreInfoLL = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout offersMoreInfoLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (offersMoreInfoLL == null) {
                 break missingId;
             }

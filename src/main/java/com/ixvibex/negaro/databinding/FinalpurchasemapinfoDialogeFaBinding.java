@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -71,25 +71,25 @@ public final class FinalpurchasemapinfoDialogeFaBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.finalpurchasedownloadlater;
-            Button finalpurchasedownloadlater = (Button) b_2.a(rootView, id);
+            Button finalpurchasedownloadlater = (Button) ViewBindings.findChildViewById(rootView, id);
             if (finalpurchasedownloadlater == null) {
                 break missingId;
             }
 
             id = R.id.finalpurchasedownloadnow;
-            Button finalpurchasedownloadnow = (Button) b_2.a(rootView, id);
+            Button finalpurchasedownloadnow = (Button) ViewBindings.findChildViewById(rootView, id);
             if (finalpurchasedownloadnow == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            ImageView image = (ImageView) b_2.a(rootView, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.message1;
-            TextView message1 = (TextView) b_2.a(rootView, id);
+            TextView message1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (message1 == null) {
                 break missingId;
             }

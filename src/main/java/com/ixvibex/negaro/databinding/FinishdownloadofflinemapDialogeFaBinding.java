@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -66,19 +66,19 @@ public final class FinishdownloadofflinemapDialogeFaBinding implements ViewBindi
         int id;
         missingId: {
             id = R.id.back;
-            Button back = (Button) b_2.a(rootView, id);
+            Button back = (Button) ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.descmaptouch;
-            TextView descmaptouch = (TextView) b_2.a(rootView, id);
+            TextView descmaptouch = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (descmaptouch == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            ImageView image = (ImageView) b_2.a(rootView, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -72,25 +72,25 @@ public final class FinishingDownloadPathMessageBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.accountstatusreport;
-            TextView accountstatusreport = (TextView) b_2.a(rootView, id);
+            TextView accountstatusreport = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountstatusreport == null) {
                 break missingId;
             }
 
             id = R.id.returntomain;
-            Button returntomain = (Button) b_2.a(rootView, id);
+            Button returntomain = (Button) ViewBindings.findChildViewById(rootView, id);
             if (returntomain == null) {
                 break missingId;
             }
 
             id = R.id.showdownloadedexperienceonmap;
-            Button showdownloadedexperienceonmap = (Button) b_2.a(rootView, id);
+            Button showdownloadedexperienceonmap = (Button) ViewBindings.findChildViewById(rootView, id);
             if (showdownloadedexperienceonmap == null) {
                 break missingId;
             }
 
             id = R.id.uploadcompletionicon;
-            ImageView uploadcompletionicon = (ImageView) b_2.a(rootView, id);
+            ImageView uploadcompletionicon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (uploadcompletionicon == null) {
                 break missingId;
             }

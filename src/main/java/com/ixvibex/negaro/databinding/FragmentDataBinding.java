@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -104,13 +104,13 @@ public final class FragmentDataBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.data1;
-            LinearLayout data1 = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout data1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (data1 == null) {
                 break missingId;
             }
 
             id = R.id.filterbydistance;
-            TextView filterbydistance = (TextView) b_2.a(rootView, id);
+            TextView filterbydistance = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (filterbydistance == null) {
                 break missingId;
             }
@@ -120,55 +120,55 @@ public final class FragmentDataBinding implements ViewBinding {
             FrameLayout fragData = (FrameLayout) rootView;
 
             id = R.id.linearlistorderdist;
-            LinearLayout linearlistorderdist = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout linearlistorderdist = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearlistorderdist == null) {
                 break missingId;
             }
 
             id = R.id.linearlistorderdown;
-            LinearLayout linearlistorderdown = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout linearlistorderdown = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearlistorderdown == null) {
                 break missingId;
             }
 
             id = R.id.linearlistorderup;
-            LinearLayout linearlistorderup = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout linearlistorderup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearlistorderup == null) {
                 break missingId;
             }
 
             id = R.id.listorderdist;
-            Button listorderdist = (Button) b_2.a(rootView, id);
+            Button listorderdist = (Button) ViewBindings.findChildViewById(rootView, id);
             if (listorderdist == null) {
                 break missingId;
             }
 
             id = R.id.listorderdown;
-            Button listorderdown = (Button) b_2.a(rootView, id);
+            Button listorderdown = (Button) ViewBindings.findChildViewById(rootView, id);
             if (listorderdown == null) {
                 break missingId;
             }
 
             id = R.id.listorderup;
-            Button listorderup = (Button) b_2.a(rootView, id);
+            Button listorderup = (Button) ViewBindings.findChildViewById(rootView, id);
             if (listorderup == null) {
                 break missingId;
             }
 
             id = R.id.maxValuefilterbydistance;
-            TextView maxValuefilterbydistance = (TextView) b_2.a(rootView, id);
+            TextView maxValuefilterbydistance = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (maxValuefilterbydistance == null) {
                 break missingId;
             }
 
             id = R.id.minValuefilterbydistance;
-            TextView minValuefilterbydistance = (TextView) b_2.a(rootView, id);
+            TextView minValuefilterbydistance = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (minValuefilterbydistance == null) {
                 break missingId;
             }
 
             id = R.id.personalpathslistview;
-            ListView personalpathslistview = (ListView) b_2.a(rootView, id);
+            ListView personalpathslistview = (ListView) ViewBindings.findChildViewById(rootView, id);
             if (personalpathslistview == null) {
                 break missingId;
             }
@@ -176,7 +176,7 @@ public final class FragmentDataBinding implements ViewBinding {
             // The resource id keeps its underscore, while the field uses the camel-cased form
             // seekBarFilterbydistance. Renaming the id in the layout changes this constant.
             id = R.id.seekBar_filterbydistance;
-            SeekBar seekBarFilterbydistance = (SeekBar) b_2.a(rootView, id);
+            SeekBar seekBarFilterbydistance = (SeekBar) ViewBindings.findChildViewById(rootView, id);
             if (seekBarFilterbydistance == null) {
                 break missingId;
             }

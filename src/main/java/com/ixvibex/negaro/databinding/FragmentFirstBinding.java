@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -62,13 +62,13 @@ public final class FragmentFirstBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.button_first;
-            Button buttonFirst = (Button) b_2.a(rootView, id);
+            Button buttonFirst = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonFirst == null) {
                 break missingId;
             }
 
             id = R.id.textview_first;
-            TextView textviewFirst = (TextView) b_2.a(rootView, id);
+            TextView textviewFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textviewFirst == null) {
                 break missingId;
             }

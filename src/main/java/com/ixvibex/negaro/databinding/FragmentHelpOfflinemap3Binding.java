@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -59,7 +59,7 @@ public final class FragmentHelpOfflinemap3Binding implements ViewBinding {
         // against this layout's root.
         missingId: {
             id = R.id.logoViewer;
-            ImageView logoViewer = (ImageView) b_2.a(rootView, id);
+            ImageView logoViewer = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logoViewer == null) {
                 break missingId;
             }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -46,7 +46,7 @@ public final class FragmentHelpTargeting3Binding {
     int id;
     missingId: {
       id = R.id.logoViewer;
-      ImageView logoViewer = (ImageView) b_2.a(rootView, id);
+      ImageView logoViewer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoViewer == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -86,67 +86,67 @@ public final class FragmentIntroduction1Binding {
     int id;
     missingId: {
       id = R.id.image;
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.image21;
-      ImageView image21 = (ImageView) b_2.a(rootView, id);
+      ImageView image21 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image21 == null) {
         break missingId;
       }
 
       id = R.id.image22;
-      ImageView image22 = (ImageView) b_2.a(rootView, id);
+      ImageView image22 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image22 == null) {
         break missingId;
       }
 
       id = R.id.image4;
-      ImageView image4 = (ImageView) b_2.a(rootView, id);
+      ImageView image4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image4 == null) {
         break missingId;
       }
 
       id = R.id.image5;
-      ImageView image5 = (ImageView) b_2.a(rootView, id);
+      ImageView image5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image5 == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) b_2.a(rootView, id);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView110;
-      TextView textView110 = (TextView) b_2.a(rootView, id);
+      TextView textView110 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView110 == null) {
         break missingId;
       }
 
       id = R.id.textView112;
-      TextView textView112 = (TextView) b_2.a(rootView, id);
+      TextView textView112 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView112 == null) {
         break missingId;
       }
 
       id = R.id.textView113;
-      TextView textView113 = (TextView) b_2.a(rootView, id);
+      TextView textView113 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView113 == null) {
         break missingId;
       }
 
       id = R.id.textView114;
-      TextView textView114 = (TextView) b_2.a(rootView, id);
+      TextView textView114 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView114 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) b_2.a(rootView, id);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }

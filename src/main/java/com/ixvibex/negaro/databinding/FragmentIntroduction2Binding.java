@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -101,55 +101,55 @@ public final class FragmentIntroduction2Binding {
     // is reported.
     missingId: {
       id = R.id.image21;
-      ImageView image21 = b_2.a(rootView, id);
+      ImageView image21 = ViewBindings.findChildViewById(rootView, id);
       if (image21 == null) {
         break missingId;
       }
 
       id = R.id.image22;
-      ImageView image22 = b_2.a(rootView, id);
+      ImageView image22 = ViewBindings.findChildViewById(rootView, id);
       if (image22 == null) {
         break missingId;
       }
 
       id = R.id.image4;
-      ImageView image4 = b_2.a(rootView, id);
+      ImageView image4 = ViewBindings.findChildViewById(rootView, id);
       if (image4 == null) {
         break missingId;
       }
 
       id = R.id.image5;
-      ImageView image5 = b_2.a(rootView, id);
+      ImageView image5 = ViewBindings.findChildViewById(rootView, id);
       if (image5 == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = b_2.a(rootView, id);
+      TextView textView11 = ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView112;
-      TextView textView112 = b_2.a(rootView, id);
+      TextView textView112 = ViewBindings.findChildViewById(rootView, id);
       if (textView112 == null) {
         break missingId;
       }
 
       id = R.id.textView113;
-      TextView textView113 = b_2.a(rootView, id);
+      TextView textView113 = ViewBindings.findChildViewById(rootView, id);
       if (textView113 == null) {
         break missingId;
       }
 
       id = R.id.textView114;
-      TextView textView114 = b_2.a(rootView, id);
+      TextView textView114 = ViewBindings.findChildViewById(rootView, id);
       if (textView114 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = b_2.a(rootView, id);
+      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }

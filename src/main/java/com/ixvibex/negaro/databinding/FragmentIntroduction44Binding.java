@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -58,7 +58,7 @@ public final class FragmentIntroduction44Binding {
     int id;
     missingId: {
       id = R.id.logoViewer;
-      ImageView logoViewer = b_2.a(rootView, id);
+      ImageView logoViewer = ViewBindings.findChildViewById(rootView, id);
       if (logoViewer == null) {
         break missingId;
       }

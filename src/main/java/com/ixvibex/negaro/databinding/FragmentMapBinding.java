@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -496,415 +496,415 @@ public final class FragmentMapBinding {
       id = ResourceIds.id.GPSStop;
       // A null result is treated as a missing view. A view that has the id but a different class
       // is not caught by the null check; the cast throws ClassCastException instead.
-      Button GPSStop = (Button) b_2.a(rootView, id);
+      Button GPSStop = (Button) ViewBindings.findChildViewById(rootView, id);
       if (GPSStop == null) {
         break missingId;
       }
 
       id = ResourceIds.id.GPSTracker;
-      Button GPSTracker = (Button) b_2.a(rootView, id);
+      Button GPSTracker = (Button) ViewBindings.findChildViewById(rootView, id);
       if (GPSTracker == null) {
         break missingId;
       }
 
       id = ResourceIds.id.IBGPSTracker;
-      ImageButton IBGPSTracker = (ImageButton) b_2.a(rootView, id);
+      ImageButton IBGPSTracker = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (IBGPSTracker == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ZoomToCurrentLocation;
-      Button ZoomToCurrentLocation = (Button) b_2.a(rootView, id);
+      Button ZoomToCurrentLocation = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ZoomToCurrentLocation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.addnewcontent1;
-      Button addnewcontent1 = (Button) b_2.a(rootView, id);
+      Button addnewcontent1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (addnewcontent1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.addnewcontent2;
-      ImageButton addnewcontent2 = (ImageButton) b_2.a(rootView, id);
+      ImageButton addnewcontent2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (addnewcontent2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.around;
-      LinearLayout around = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout around = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (around == null) {
         break missingId;
       }
 
       id = ResourceIds.id.around1;
-      Button around1 = (Button) b_2.a(rootView, id);
+      Button around1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (around1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.around2;
-      ImageButton around2 = (ImageButton) b_2.a(rootView, id);
+      ImageButton around2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (around2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.aroundSetting;
-      ImageButton aroundSetting = (ImageButton) b_2.a(rootView, id);
+      ImageButton aroundSetting = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (aroundSetting == null) {
         break missingId;
       }
 
       id = ResourceIds.id.aroundSettingLine;
-      HorizontalScrollView aroundSettingLine = (HorizontalScrollView) b_2.a(rootView, id);
+      HorizontalScrollView aroundSettingLine = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (aroundSettingLine == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campaigninfomaplinear;
-      LinearLayout campaigninfomaplinear = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout campaigninfomaplinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (campaigninfomaplinear == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campainsinfomapbutton;
-      Button campainsinfomapbutton = (Button) b_2.a(rootView, id);
+      Button campainsinfomapbutton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (campainsinfomapbutton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campainsinfomapimagebutton;
-      ImageButton campainsinfomapimagebutton = (ImageButton) b_2.a(rootView, id);
+      ImageButton campainsinfomapimagebutton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (campainsinfomapimagebutton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.cave;
-      LinearLayout cave = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout cave = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cave == null) {
         break missingId;
       }
 
       id = ResourceIds.id.cave1;
-      Button cave1 = (Button) b_2.a(rootView, id);
+      Button cave1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cave1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.cave2;
-      ImageButton cave2 = (ImageButton) b_2.a(rootView, id);
+      ImageButton cave2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (cave2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.closest;
-      LinearLayout closest = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout closest = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (closest == null) {
         break missingId;
       }
 
       id = ResourceIds.id.closest5;
-      LinearLayout closest5 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout closest5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (closest5 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.closest5Button;
-      Button closest5Button = (Button) b_2.a(rootView, id);
+      Button closest5Button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (closest5Button == null) {
         break missingId;
       }
 
       id = ResourceIds.id.closestButton;
-      Button closestButton = (Button) b_2.a(rootView, id);
+      Button closestButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (closestButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.coast1;
-      Button coast1 = (Button) b_2.a(rootView, id);
+      Button coast1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (coast1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.coast2;
-      ImageButton coast2 = (ImageButton) b_2.a(rootView, id);
+      ImageButton coast2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (coast2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.coastmain;
-      LinearLayout coastmain = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout coastmain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (coastmain == null) {
         break missingId;
       }
 
       id = ResourceIds.id.contentmanager;
-      LinearLayout contentmanager = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout contentmanager = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentmanager == null) {
         break missingId;
       }
 
       id = ResourceIds.id.contents1;
-      Button contents1 = (Button) b_2.a(rootView, id);
+      Button contents1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (contents1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.contents2;
-      ImageButton contents2 = (ImageButton) b_2.a(rootView, id);
+      ImageButton contents2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (contents2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.dist10;
-      LinearLayout dist10 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout dist10 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dist10 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.dist100;
-      LinearLayout dist100 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout dist100 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dist100 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.dist100Button;
-      Button dist100Button = (Button) b_2.a(rootView, id);
+      Button dist100Button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dist100Button == null) {
         break missingId;
       }
 
       id = ResourceIds.id.dist10Button;
-      Button dist10Button = (Button) b_2.a(rootView, id);
+      Button dist10Button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dist10Button == null) {
         break missingId;
       }
 
       id = ResourceIds.id.dist250;
-      LinearLayout dist250 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout dist250 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dist250 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.dist250Button;
-      Button dist250Button = (Button) b_2.a(rootView, id);
+      Button dist250Button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dist250Button == null) {
         break missingId;
       }
 
       id = ResourceIds.id.experinececatinfomapbutton;
-      Button experinececatinfomapbutton = (Button) b_2.a(rootView, id);
+      Button experinececatinfomapbutton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (experinececatinfomapbutton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.experinececatinfomapimagebutton;
-      ImageButton experinececatinfomapimagebutton = (ImageButton) b_2.a(rootView, id);
+      ImageButton experinececatinfomapimagebutton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (experinececatinfomapimagebutton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.experinececatinfomaplinear;
-      LinearLayout experinececatinfomaplinear = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout experinececatinfomaplinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (experinececatinfomaplinear == null) {
         break missingId;
       }
 
       id = ResourceIds.id.facilities;
-      LinearLayout facilities = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout facilities = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (facilities == null) {
         break missingId;
       }
 
       id = ResourceIds.id.facilitiesButton;
-      Button facilitiesButton = (Button) b_2.a(rootView, id);
+      Button facilitiesButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (facilitiesButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ff1;
-      HorizontalScrollView ff1 = (HorizontalScrollView) b_2.a(rootView, id);
+      HorizontalScrollView ff1 = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (ff1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ff2;
-      HorizontalScrollView ff2 = (HorizontalScrollView) b_2.a(rootView, id);
+      HorizontalScrollView ff2 = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (ff2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.globeFragment;
-      LinearLayout globeFragment = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout globeFragment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (globeFragment == null) {
         break missingId;
       }
 
       id = ResourceIds.id.lake1;
-      Button lake1 = (Button) b_2.a(rootView, id);
+      Button lake1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (lake1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.lake2;
-      ImageButton lake2 = (ImageButton) b_2.a(rootView, id);
+      ImageButton lake2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (lake2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.lakemain;
-      LinearLayout lakemain = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout lakemain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lakemain == null) {
         break missingId;
       }
 
       id = ResourceIds.id.linLayGPSTracker;
-      LinearLayout linLayGPSTracker = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linLayGPSTracker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linLayGPSTracker == null) {
         break missingId;
       }
 
       id = ResourceIds.id.live;
-      ImageView live = (ImageView) b_2.a(rootView, id);
+      ImageView live = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (live == null) {
         break missingId;
       }
 
       id = ResourceIds.id.mapCenterSelection;
-      Button mapCenterSelection = (Button) b_2.a(rootView, id);
+      Button mapCenterSelection = (Button) ViewBindings.findChildViewById(rootView, id);
       if (mapCenterSelection == null) {
         break missingId;
       }
 
       id = ResourceIds.id.moreRecordingInfo;
-      Button moreRecordingInfo = (Button) b_2.a(rootView, id);
+      Button moreRecordingInfo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (moreRecordingInfo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.mounument1;
-      Button mounument1 = (Button) b_2.a(rootView, id);
+      Button mounument1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (mounument1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.mounument2;
-      ImageButton mounument2 = (ImageButton) b_2.a(rootView, id);
+      ImageButton mounument2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (mounument2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.mounumentmain;
-      LinearLayout mounumentmain = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout mounumentmain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mounumentmain == null) {
         break missingId;
       }
 
       id = ResourceIds.id.museum1;
-      Button museum1 = (Button) b_2.a(rootView, id);
+      Button museum1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (museum1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.museum2;
-      ImageButton museum2 = (ImageButton) b_2.a(rootView, id);
+      ImageButton museum2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (museum2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.museummain;
-      LinearLayout museummain = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout museummain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (museummain == null) {
         break missingId;
       }
 
       id = ResourceIds.id.natural;
-      LinearLayout natural = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout natural = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (natural == null) {
         break missingId;
       }
 
       id = ResourceIds.id.naturalButton;
-      Button naturalButton = (Button) b_2.a(rootView, id);
+      Button naturalButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (naturalButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.offlinemaps1;
-      Button offlinemaps1 = (Button) b_2.a(rootView, id);
+      Button offlinemaps1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (offlinemaps1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.offlinemaps2;
-      ImageButton offlinemaps2 = (ImageButton) b_2.a(rootView, id);
+      ImageButton offlinemaps2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (offlinemaps2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.peak;
-      LinearLayout peak = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout peak = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (peak == null) {
         break missingId;
       }
 
       id = ResourceIds.id.peak1;
-      Button peak1 = (Button) b_2.a(rootView, id);
+      Button peak1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (peak1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.peak2;
-      ImageButton peak2 = (ImageButton) b_2.a(rootView, id);
+      ImageButton peak2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (peak2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pristinity;
-      LinearLayout pristinity = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout pristinity = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pristinity == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pristinityButton;
-      Button pristinityButton = (Button) b_2.a(rootView, id);
+      Button pristinityButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (pristinityButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.proximityRegions;
-      LinearLayout proximityRegions = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout proximityRegions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (proximityRegions == null) {
         break missingId;
       }
 
       id = ResourceIds.id.proximityRegionsButton;
-      Button proximityRegionsButton = (Button) b_2.a(rootView, id);
+      Button proximityRegionsButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (proximityRegionsButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rollToNorth;
-      Button rollToNorth = (Button) b_2.a(rootView, id);
+      Button rollToNorth = (Button) ViewBindings.findChildViewById(rootView, id);
       if (rollToNorth == null) {
         break missingId;
       }
 
       id = ResourceIds.id.seperator;
-      ImageButton seperator = (ImageButton) b_2.a(rootView, id);
+      ImageButton seperator = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (seperator == null) {
         break missingId;
       }
 
       id = ResourceIds.id.showcampaignsbannermap;
-      RecyclerView showcampaignsbannermap = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView showcampaignsbannermap = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (showcampaignsbannermap == null) {
         break missingId;
       }
 
       id = ResourceIds.id.showexperincebannermap;
-      RecyclerView showexperincebannermap = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView showexperincebannermap = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (showexperincebannermap == null) {
         break missingId;
       }
@@ -915,127 +915,127 @@ public final class FragmentMapBinding {
       FrameLayout test = (FrameLayout) rootView;
 
       id = ResourceIds.id.tetete;
-      HorizontalScrollView tetete = (HorizontalScrollView) b_2.a(rootView, id);
+      HorizontalScrollView tetete = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (tetete == null) {
         break missingId;
       }
 
       id = ResourceIds.id.trackchronometer;
-      Chronometer trackchronometer = (Chronometer) b_2.a(rootView, id);
+      Chronometer trackchronometer = (Chronometer) ViewBindings.findChildViewById(rootView, id);
       if (trackchronometer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.trackinglayout;
-      LinearLayout trackinglayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout trackinglayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (trackinglayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tracksManager;
-      LinearLayout tracksManager = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout tracksManager = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tracksManager == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tracksManager1;
-      Button tracksManager1 = (Button) b_2.a(rootView, id);
+      Button tracksManager1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tracksManager1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tracksManager2;
-      ImageButton tracksManager2 = (ImageButton) b_2.a(rootView, id);
+      ImageButton tracksManager2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (tracksManager2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.traverse;
-      LinearLayout traverse = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout traverse = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (traverse == null) {
         break missingId;
       }
 
       id = ResourceIds.id.traverseButton;
-      Button traverseButton = (Button) b_2.a(rootView, id);
+      Button traverseButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (traverseButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tripPlanner;
-      LinearLayout tripPlanner = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout tripPlanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tripPlanner == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tripPlanner1;
-      Button tripPlanner1 = (Button) b_2.a(rootView, id);
+      Button tripPlanner1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tripPlanner1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tripPlanner2;
-      ImageButton tripPlanner2 = (ImageButton) b_2.a(rootView, id);
+      ImageButton tripPlanner2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (tripPlanner2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tripPlannerLine;
-      HorizontalScrollView tripPlannerLine = (HorizontalScrollView) b_2.a(rootView, id);
+      HorizontalScrollView tripPlannerLine = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (tripPlannerLine == null) {
         break missingId;
       }
 
       id = ResourceIds.id.valley;
-      LinearLayout valley = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout valley = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (valley == null) {
         break missingId;
       }
 
       id = ResourceIds.id.valley1;
-      Button valley1 = (Button) b_2.a(rootView, id);
+      Button valley1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (valley1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.valley2;
-      ImageButton valley2 = (ImageButton) b_2.a(rootView, id);
+      ImageButton valley2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (valley2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.village;
-      LinearLayout village = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout village = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (village == null) {
         break missingId;
       }
 
       id = ResourceIds.id.village1;
-      Button village1 = (Button) b_2.a(rootView, id);
+      Button village1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (village1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.village2;
-      ImageButton village2 = (ImageButton) b_2.a(rootView, id);
+      ImageButton village2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (village2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.waterfall;
-      LinearLayout waterfall = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout waterfall = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (waterfall == null) {
         break missingId;
       }
 
       id = ResourceIds.id.waterfall1;
-      Button waterfall1 = (Button) b_2.a(rootView, id);
+      Button waterfall1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (waterfall1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.waterfall2;
-      ImageButton waterfall2 = (ImageButton) b_2.a(rootView, id);
+      ImageButton waterfall2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (waterfall2 == null) {
         break missingId;
       }

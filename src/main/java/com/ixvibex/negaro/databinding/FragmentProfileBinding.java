@@ -11,7 +11,7 @@ import android.widget.Switch;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -264,211 +264,211 @@ public final class FragmentProfileBinding {
     // surface the next on the following run.
     missingId: {
       id = R.id.Instructions;
-      Button Instructions = b_2.a(rootView, id);
+      Button Instructions = ViewBindings.findChildViewById(rootView, id);
       if (Instructions == null) {
         break missingId;
       }
 
       id = R.id.Instructions2;
-      ImageButton Instructions2 = b_2.a(rootView, id);
+      ImageButton Instructions2 = ViewBindings.findChildViewById(rootView, id);
       if (Instructions2 == null) {
         break missingId;
       }
 
       id = R.id.Instructions3;
-      ImageButton Instructions3 = b_2.a(rootView, id);
+      ImageButton Instructions3 = ViewBindings.findChildViewById(rootView, id);
       if (Instructions3 == null) {
         break missingId;
       }
 
       id = R.id.angry;
-      ImageButton angry = b_2.a(rootView, id);
+      ImageButton angry = ViewBindings.findChildViewById(rootView, id);
       if (angry == null) {
         break missingId;
       }
 
       id = R.id.buymembershipplan;
-      Button buymembershipplan = b_2.a(rootView, id);
+      Button buymembershipplan = ViewBindings.findChildViewById(rootView, id);
       if (buymembershipplan == null) {
         break missingId;
       }
 
       id = R.id.buymembershipplanback;
-      ImageButton buymembershipplanback = b_2.a(rootView, id);
+      ImageButton buymembershipplanback = ViewBindings.findChildViewById(rootView, id);
       if (buymembershipplanback == null) {
         break missingId;
       }
 
       id = R.id.buymembershipplanicon;
-      ImageButton buymembershipplanicon = b_2.a(rootView, id);
+      ImageButton buymembershipplanicon = ViewBindings.findChildViewById(rootView, id);
       if (buymembershipplanicon == null) {
         break missingId;
       }
 
       id = R.id.challenegegeneratedback;
-      ImageButton challenegegeneratedback = b_2.a(rootView, id);
+      ImageButton challenegegeneratedback = ViewBindings.findChildViewById(rootView, id);
       if (challenegegeneratedback == null) {
         break missingId;
       }
 
       id = R.id.challengegenerated;
-      Button challengegenerated = b_2.a(rootView, id);
+      Button challengegenerated = ViewBindings.findChildViewById(rootView, id);
       if (challengegenerated == null) {
         break missingId;
       }
 
       id = R.id.challengegeneratedicon;
-      ImageButton challengegeneratedicon = b_2.a(rootView, id);
+      ImageButton challengegeneratedicon = ViewBindings.findChildViewById(rootView, id);
       if (challengegeneratedicon == null) {
         break missingId;
       }
 
       id = R.id.complaint;
-      Button complaint = b_2.a(rootView, id);
+      Button complaint = ViewBindings.findChildViewById(rootView, id);
       if (complaint == null) {
         break missingId;
       }
 
       id = R.id.dimention;
-      Button dimention = b_2.a(rootView, id);
+      Button dimention = ViewBindings.findChildViewById(rootView, id);
       if (dimention == null) {
         break missingId;
       }
 
       id = R.id.editusernameback;
-      ImageButton editusernameback = b_2.a(rootView, id);
+      ImageButton editusernameback = ViewBindings.findChildViewById(rootView, id);
       if (editusernameback == null) {
         break missingId;
       }
 
       id = R.id.editusernameback2;
-      ImageButton editusernameback2 = b_2.a(rootView, id);
+      ImageButton editusernameback2 = ViewBindings.findChildViewById(rootView, id);
       if (editusernameback2 == null) {
         break missingId;
       }
 
       id = R.id.editusernameback22;
-      ImageButton editusernameback22 = b_2.a(rootView, id);
+      ImageButton editusernameback22 = ViewBindings.findChildViewById(rootView, id);
       if (editusernameback22 == null) {
         break missingId;
       }
 
       id = R.id.editusernameback226;
-      ImageButton editusernameback226 = b_2.a(rootView, id);
+      ImageButton editusernameback226 = ViewBindings.findChildViewById(rootView, id);
       if (editusernameback226 == null) {
         break missingId;
       }
 
       id = R.id.excited;
-      ImageButton excited = b_2.a(rootView, id);
+      ImageButton excited = ViewBindings.findChildViewById(rootView, id);
       if (excited == null) {
         break missingId;
       }
 
       id = R.id.feedback;
-      Button feedback = b_2.a(rootView, id);
+      Button feedback = ViewBindings.findChildViewById(rootView, id);
       if (feedback == null) {
         break missingId;
       }
 
       id = R.id.gpsLocationPrecision;
-      Button gpsLocationPrecision = b_2.a(rootView, id);
+      Button gpsLocationPrecision = ViewBindings.findChildViewById(rootView, id);
       if (gpsLocationPrecision == null) {
         break missingId;
       }
 
       id = R.id.gpsLocationPrecision2;
-      ImageButton gpsLocationPrecision2 = b_2.a(rootView, id);
+      ImageButton gpsLocationPrecision2 = ViewBindings.findChildViewById(rootView, id);
       if (gpsLocationPrecision2 == null) {
         break missingId;
       }
 
       id = R.id.gpsLocationPrecisiononback;
-      ImageButton gpsLocationPrecisiononback = b_2.a(rootView, id);
+      ImageButton gpsLocationPrecisiononback = ViewBindings.findChildViewById(rootView, id);
       if (gpsLocationPrecisiononback == null) {
         break missingId;
       }
 
       id = R.id.groupgenerated;
-      Button groupgenerated = b_2.a(rootView, id);
+      Button groupgenerated = ViewBindings.findChildViewById(rootView, id);
       if (groupgenerated == null) {
         break missingId;
       }
 
       id = R.id.groupgeneratedback;
-      ImageButton groupgeneratedback = b_2.a(rootView, id);
+      ImageButton groupgeneratedback = ViewBindings.findChildViewById(rootView, id);
       if (groupgeneratedback == null) {
         break missingId;
       }
 
       id = R.id.groupgeneratedicon;
-      ImageButton groupgeneratedicon = b_2.a(rootView, id);
+      ImageButton groupgeneratedicon = ViewBindings.findChildViewById(rootView, id);
       if (groupgeneratedicon == null) {
         break missingId;
       }
 
       id = R.id.happy;
-      ImageButton happy = b_2.a(rootView, id);
+      ImageButton happy = ViewBindings.findChildViewById(rootView, id);
       if (happy == null) {
         break missingId;
       }
 
       id = R.id.logout;
-      ImageButton logout = b_2.a(rootView, id);
+      ImageButton logout = ViewBindings.findChildViewById(rootView, id);
       if (logout == null) {
         break missingId;
       }
 
       id = R.id.logoutback;
-      ImageButton logoutback = b_2.a(rootView, id);
+      ImageButton logoutback = ViewBindings.findChildViewById(rootView, id);
       if (logoutback == null) {
         break missingId;
       }
 
       id = R.id.logoutmain;
-      Button logoutmain = b_2.a(rootView, id);
+      Button logoutmain = ViewBindings.findChildViewById(rootView, id);
       if (logoutmain == null) {
         break missingId;
       }
 
       id = R.id.membershipplan;
-      Button membershipplan = b_2.a(rootView, id);
+      Button membershipplan = ViewBindings.findChildViewById(rootView, id);
       if (membershipplan == null) {
         break missingId;
       }
 
       id = R.id.membershipplanback;
-      ImageButton membershipplanback = b_2.a(rootView, id);
+      ImageButton membershipplanback = ViewBindings.findChildViewById(rootView, id);
       if (membershipplanback == null) {
         break missingId;
       }
 
       id = R.id.membershipplanicon;
-      ImageButton membershipplanicon = b_2.a(rootView, id);
+      ImageButton membershipplanicon = ViewBindings.findChildViewById(rootView, id);
       if (membershipplanicon == null) {
         break missingId;
       }
 
       id = R.id.normal;
-      ImageButton normal = b_2.a(rootView, id);
+      ImageButton normal = ViewBindings.findChildViewById(rootView, id);
       if (normal == null) {
         break missingId;
       }
 
       id = R.id.orderbutton;
-      ImageButton orderbutton = b_2.a(rootView, id);
+      ImageButton orderbutton = ViewBindings.findChildViewById(rootView, id);
       if (orderbutton == null) {
         break missingId;
       }
 
       id = R.id.orderbuttonback;
-      ImageButton orderbuttonback = b_2.a(rootView, id);
+      ImageButton orderbuttonback = ViewBindings.findChildViewById(rootView, id);
       if (orderbuttonback == null) {
         break missingId;
       }
 
       id = R.id.orderofflinemaps;
-      Button orderofflinemaps = b_2.a(rootView, id);
+      Button orderofflinemaps = ViewBindings.findChildViewById(rootView, id);
       if (orderofflinemaps == null) {
         break missingId;
       }
@@ -480,37 +480,37 @@ public final class FragmentProfileBinding {
       RelativeLayout profilefragmentid = (RelativeLayout) rootView;
 
       id = R.id.sad;
-      ImageButton sad = b_2.a(rootView, id);
+      ImageButton sad = ViewBindings.findChildViewById(rootView, id);
       if (sad == null) {
         break missingId;
       }
 
       id = R.id.switch1;
-      Switch switch1 = b_2.a(rootView, id);
+      Switch switch1 = ViewBindings.findChildViewById(rootView, id);
       if (switch1 == null) {
         break missingId;
       }
 
       id = R.id.switch2;
-      Switch switch2 = b_2.a(rootView, id);
+      Switch switch2 = ViewBindings.findChildViewById(rootView, id);
       if (switch2 == null) {
         break missingId;
       }
 
       id = R.id.update;
-      Button update = b_2.a(rootView, id);
+      Button update = ViewBindings.findChildViewById(rootView, id);
       if (update == null) {
         break missingId;
       }
 
       id = R.id.update2;
-      ImageButton update2 = b_2.a(rootView, id);
+      ImageButton update2 = ViewBindings.findChildViewById(rootView, id);
       if (update2 == null) {
         break missingId;
       }
 
       id = R.id.update3;
-      ImageButton update3 = b_2.a(rootView, id);
+      ImageButton update3 = ViewBindings.findChildViewById(rootView, id);
       if (update3 == null) {
         break missingId;
       }

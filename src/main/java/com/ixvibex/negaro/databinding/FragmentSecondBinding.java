@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -69,13 +69,13 @@ public final class FragmentSecondBinding {
         int id;
         missingId: {
             id = R.id.button_second;
-            Button buttonSecond = (Button) b_2.a(view, id);
+            Button buttonSecond = (Button) ViewBindings.findChildViewById(view, id);
             if (buttonSecond == null) {
                 break missingId;
             }
 
             id = R.id.textview_second;
-            TextView textviewSecond = (TextView) b_2.a(view, id);
+            TextView textviewSecond = (TextView) ViewBindings.findChildViewById(view, id);
             if (textviewSecond == null) {
                 break missingId;
             }

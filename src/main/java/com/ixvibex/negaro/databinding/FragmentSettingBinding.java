@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -208,115 +208,115 @@ public final class FragmentSettingBinding {
         // with several children absent, only the first one listed here is reported.
         missingId: {
             id = R.id.NewGroup;
-            Button NewGroup = (Button) b_2.a(rootView, id);
+            Button NewGroup = (Button) ViewBindings.findChildViewById(rootView, id);
             if (NewGroup == null) {
                 break missingId;
             }
 
             id = R.id.NewGroupIB;
-            ImageButton NewGroupIB = (ImageButton) b_2.a(rootView, id);
+            ImageButton NewGroupIB = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (NewGroupIB == null) {
                 break missingId;
             }
 
             id = R.id.analysisreport;
-            Button analysisreport = (Button) b_2.a(rootView, id);
+            Button analysisreport = (Button) ViewBindings.findChildViewById(rootView, id);
             if (analysisreport == null) {
                 break missingId;
             }
 
             id = R.id.analysisreportIB;
-            ImageButton analysisreportIB = (ImageButton) b_2.a(rootView, id);
+            ImageButton analysisreportIB = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (analysisreportIB == null) {
                 break missingId;
             }
 
             id = R.id.banneranalysisreport;
-            ImageView banneranalysisreport = (ImageView) b_2.a(rootView, id);
+            ImageView banneranalysisreport = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (banneranalysisreport == null) {
                 break missingId;
             }
 
             id = R.id.bannercollectivechallenge;
-            ImageView bannercollectivechallenge = (ImageView) b_2.a(rootView, id);
+            ImageView bannercollectivechallenge = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bannercollectivechallenge == null) {
                 break missingId;
             }
 
             id = R.id.bannernewgroup;
-            ImageView bannernewgroup = (ImageView) b_2.a(rootView, id);
+            ImageView bannernewgroup = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bannernewgroup == null) {
                 break missingId;
             }
 
             id = R.id.bannerpersonalchallenge;
-            ImageView bannerpersonalchallenge = (ImageView) b_2.a(rootView, id);
+            ImageView bannerpersonalchallenge = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bannerpersonalchallenge == null) {
                 break missingId;
             }
 
             id = R.id.mainLine;
-            LinearLayout mainLine = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout mainLine = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (mainLine == null) {
                 break missingId;
             }
 
             id = R.id.moreHelpGroupChallenge;
-            Button moreHelpGroupChallenge = (Button) b_2.a(rootView, id);
+            Button moreHelpGroupChallenge = (Button) ViewBindings.findChildViewById(rootView, id);
             if (moreHelpGroupChallenge == null) {
                 break missingId;
             }
 
             id = R.id.moreHelpGroupChallengeIB;
-            ImageButton moreHelpGroupChallengeIB = (ImageButton) b_2.a(rootView, id);
+            ImageButton moreHelpGroupChallengeIB = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (moreHelpGroupChallengeIB == null) {
                 break missingId;
             }
 
             id = R.id.moreHelpNewGroup;
-            Button moreHelpNewGroup = (Button) b_2.a(rootView, id);
+            Button moreHelpNewGroup = (Button) ViewBindings.findChildViewById(rootView, id);
             if (moreHelpNewGroup == null) {
                 break missingId;
             }
 
             id = R.id.moreHelpNewGroupIB;
-            ImageButton moreHelpNewGroupIB = (ImageButton) b_2.a(rootView, id);
+            ImageButton moreHelpNewGroupIB = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (moreHelpNewGroupIB == null) {
                 break missingId;
             }
 
             id = R.id.moreHelpPersonalChallenge;
-            Button moreHelpPersonalChallenge = (Button) b_2.a(rootView, id);
+            Button moreHelpPersonalChallenge = (Button) ViewBindings.findChildViewById(rootView, id);
             if (moreHelpPersonalChallenge == null) {
                 break missingId;
             }
 
             id = R.id.moreHelpPersonalChallengeIB;
-            ImageButton moreHelpPersonalChallengeIB = (ImageButton) b_2.a(rootView, id);
+            ImageButton moreHelpPersonalChallengeIB = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (moreHelpPersonalChallengeIB == null) {
                 break missingId;
             }
 
             id = R.id.newchallengesearchbutton;
-            Button newchallengesearchbutton = (Button) b_2.a(rootView, id);
+            Button newchallengesearchbutton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (newchallengesearchbutton == null) {
                 break missingId;
             }
 
             id = R.id.newchallengesearchimagebutton;
-            ImageButton newchallengesearchimagebutton = (ImageButton) b_2.a(rootView, id);
+            ImageButton newchallengesearchimagebutton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (newchallengesearchimagebutton == null) {
                 break missingId;
             }
 
             id = R.id.searchusergroupbutton;
-            Button searchusergroupbutton = (Button) b_2.a(rootView, id);
+            Button searchusergroupbutton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (searchusergroupbutton == null) {
                 break missingId;
             }
 
             id = R.id.searchusergroupbuttonimagebutton;
-            ImageButton searchusergroupbuttonimagebutton = (ImageButton) b_2.a(rootView, id);
+            ImageButton searchusergroupbuttonimagebutton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (searchusergroupbuttonimagebutton == null) {
                 break missingId;
             }
@@ -327,37 +327,37 @@ public final class FragmentSettingBinding {
             RelativeLayout settingFradID = (RelativeLayout) rootView;
 
             id = R.id.showinitialusercampaignsbanner;
-            RecyclerView showinitialusercampaignsbanner = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView showinitialusercampaignsbanner = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (showinitialusercampaignsbanner == null) {
                 break missingId;
             }
 
             id = R.id.startcreatingchallenge;
-            Button startcreatingchallenge = (Button) b_2.a(rootView, id);
+            Button startcreatingchallenge = (Button) ViewBindings.findChildViewById(rootView, id);
             if (startcreatingchallenge == null) {
                 break missingId;
             }
 
             id = R.id.startcreatingchallengeIB;
-            ImageButton startcreatingchallengeIB = (ImageButton) b_2.a(rootView, id);
+            ImageButton startcreatingchallengeIB = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (startcreatingchallengeIB == null) {
                 break missingId;
             }
 
             id = R.id.startcreatingpersonalchallenge;
-            Button startcreatingpersonalchallenge = (Button) b_2.a(rootView, id);
+            Button startcreatingpersonalchallenge = (Button) ViewBindings.findChildViewById(rootView, id);
             if (startcreatingpersonalchallenge == null) {
                 break missingId;
             }
 
             id = R.id.startcreatingpersonalchallengeIB;
-            ImageButton startcreatingpersonalchallengeIB = (ImageButton) b_2.a(rootView, id);
+            ImageButton startcreatingpersonalchallengeIB = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (startcreatingpersonalchallengeIB == null) {
                 break missingId;
             }
 
             id = R.id.userGroupsSearchBanner;
-            RecyclerView userGroupsSearchBanner = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView userGroupsSearchBanner = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (userGroupsSearchBanner == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -86,31 +86,31 @@ public final class GpsPrecisionDialogeFaBinding {
         // to the throw.
         missingId: {
             id = R.id.backtomap;
-            ImageButton backtomap = (ImageButton) b_2.a(rootView, id);
+            ImageButton backtomap = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (backtomap == null) {
                 break missingId;
             }
 
             id = R.id.highPrecision;
-            Button highPrecision = (Button) b_2.a(rootView, id);
+            Button highPrecision = (Button) ViewBindings.findChildViewById(rootView, id);
             if (highPrecision == null) {
                 break missingId;
             }
 
             id = R.id.lowPrecision;
-            Button lowPrecision = (Button) b_2.a(rootView, id);
+            Button lowPrecision = (Button) ViewBindings.findChildViewById(rootView, id);
             if (lowPrecision == null) {
                 break missingId;
             }
 
             id = R.id.mediumPrecision;
-            Button mediumPrecision = (Button) b_2.a(rootView, id);
+            Button mediumPrecision = (Button) ViewBindings.findChildViewById(rootView, id);
             if (mediumPrecision == null) {
                 break missingId;
             }
 
             id = R.id.whatwhere;
-            TextView whatwhere = (TextView) b_2.a(rootView, id);
+            TextView whatwhere = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (whatwhere == null) {
                 break missingId;
             }

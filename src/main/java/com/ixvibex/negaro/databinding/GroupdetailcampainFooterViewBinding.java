@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -77,19 +77,19 @@ public final class GroupdetailcampainFooterViewBinding {
         // absent child is the one reported.
         missingId: {
             id = R.id.inifootercampaign;
-            LinearLayout inifootercampaign = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout inifootercampaign = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (inifootercampaign == null) {
                 break missingId;
             }
 
             id = R.id.inifootercampaignImagebutton;
-            ImageButton inifootercampaignImagebutton = (ImageButton) b_2.a(rootView, id);
+            ImageButton inifootercampaignImagebutton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (inifootercampaignImagebutton == null) {
                 break missingId;
             }
 
             id = R.id.inifootercampaignbutton;
-            Button inifootercampaignbutton = (Button) b_2.a(rootView, id);
+            Button inifootercampaignbutton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (inifootercampaignbutton == null) {
                 break missingId;
             }

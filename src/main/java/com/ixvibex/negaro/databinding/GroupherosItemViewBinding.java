@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -95,43 +95,43 @@ public final class GroupherosItemViewBinding {
         // null one breaks out to the throw, and later children are not checked.
         missingId: {
             id = R.id.herobackground;
-            ImageView herobackground = (ImageView) b_2.a(rootView, id);
+            ImageView herobackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (herobackground == null) {
                 break missingId;
             }
 
             id = R.id.herogeneralrank;
-            TextView herogeneralrank = (TextView) b_2.a(rootView, id);
+            TextView herogeneralrank = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (herogeneralrank == null) {
                 break missingId;
             }
 
             id = R.id.herogeneraltitle;
-            TextView herogeneraltitle = (TextView) b_2.a(rootView, id);
+            TextView herogeneraltitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (herogeneraltitle == null) {
                 break missingId;
             }
 
             id = R.id.heroimage;
-            ImageView heroimage = (ImageView) b_2.a(rootView, id);
+            ImageView heroimage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (heroimage == null) {
                 break missingId;
             }
 
             id = R.id.heroname;
-            TextView heroname = (TextView) b_2.a(rootView, id);
+            TextView heroname = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (heroname == null) {
                 break missingId;
             }
 
             id = R.id.herorecord;
-            TextView herorecord = (TextView) b_2.a(rootView, id);
+            TextView herorecord = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (herorecord == null) {
                 break missingId;
             }
 
             id = R.id.userprecampaigninfoprogressbar;
-            ProgressBar userprecampaigninfoprogressbar = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar userprecampaigninfoprogressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (userprecampaigninfoprogressbar == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -76,13 +76,13 @@ public final class GroupmemberItemViewBinding {
         int id;
         missingId: {
             id = R.id.memberimage;
-            ImageView memberimage = (ImageView) b_2.a(rootView, id);
+            ImageView memberimage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (memberimage == null) {
                 break missingId;
             }
 
             id = R.id.memberusername;
-            TextView memberusername = (TextView) b_2.a(rootView, id);
+            TextView memberusername = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (memberusername == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.R;
 
@@ -67,13 +67,13 @@ public final class GroupprofilelmageBinding {
         int id;
         missingId: {
             id = R.id.imgCamera;
-            ImageView imgCamera = (ImageView) b_2.a(rootView, id);
+            ImageView imgCamera = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgCamera == null) {
                 break missingId;
             }
 
             id = R.id.imgGallery;
-            ImageView imgGallery = (ImageView) b_2.a(rootView, id);
+            ImageView imgGallery = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgGallery == null) {
                 break missingId;
             }

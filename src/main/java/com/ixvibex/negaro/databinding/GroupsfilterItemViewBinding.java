@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -66,13 +66,13 @@ public final class GroupsfilterItemViewBinding {
         // back null. Views after it are not checked.
         missingId: {
             id = ResourceIds.id.groupfilter;
-            Button groupfilter = (Button) b_2.a(rootView, id);
+            Button groupfilter = (Button) ViewBindings.findChildViewById(rootView, id);
             if (groupfilter == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.groupfilterll;
-            LinearLayout groupfilterll = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout groupfilterll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (groupfilterll == null) {
                 break missingId;
             }

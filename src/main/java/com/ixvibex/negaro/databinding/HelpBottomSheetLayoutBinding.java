@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -69,19 +69,19 @@ public final class HelpBottomSheetLayoutBinding {
             id = ResourceIds.id.gripLine;
             // gripLine is kept as a plain View, so any view type with this id is accepted. Only
             // the later lookups are cast.
-            View gripLine = b_2.a(rootView, id);
+            View gripLine = ViewBindings.findChildViewById(rootView, id);
             if (gripLine == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.helpTitle;
-            TextView helpTitle = (TextView) b_2.a(rootView, id);
+            TextView helpTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (helpTitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

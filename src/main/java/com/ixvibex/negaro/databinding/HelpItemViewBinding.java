@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -75,25 +75,25 @@ public final class HelpItemViewBinding {
         missingId: {
             id = ResourceIds.id.gripLine;
             // No cast is applied here, so gripLine matches whatever view type carries this id.
-            View gripLine = b_2.a(rootView, id);
+            View gripLine = ViewBindings.findChildViewById(rootView, id);
             if (gripLine == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.helpImage;
-            ImageView helpImage = (ImageView) b_2.a(rootView, id);
+            ImageView helpImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (helpImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.subtitleText;
-            TextView subtitleText = (TextView) b_2.a(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.titleText;
-            TextView titleText = (TextView) b_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -124,43 +124,43 @@ public final class HelpManagerDialogeFaBinding {
             id = ResourceIds.id.backtomap;
             // Each cast must match the view type in the layout. A mismatch throws
             // ClassCastException instead of the missing-view error.
-            ImageButton backtomap = (ImageButton) b_2.a(rootView, id);
+            ImageButton backtomap = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (backtomap == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.offlinemapshints;
-            LinearLayout offlinemapshints = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout offlinemapshints = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (offlinemapshints == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.offlinemapshints1;
-            Button offlinemapshints1 = (Button) b_2.a(rootView, id);
+            Button offlinemapshints1 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (offlinemapshints1 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.offlinemapshints2;
-            ImageButton offlinemapshints2 = (ImageButton) b_2.a(rootView, id);
+            ImageButton offlinemapshints2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (offlinemapshints2 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.trackPaths;
-            LinearLayout trackPaths = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout trackPaths = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (trackPaths == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.trackPaths1;
-            Button trackPaths1 = (Button) b_2.a(rootView, id);
+            Button trackPaths1 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (trackPaths1 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.trackPaths2;
-            ImageButton trackPaths2 = (ImageButton) b_2.a(rootView, id);
+            ImageButton trackPaths2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (trackPaths2 == null) {
                 break missingId;
             }
@@ -168,43 +168,43 @@ public final class HelpManagerDialogeFaBinding {
             // Unlike the neighbouring groups, no LinearLayout for trackingReports is looked up;
             // only its two buttons are bound.
             id = ResourceIds.id.trackingReports1;
-            Button trackingReports1 = (Button) b_2.a(rootView, id);
+            Button trackingReports1 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (trackingReports1 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.trackingReports2;
-            ImageButton trackingReports2 = (ImageButton) b_2.a(rootView, id);
+            ImageButton trackingReports2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (trackingReports2 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.trackingTargets;
-            LinearLayout trackingTargets = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout trackingTargets = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (trackingTargets == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.trackingTargets1;
-            Button trackingTargets1 = (Button) b_2.a(rootView, id);
+            Button trackingTargets1 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (trackingTargets1 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.trackingTargets2;
-            ImageButton trackingTargets2 = (ImageButton) b_2.a(rootView, id);
+            ImageButton trackingTargets2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (trackingTargets2 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tracksManager;
-            LinearLayout tracksManager = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout tracksManager = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (tracksManager == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.whatwhere;
-            TextView whatwhere = (TextView) b_2.a(rootView, id);
+            TextView whatwhere = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (whatwhere == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -101,25 +101,25 @@ public final class ImageItemViewBinding {
             // The resource ids end in an underscore while the fields do not. The error message
             // shows the id name with the underscore.
             id = ResourceIds.id.attractivness1_;
-            ImageButton attractivness1 = (ImageButton) b_2.a(rootView, id);
+            ImageButton attractivness1 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (attractivness1 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.attractivness2_;
-            ImageButton attractivness2 = (ImageButton) b_2.a(rootView, id);
+            ImageButton attractivness2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (attractivness2 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.attractivness3_;
-            ImageButton attractivness3 = (ImageButton) b_2.a(rootView, id);
+            ImageButton attractivness3 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (attractivness3 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.attractivness4_;
-            ImageButton attractivness4 = (ImageButton) b_2.a(rootView, id);
+            ImageButton attractivness4 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (attractivness4 == null) {
                 break missingId;
             }
@@ -127,31 +127,31 @@ public final class ImageItemViewBinding {
             id = ResourceIds.id.attractivness5_;
             // All five attractivness lookups have the same type. Binding one to the wrong id would
             // not fail here; it would only show up on screen.
-            ImageButton attractivness5 = (ImageButton) b_2.a(rootView, id);
+            ImageButton attractivness5 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (attractivness5 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.progress;
-            ProgressBar progress = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.testround10;
-            ImageView testround10 = (ImageView) b_2.a(rootView, id);
+            ImageView testround10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (testround10 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.textview103;
-            TextView textview103 = (TextView) b_2.a(rootView, id);
+            TextView textview103 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textview103 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.title103;
-            TextView title103 = (TextView) b_2.a(rootView, id);
+            TextView title103 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title103 == null) {
                 break missingId;
             }

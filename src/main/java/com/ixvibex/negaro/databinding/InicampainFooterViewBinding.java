@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -70,13 +70,13 @@ public final class InicampainFooterViewBinding {
         // ones go unchecked.
         missingId: {
             id = ResourceIds.id.inifootercampaign;
-            LinearLayout inifootercampaign = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout inifootercampaign = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (inifootercampaign == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.inifootercampaignImagebutton;
-            ImageButton inifootercampaignImagebutton = (ImageButton) b_2.a(rootView, id);
+            ImageButton inifootercampaignImagebutton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (inifootercampaignImagebutton == null) {
                 break missingId;
             }
@@ -84,7 +84,7 @@ public final class InicampainFooterViewBinding {
             id = ResourceIds.id.inifootercampaignbutton;
             // If a view with this id is not a Button, the cast throws ClassCastException rather
             // than the missing-view error.
-            Button inifootercampaignbutton = (Button) b_2.a(rootView, id);
+            Button inifootercampaignbutton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (inifootercampaignbutton == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -238,205 +238,205 @@ public final class InputDialogBinding {
     // them.
     missingId: {
       id = ResourceIds.id.Btrackingregbaby;
-      Button Btrackingregbaby = (Button) b_2.a(rootView, id);
+      Button Btrackingregbaby = (Button) ViewBindings.findChildViewById(rootView, id);
       if (Btrackingregbaby == null) {
         break missingId;
       }
 
       id = ResourceIds.id.Btrackingregclimbing;
-      Button Btrackingregclimbing = (Button) b_2.a(rootView, id);
+      Button Btrackingregclimbing = (Button) ViewBindings.findChildViewById(rootView, id);
       if (Btrackingregclimbing == null) {
         break missingId;
       }
 
       id = ResourceIds.id.Btrackingregcycling;
-      Button Btrackingregcycling = (Button) b_2.a(rootView, id);
+      Button Btrackingregcycling = (Button) ViewBindings.findChildViewById(rootView, id);
       if (Btrackingregcycling == null) {
         break missingId;
       }
 
       id = ResourceIds.id.Btrackingregparagliding;
-      Button Btrackingregparagliding = (Button) b_2.a(rootView, id);
+      Button Btrackingregparagliding = (Button) ViewBindings.findChildViewById(rootView, id);
       if (Btrackingregparagliding == null) {
         break missingId;
       }
 
       id = ResourceIds.id.Btrackingregpet;
-      Button Btrackingregpet = (Button) b_2.a(rootView, id);
+      Button Btrackingregpet = (Button) ViewBindings.findChildViewById(rootView, id);
       if (Btrackingregpet == null) {
         break missingId;
       }
 
       id = ResourceIds.id.Btrackingregrunning;
-      Button Btrackingregrunning = (Button) b_2.a(rootView, id);
+      Button Btrackingregrunning = (Button) ViewBindings.findChildViewById(rootView, id);
       if (Btrackingregrunning == null) {
         break missingId;
       }
 
       id = ResourceIds.id.Btrackingregskating;
-      Button Btrackingregskating = (Button) b_2.a(rootView, id);
+      Button Btrackingregskating = (Button) ViewBindings.findChildViewById(rootView, id);
       if (Btrackingregskating == null) {
         break missingId;
       }
 
       id = ResourceIds.id.Btrackingregskiing;
-      Button Btrackingregskiing = (Button) b_2.a(rootView, id);
+      Button Btrackingregskiing = (Button) ViewBindings.findChildViewById(rootView, id);
       if (Btrackingregskiing == null) {
         break missingId;
       }
 
       id = ResourceIds.id.Btrackingregwalking;
-      Button Btrackingregwalking = (Button) b_2.a(rootView, id);
+      Button Btrackingregwalking = (Button) ViewBindings.findChildViewById(rootView, id);
       if (Btrackingregwalking == null) {
         break missingId;
       }
 
       id = ResourceIds.id.IBtrackingregbaby;
-      ImageButton IBtrackingregbaby = (ImageButton) b_2.a(rootView, id);
+      ImageButton IBtrackingregbaby = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (IBtrackingregbaby == null) {
         break missingId;
       }
 
       id = ResourceIds.id.IBtrackingregclimbing;
-      ImageButton IBtrackingregclimbing = (ImageButton) b_2.a(rootView, id);
+      ImageButton IBtrackingregclimbing = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (IBtrackingregclimbing == null) {
         break missingId;
       }
 
       id = ResourceIds.id.IBtrackingregcycling;
-      ImageButton IBtrackingregcycling = (ImageButton) b_2.a(rootView, id);
+      ImageButton IBtrackingregcycling = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (IBtrackingregcycling == null) {
         break missingId;
       }
 
       id = ResourceIds.id.IBtrackingregparagliding;
-      ImageButton IBtrackingregparagliding = (ImageButton) b_2.a(rootView, id);
+      ImageButton IBtrackingregparagliding = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (IBtrackingregparagliding == null) {
         break missingId;
       }
 
       id = ResourceIds.id.IBtrackingregpet;
-      ImageButton IBtrackingregpet = (ImageButton) b_2.a(rootView, id);
+      ImageButton IBtrackingregpet = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (IBtrackingregpet == null) {
         break missingId;
       }
 
       id = ResourceIds.id.IBtrackingregrunning;
-      ImageButton IBtrackingregrunning = (ImageButton) b_2.a(rootView, id);
+      ImageButton IBtrackingregrunning = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (IBtrackingregrunning == null) {
         break missingId;
       }
 
       id = ResourceIds.id.IBtrackingregskating;
-      ImageButton IBtrackingregskating = (ImageButton) b_2.a(rootView, id);
+      ImageButton IBtrackingregskating = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (IBtrackingregskating == null) {
         break missingId;
       }
 
       id = ResourceIds.id.IBtrackingregskiing;
-      ImageButton IBtrackingregskiing = (ImageButton) b_2.a(rootView, id);
+      ImageButton IBtrackingregskiing = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (IBtrackingregskiing == null) {
         break missingId;
       }
 
       id = ResourceIds.id.IBtrackingregwalking;
-      ImageButton IBtrackingregwalking = (ImageButton) b_2.a(rootView, id);
+      ImageButton IBtrackingregwalking = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (IBtrackingregwalking == null) {
         break missingId;
       }
 
       id = ResourceIds.id.edittext;
-      EditText edittext = (EditText) b_2.a(rootView, id);
+      EditText edittext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edittext == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.newpathcancle;
-      Button newpathcancle = (Button) b_2.a(rootView, id);
+      Button newpathcancle = (Button) ViewBindings.findChildViewById(rootView, id);
       if (newpathcancle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.newpathok;
-      Button newpathok = (Button) b_2.a(rootView, id);
+      Button newpathok = (Button) ViewBindings.findChildViewById(rootView, id);
       if (newpathok == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textView;
-      TextView textView = (TextView) b_2.a(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textView2;
-      TextView textView2 = (TextView) b_2.a(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textView3;
-      TextView textView3 = (TextView) b_2.a(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.trackingregbaby;
-      LinearLayout trackingregbaby = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout trackingregbaby = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (trackingregbaby == null) {
         break missingId;
       }
 
       id = ResourceIds.id.trackingregclimbing;
-      LinearLayout trackingregclimbing = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout trackingregclimbing = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (trackingregclimbing == null) {
         break missingId;
       }
 
       id = ResourceIds.id.trackingregcycling;
-      LinearLayout trackingregcycling = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout trackingregcycling = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (trackingregcycling == null) {
         break missingId;
       }
 
       id = ResourceIds.id.trackingregparagliding;
-      LinearLayout trackingregparagliding = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout trackingregparagliding = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (trackingregparagliding == null) {
         break missingId;
       }
 
       id = ResourceIds.id.trackingregpet;
-      LinearLayout trackingregpet = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout trackingregpet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (trackingregpet == null) {
         break missingId;
       }
 
       id = ResourceIds.id.trackingregrunning;
-      LinearLayout trackingregrunning = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout trackingregrunning = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (trackingregrunning == null) {
         break missingId;
       }
 
       id = ResourceIds.id.trackingregskating;
-      LinearLayout trackingregskating = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout trackingregskating = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (trackingregskating == null) {
         break missingId;
       }
 
       id = ResourceIds.id.trackingregskiing;
-      LinearLayout trackingregskiing = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout trackingregskiing = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (trackingregskiing == null) {
         break missingId;
       }
 
       id = ResourceIds.id.trackingregwalking;
-      LinearLayout trackingregwalking = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout trackingregwalking = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (trackingregwalking == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -97,49 +97,49 @@ public final class InputDialogEditpathnameBinding {
     // view, in field order, is reported.
     missingId: {
       id = ResourceIds.id.editpathcancle;
-      Button editpathcancle = (Button) b_2.a(rootView, id);
+      Button editpathcancle = (Button) ViewBindings.findChildViewById(rootView, id);
       if (editpathcancle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.editpathok;
-      Button editpathok = (Button) b_2.a(rootView, id);
+      Button editpathok = (Button) ViewBindings.findChildViewById(rootView, id);
       if (editpathok == null) {
         break missingId;
       }
 
       id = ResourceIds.id.edittext;
-      EditText edittext = (EditText) b_2.a(rootView, id);
+      EditText edittext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edittext == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.spinner21;
-      Spinner spinner21 = (Spinner) b_2.a(rootView, id);
+      Spinner spinner21 = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinner21 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textView;
-      TextView textView = (TextView) b_2.a(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textView2;
-      TextView textView2 = (TextView) b_2.a(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textView3;
-      TextView textView3 = (TextView) b_2.a(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -52,7 +52,7 @@ public final class ListItemViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.textview1001;
-      TextView textview1001 = (TextView) b_2.a(rootView, id);
+      TextView textview1001 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview1001 == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -64,25 +64,25 @@ public final class LogoutDialogeFaBinding {
     int id;
     missingId: {
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.signoutcancle;
-      Button signoutcancle = (Button) b_2.a(rootView, id);
+      Button signoutcancle = (Button) ViewBindings.findChildViewById(rootView, id);
       if (signoutcancle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.signoutok;
-      Button signoutok = (Button) b_2.a(rootView, id);
+      Button signoutok = (Button) ViewBindings.findChildViewById(rootView, id);
       if (signoutok == null) {
         break missingId;
       }
 
       id = ResourceIds.id.titlemaptouch;
-      TextView titlemaptouch = (TextView) b_2.a(rootView, id);
+      TextView titlemaptouch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titlemaptouch == null) {
         break missingId;
       }

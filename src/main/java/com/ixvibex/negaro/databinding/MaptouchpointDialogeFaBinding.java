@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -139,127 +139,127 @@ public final class MaptouchpointDialogeFaBinding {
     int id;
     missingId: {
       id = ResourceIds.id.buttonSetProximityAlertTouchMap;
-      ImageButton buttonSetProximityAlertTouchMap = (ImageButton) b_2.a(rootView, id);
+      ImageButton buttonSetProximityAlertTouchMap = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSetProximityAlertTouchMap == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonTouchMapAroundPath;
-      ImageButton buttonTouchMapAroundPath = (ImageButton) b_2.a(rootView, id);
+      ImageButton buttonTouchMapAroundPath = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonTouchMapAroundPath == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonTouchMapSetDate;
-      ImageButton buttonTouchMapSetDate = (ImageButton) b_2.a(rootView, id);
+      ImageButton buttonTouchMapSetDate = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonTouchMapSetDate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonaddtext;
-      ImageButton buttonaddtext = (ImageButton) b_2.a(rootView, id);
+      ImageButton buttonaddtext = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonaddtext == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonaddvoice;
-      ImageButton buttonaddvoice = (ImageButton) b_2.a(rootView, id);
+      ImageButton buttonaddvoice = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonaddvoice == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonattachphoto;
-      ImageButton buttonattachphoto = (ImageButton) b_2.a(rootView, id);
+      ImageButton buttonattachphoto = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonattachphoto == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonattachvideo;
-      ImageButton buttonattachvideo = (ImageButton) b_2.a(rootView, id);
+      ImageButton buttonattachvideo = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonattachvideo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttontakephoto;
-      ImageButton buttontakephoto = (ImageButton) b_2.a(rootView, id);
+      ImageButton buttontakephoto = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttontakephoto == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.t1;
-      LinearLayout t1 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout t1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (t1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textSetProximityAlertTouchMap;
-      TextView textSetProximityAlertTouchMap = (TextView) b_2.a(rootView, id);
+      TextView textSetProximityAlertTouchMap = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSetProximityAlertTouchMap == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textTouchMapAroundPath;
-      TextView textTouchMapAroundPath = (TextView) b_2.a(rootView, id);
+      TextView textTouchMapAroundPath = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTouchMapAroundPath == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textTouchMapSetDate;
-      TextView textTouchMapSetDate = (TextView) b_2.a(rootView, id);
+      TextView textTouchMapSetDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTouchMapSetDate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textaddtext;
-      TextView textaddtext = (TextView) b_2.a(rootView, id);
+      TextView textaddtext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textaddtext == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textaddvoice;
-      TextView textaddvoice = (TextView) b_2.a(rootView, id);
+      TextView textaddvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textaddvoice == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textattachmaptouch;
-      TextView textattachmaptouch = (TextView) b_2.a(rootView, id);
+      TextView textattachmaptouch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textattachmaptouch == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textattachphoto;
-      TextView textattachphoto = (TextView) b_2.a(rootView, id);
+      TextView textattachphoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textattachphoto == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textattachvideo;
-      TextView textattachvideo = (TextView) b_2.a(rootView, id);
+      TextView textattachvideo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textattachvideo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textsetdatemaptouch;
-      TextView textsetdatemaptouch = (TextView) b_2.a(rootView, id);
+      TextView textsetdatemaptouch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textsetdatemaptouch == null) {
         break missingId;
       }
 
       id = ResourceIds.id.texttakephoto;
-      TextView texttakephoto = (TextView) b_2.a(rootView, id);
+      TextView texttakephoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (texttakephoto == null) {
         break missingId;
       }
 
       id = ResourceIds.id.titlemaptouch;
-      TextView titlemaptouch = (TextView) b_2.a(rootView, id);
+      TextView titlemaptouch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titlemaptouch == null) {
         break missingId;
       }

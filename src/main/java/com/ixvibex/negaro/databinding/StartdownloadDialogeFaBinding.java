@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -74,25 +74,25 @@ public final class StartdownloadDialogeFaBinding {
     int id;
     missingId: {
       id = ResourceIds.id.image;
-      ImageView image = b_2.a(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.signoutcancle;
-      Button signoutcancle = b_2.a(rootView, id);
+      Button signoutcancle = ViewBindings.findChildViewById(rootView, id);
       if (signoutcancle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.signoutok;
-      Button signoutok = b_2.a(rootView, id);
+      Button signoutok = ViewBindings.findChildViewById(rootView, id);
       if (signoutok == null) {
         break missingId;
       }
 
       id = ResourceIds.id.titlemaptouch;
-      TextView titlemaptouch = b_2.a(rootView, id);
+      TextView titlemaptouch = ViewBindings.findChildViewById(rootView, id);
       if (titlemaptouch == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -77,25 +77,25 @@ public final class StartdownloadtrackedpathDialogeFaBinding {
     // reported.
     missingId: {
       id = ResourceIds.id.downloadlater;
-      Button downloadlater = b_2.a(rootView, id);
+      Button downloadlater = ViewBindings.findChildViewById(rootView, id);
       if (downloadlater == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = b_2.a(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pathnamemessage;
-      TextView pathnamemessage = b_2.a(rootView, id);
+      TextView pathnamemessage = ViewBindings.findChildViewById(rootView, id);
       if (pathnamemessage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.startdownload;
-      Button startdownload = b_2.a(rootView, id);
+      Button startdownload = ViewBindings.findChildViewById(rootView, id);
       if (startdownload == null) {
         break missingId;
       }

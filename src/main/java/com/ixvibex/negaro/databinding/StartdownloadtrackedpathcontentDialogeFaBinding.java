@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -141,98 +141,98 @@ public final class StartdownloadtrackedpathcontentDialogeFaBinding {
     // in the exception.
     missingId: {
       id = ResourceIds.id.backfromsharing;
-      ImageButton backfromsharing = b_2.a(rootView, id);
+      ImageButton backfromsharing = ViewBindings.findChildViewById(rootView, id);
       if (backfromsharing == null) {
         break missingId;
       }
 
       id = ResourceIds.id.contentTitle1;
-      TextView contentTitle1 = b_2.a(rootView, id);
+      TextView contentTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (contentTitle1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.contentVolumeHint;
-      TextView contentVolumeHint = b_2.a(rootView, id);
+      TextView contentVolumeHint = ViewBindings.findChildViewById(rootView, id);
       if (contentVolumeHint == null) {
         break missingId;
       }
 
       id = ResourceIds.id.downloadonly;
-      Button downloadonly = b_2.a(rootView, id);
+      Button downloadonly = ViewBindings.findChildViewById(rootView, id);
       if (downloadonly == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fixmessage;
-      TextView fixmessage = b_2.a(rootView, id);
+      TextView fixmessage = ViewBindings.findChildViewById(rootView, id);
       if (fixmessage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pathnamemessage;
-      TextView pathnamemessage = b_2.a(rootView, id);
+      TextView pathnamemessage = ViewBindings.findChildViewById(rootView, id);
       if (pathnamemessage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.photocontent;
-      ImageButton photocontent = b_2.a(rootView, id);
+      ImageButton photocontent = ViewBindings.findChildViewById(rootView, id);
       if (photocontent == null) {
         break missingId;
       }
 
       // The three container layouts are looked up like any other child and are just as required.
       id = ResourceIds.id.photocontentlinearlayout;
-      LinearLayout photocontentlinearlayout = b_2.a(rootView, id);
+      LinearLayout photocontentlinearlayout = ViewBindings.findChildViewById(rootView, id);
       if (photocontentlinearlayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.photocontenttext;
-      Button photocontenttext = b_2.a(rootView, id);
+      Button photocontenttext = ViewBindings.findChildViewById(rootView, id);
       if (photocontenttext == null) {
         break missingId;
       }
 
       id = ResourceIds.id.startdownload;
-      Button startdownload = b_2.a(rootView, id);
+      Button startdownload = ViewBindings.findChildViewById(rootView, id);
       if (startdownload == null) {
         break missingId;
       }
 
       id = ResourceIds.id.videocontent;
-      ImageButton videocontent = b_2.a(rootView, id);
+      ImageButton videocontent = ViewBindings.findChildViewById(rootView, id);
       if (videocontent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.videocontentlinearlayout;
-      LinearLayout videocontentlinearlayout = b_2.a(rootView, id);
+      LinearLayout videocontentlinearlayout = ViewBindings.findChildViewById(rootView, id);
       if (videocontentlinearlayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.videocontenttext;
-      Button videocontenttext = b_2.a(rootView, id);
+      Button videocontenttext = ViewBindings.findChildViewById(rootView, id);
       if (videocontenttext == null) {
         break missingId;
       }
 
       id = ResourceIds.id.voicecontent;
-      ImageButton voicecontent = b_2.a(rootView, id);
+      ImageButton voicecontent = ViewBindings.findChildViewById(rootView, id);
       if (voicecontent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.voicecontentlinearlayout;
-      LinearLayout voicecontentlinearlayout = b_2.a(rootView, id);
+      LinearLayout voicecontentlinearlayout = ViewBindings.findChildViewById(rootView, id);
       if (voicecontentlinearlayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.voicecontenttext;
-      Button voicecontenttext = b_2.a(rootView, id);
+      Button voicecontenttext = ViewBindings.findChildViewById(rootView, id);
       if (voicecontenttext == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -160,121 +160,121 @@ public final class Stopgpstracking0DialogeFaBinding {
     // earliest, starting from attractivness1.
     missingId: {
       id = ResourceIds.id.attractivness1;
-      ImageButton attractivness1 = b_2.a(rootView, id);
+      ImageButton attractivness1 = ViewBindings.findChildViewById(rootView, id);
       if (attractivness1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.attractivness2;
-      ImageButton attractivness2 = b_2.a(rootView, id);
+      ImageButton attractivness2 = ViewBindings.findChildViewById(rootView, id);
       if (attractivness2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.attractivness3;
-      ImageButton attractivness3 = b_2.a(rootView, id);
+      ImageButton attractivness3 = ViewBindings.findChildViewById(rootView, id);
       if (attractivness3 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.attractivness4;
-      ImageButton attractivness4 = b_2.a(rootView, id);
+      ImageButton attractivness4 = ViewBindings.findChildViewById(rootView, id);
       if (attractivness4 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.attractivness5;
-      ImageButton attractivness5 = b_2.a(rootView, id);
+      ImageButton attractivness5 = ViewBindings.findChildViewById(rootView, id);
       if (attractivness5 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.backtomap01;
-      ImageButton backtomap01 = b_2.a(rootView, id);
+      ImageButton backtomap01 = ViewBindings.findChildViewById(rootView, id);
       if (backtomap01 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.easy;
-      TextView easy = b_2.a(rootView, id);
+      TextView easy = ViewBindings.findChildViewById(rootView, id);
       if (easy == null) {
         break missingId;
       }
 
       id = ResourceIds.id.hardness1;
-      ImageButton hardness1 = b_2.a(rootView, id);
+      ImageButton hardness1 = ViewBindings.findChildViewById(rootView, id);
       if (hardness1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.hardness2;
-      ImageButton hardness2 = b_2.a(rootView, id);
+      ImageButton hardness2 = ViewBindings.findChildViewById(rootView, id);
       if (hardness2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.hardness3;
-      ImageButton hardness3 = b_2.a(rootView, id);
+      ImageButton hardness3 = ViewBindings.findChildViewById(rootView, id);
       if (hardness3 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.hardness4;
-      ImageButton hardness4 = b_2.a(rootView, id);
+      ImageButton hardness4 = ViewBindings.findChildViewById(rootView, id);
       if (hardness4 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.hardness5;
-      ImageButton hardness5 = b_2.a(rootView, id);
+      ImageButton hardness5 = ViewBindings.findChildViewById(rootView, id);
       if (hardness5 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.normal;
-      TextView normal = b_2.a(rootView, id);
+      TextView normal = ViewBindings.findChildViewById(rootView, id);
       if (normal == null) {
         break missingId;
       }
 
       id = ResourceIds.id.saveonly;
-      Button saveonly = b_2.a(rootView, id);
+      Button saveonly = ViewBindings.findChildViewById(rootView, id);
       if (saveonly == null) {
         break missingId;
       }
 
       id = ResourceIds.id.savepathok;
-      Button savepathok = b_2.a(rootView, id);
+      Button savepathok = ViewBindings.findChildViewById(rootView, id);
       if (savepathok == null) {
         break missingId;
       }
 
       id = ResourceIds.id.titleattractivness;
-      TextView titleattractivness = b_2.a(rootView, id);
+      TextView titleattractivness = ViewBindings.findChildViewById(rootView, id);
       if (titleattractivness == null) {
         break missingId;
       }
 
       id = ResourceIds.id.titlehardness;
-      TextView titlehardness = b_2.a(rootView, id);
+      TextView titlehardness = ViewBindings.findChildViewById(rootView, id);
       if (titlehardness == null) {
         break missingId;
       }
 
       id = ResourceIds.id.titlestoptracking;
-      TextView titlestoptracking = b_2.a(rootView, id);
+      TextView titlestoptracking = ViewBindings.findChildViewById(rootView, id);
       if (titlestoptracking == null) {
         break missingId;
       }
 
       id = ResourceIds.id.uniqe;
-      TextView uniqe = b_2.a(rootView, id);
+      TextView uniqe = ViewBindings.findChildViewById(rootView, id);
       if (uniqe == null) {
         break missingId;
       }
 
       id = ResourceIds.id.veryhard;
-      TextView veryhard = b_2.a(rootView, id);
+      TextView veryhard = ViewBindings.findChildViewById(rootView, id);
       if (veryhard == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -94,49 +94,49 @@ public final class TargetregistrationDialogeFaBinding {
     // from inside it.
     missingId: {
       id = ResourceIds.id.personalTargetParameterTypeString;
-      TextView personalTargetParameterTypeString = b_2.a(rootView, id);
+      TextView personalTargetParameterTypeString = ViewBindings.findChildViewById(rootView, id);
       if (personalTargetParameterTypeString == null) {
         break missingId;
       }
 
       id = ResourceIds.id.personalchallengeduration;
-      TextView personalchallengeduration = b_2.a(rootView, id);
+      TextView personalchallengeduration = ViewBindings.findChildViewById(rootView, id);
       if (personalchallengeduration == null) {
         break missingId;
       }
 
       id = ResourceIds.id.personalchallengestarttime;
-      TextView personalchallengestarttime = b_2.a(rootView, id);
+      TextView personalchallengestarttime = ViewBindings.findChildViewById(rootView, id);
       if (personalchallengestarttime == null) {
         break missingId;
       }
 
       id = ResourceIds.id.personalchallengetype;
-      TextView personalchallengetype = b_2.a(rootView, id);
+      TextView personalchallengetype = ViewBindings.findChildViewById(rootView, id);
       if (personalchallengetype == null) {
         break missingId;
       }
 
       id = ResourceIds.id.personalchallengevalue;
-      TextView personalchallengevalue = b_2.a(rootView, id);
+      TextView personalchallengevalue = ViewBindings.findChildViewById(rootView, id);
       if (personalchallengevalue == null) {
         break missingId;
       }
 
       id = ResourceIds.id.targetRegistrationSave;
-      Button targetRegistrationSave = b_2.a(rootView, id);
+      Button targetRegistrationSave = ViewBindings.findChildViewById(rootView, id);
       if (targetRegistrationSave == null) {
         break missingId;
       }
 
       id = ResourceIds.id.targetRegistrationcancle;
-      Button targetRegistrationcancle = b_2.a(rootView, id);
+      Button targetRegistrationcancle = ViewBindings.findChildViewById(rootView, id);
       if (targetRegistrationcancle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.titlemaptouch;
-      TextView titlemaptouch = b_2.a(rootView, id);
+      TextView titlemaptouch = ViewBindings.findChildViewById(rootView, id);
       if (titlemaptouch == null) {
         break missingId;
       }

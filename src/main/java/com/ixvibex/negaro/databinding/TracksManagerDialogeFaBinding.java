@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -113,73 +113,73 @@ public final class TracksManagerDialogeFaBinding {
     // to the throw.
     missingId: {
       id = ResourceIds.id.backtomap;
-      ImageButton backtomap = b_2.a(rootView, id);
+      ImageButton backtomap = ViewBindings.findChildViewById(rootView, id);
       if (backtomap == null) {
         break missingId;
       }
 
       id = ResourceIds.id.trackPaths;
-      LinearLayout trackPaths = b_2.a(rootView, id);
+      LinearLayout trackPaths = ViewBindings.findChildViewById(rootView, id);
       if (trackPaths == null) {
         break missingId;
       }
 
       id = ResourceIds.id.trackPaths1;
-      Button trackPaths1 = b_2.a(rootView, id);
+      Button trackPaths1 = ViewBindings.findChildViewById(rootView, id);
       if (trackPaths1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.trackPaths2;
-      ImageButton trackPaths2 = b_2.a(rootView, id);
+      ImageButton trackPaths2 = ViewBindings.findChildViewById(rootView, id);
       if (trackPaths2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.trackingReports;
-      LinearLayout trackingReports = b_2.a(rootView, id);
+      LinearLayout trackingReports = ViewBindings.findChildViewById(rootView, id);
       if (trackingReports == null) {
         break missingId;
       }
 
       id = ResourceIds.id.trackingReports1;
-      Button trackingReports1 = b_2.a(rootView, id);
+      Button trackingReports1 = ViewBindings.findChildViewById(rootView, id);
       if (trackingReports1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.trackingReports2;
-      ImageButton trackingReports2 = b_2.a(rootView, id);
+      ImageButton trackingReports2 = ViewBindings.findChildViewById(rootView, id);
       if (trackingReports2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.trackingTargets;
-      LinearLayout trackingTargets = b_2.a(rootView, id);
+      LinearLayout trackingTargets = ViewBindings.findChildViewById(rootView, id);
       if (trackingTargets == null) {
         break missingId;
       }
 
       id = ResourceIds.id.trackingTargets1;
-      Button trackingTargets1 = b_2.a(rootView, id);
+      Button trackingTargets1 = ViewBindings.findChildViewById(rootView, id);
       if (trackingTargets1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.trackingTargets2;
-      ImageButton trackingTargets2 = b_2.a(rootView, id);
+      ImageButton trackingTargets2 = ViewBindings.findChildViewById(rootView, id);
       if (trackingTargets2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tracksujjestion;
-      LinearLayout tracksujjestion = b_2.a(rootView, id);
+      LinearLayout tracksujjestion = ViewBindings.findChildViewById(rootView, id);
       if (tracksujjestion == null) {
         break missingId;
       }
 
       id = ResourceIds.id.whatwhere;
-      TextView whatwhere = b_2.a(rootView, id);
+      TextView whatwhere = ViewBindings.findChildViewById(rootView, id);
       if (whatwhere == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -73,25 +73,25 @@ public final class TurnongpsDialogeFaBinding {
     // A null lookup breaks here with id naming that child; only a complete pass returns.
     missingId: {
       id = ResourceIds.id.image;
-      ImageView image = b_2.a(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.return2;
-      Button return2 = b_2.a(rootView, id);
+      Button return2 = ViewBindings.findChildViewById(rootView, id);
       if (return2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.titlemaptouch;
-      TextView titlemaptouch = b_2.a(rootView, id);
+      TextView titlemaptouch = ViewBindings.findChildViewById(rootView, id);
       if (titlemaptouch == null) {
         break missingId;
       }
 
       id = ResourceIds.id.turningon;
-      Button turningon = b_2.a(rootView, id);
+      Button turningon = ViewBindings.findChildViewById(rootView, id);
       if (turningon == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -80,31 +80,31 @@ public final class UpdateappDialogeFaBinding {
     // message.
     missingId: {
       id = ResourceIds.id.backtomap;
-      ImageButton backtomap = b_2.a(rootView, id);
+      ImageButton backtomap = ViewBindings.findChildViewById(rootView, id);
       if (backtomap == null) {
         break missingId;
       }
 
       id = ResourceIds.id.source1;
-      Button source1 = b_2.a(rootView, id);
+      Button source1 = ViewBindings.findChildViewById(rootView, id);
       if (source1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.source2;
-      Button source2 = b_2.a(rootView, id);
+      Button source2 = ViewBindings.findChildViewById(rootView, id);
       if (source2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.source3;
-      Button source3 = b_2.a(rootView, id);
+      Button source3 = ViewBindings.findChildViewById(rootView, id);
       if (source3 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.whatwhere;
-      TextView whatwhere = b_2.a(rootView, id);
+      TextView whatwhere = ViewBindings.findChildViewById(rootView, id);
       if (whatwhere == null) {
         break missingId;
       }

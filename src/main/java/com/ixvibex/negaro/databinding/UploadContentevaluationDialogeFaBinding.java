@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -71,19 +71,19 @@ public final class UploadContentevaluationDialogeFaBinding {
     // reported.
     missingId: {
       id = ResourceIds.id.accountstatusreport;
-      TextView accountstatusreport = b_2.a(rootView, id);
+      TextView accountstatusreport = ViewBindings.findChildViewById(rootView, id);
       if (accountstatusreport == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = b_2.a(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.returntouploaddialoge;
-      Button returntouploaddialoge = b_2.a(rootView, id);
+      Button returntouploaddialoge = ViewBindings.findChildViewById(rootView, id);
       if (returntouploaddialoge == null) {
         break missingId;
       }

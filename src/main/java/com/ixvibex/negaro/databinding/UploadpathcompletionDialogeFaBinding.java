@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -70,25 +70,25 @@ public final class UploadpathcompletionDialogeFaBinding {
     int id;
     missingId: {
       id = ResourceIds.id.sahringAfterUploadCompletion;
-      Button sahringAfterUploadCompletion = (Button) b_2.a(rootView, id);
+      Button sahringAfterUploadCompletion = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sahringAfterUploadCompletion == null) {
         break missingId;
       }
 
       id = ResourceIds.id.uploadcompletionbutton;
-      Button uploadcompletionbutton = (Button) b_2.a(rootView, id);
+      Button uploadcompletionbutton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (uploadcompletionbutton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.uploadcompletionicon;
-      ImageView uploadcompletionicon = (ImageView) b_2.a(rootView, id);
+      ImageView uploadcompletionicon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (uploadcompletionicon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.uploadcompletiontext;
-      TextView uploadcompletiontext = (TextView) b_2.a(rootView, id);
+      TextView uploadcompletiontext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (uploadcompletiontext == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -78,37 +78,37 @@ public final class UploadpathcontenttoserverDialogeFaBinding {
       id = ResourceIds.id.backtomap10;
       // Each cast assumes the view with this id has the declared widget type; a mismatch throws
       // ClassCastException rather than reporting a missing view.
-      ImageButton backtomap10 = (ImageButton) b_2.a(rootView, id);
+      ImageButton backtomap10 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backtomap10 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image11;
-      ImageView image11 = (ImageView) b_2.a(rootView, id);
+      ImageView image11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image11 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.onlypath;
-      Button onlypath = (Button) b_2.a(rootView, id);
+      Button onlypath = (Button) ViewBindings.findChildViewById(rootView, id);
       if (onlypath == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pathandcontent;
-      Button pathandcontent = (Button) b_2.a(rootView, id);
+      Button pathandcontent = (Button) ViewBindings.findChildViewById(rootView, id);
       if (pathandcontent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textView3;
-      TextView textView3 = (TextView) b_2.a(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -68,25 +68,25 @@ public final class UploadtrackDialogeBinding {
     int id;
     missingId: {
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.sharepathcancle;
-      Button sharepathcancle = (Button) b_2.a(rootView, id);
+      Button sharepathcancle = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sharepathcancle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.sharepathok;
-      Button sharepathok = (Button) b_2.a(rootView, id);
+      Button sharepathok = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sharepathok == null) {
         break missingId;
       }
 
       id = ResourceIds.id.titlemaptouch;
-      TextView titlemaptouch = (TextView) b_2.a(rootView, id);
+      TextView titlemaptouch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titlemaptouch == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -67,19 +67,19 @@ public final class UsergroupFooterViewBinding {
       id = ResourceIds.id.inifootercampaign;
       // If the view with this id is not a LinearLayout, the cast throws ClassCastException instead
       // of a missing-view error.
-      LinearLayout inifootercampaign = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout inifootercampaign = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inifootercampaign == null) {
         break missingId;
       }
 
       id = ResourceIds.id.inifootercampaignImagebutton;
-      ImageButton inifootercampaignImagebutton = (ImageButton) b_2.a(rootView, id);
+      ImageButton inifootercampaignImagebutton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (inifootercampaignImagebutton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.inifootercampaignbutton;
-      Button inifootercampaignbutton = (Button) b_2.a(rootView, id);
+      Button inifootercampaignbutton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (inifootercampaignbutton == null) {
         break missingId;
       }

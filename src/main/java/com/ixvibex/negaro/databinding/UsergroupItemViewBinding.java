@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -67,13 +67,13 @@ public final class UsergroupItemViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.userGroupSelection;
-      Button userGroupSelection = (Button) b_2.a(rootView, id);
+      Button userGroupSelection = (Button) ViewBindings.findChildViewById(rootView, id);
       if (userGroupSelection == null) {
         break missingId;
       }
 
       id = ResourceIds.id.usergroupimage;
-      ImageView usergroupimage = (ImageView) b_2.a(rootView, id);
+      ImageView usergroupimage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (usergroupimage == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class UsergroupItemViewBinding {
 
       // id is reassigned only by lookups, so a failure here reports usergroupname, not the root.
       id = ResourceIds.id.usergroupname;
-      TextView usergroupname = (TextView) b_2.a(rootView, id);
+      TextView usergroupname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usergroupname == null) {
         break missingId;
       }

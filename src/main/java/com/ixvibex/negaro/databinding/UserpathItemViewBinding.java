@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import c3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvibex.negaro.ResourceIds;
 
@@ -108,31 +108,31 @@ public final class UserpathItemViewBinding {
       id = ResourceIds.id.attractivness1_;
       // A view with this id that is not an ImageButton makes the cast throw ClassCastException
       // rather than reach the missing-view message.
-      ImageButton attractivness1 = (ImageButton) b_2.a(rootView, id);
+      ImageButton attractivness1 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (attractivness1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.attractivness2_;
-      ImageButton attractivness2 = (ImageButton) b_2.a(rootView, id);
+      ImageButton attractivness2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (attractivness2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.attractivness3_;
-      ImageButton attractivness3 = (ImageButton) b_2.a(rootView, id);
+      ImageButton attractivness3 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (attractivness3 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.attractivness4_;
-      ImageButton attractivness4 = (ImageButton) b_2.a(rootView, id);
+      ImageButton attractivness4 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (attractivness4 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.attractivness5_;
-      ImageButton attractivness5 = (ImageButton) b_2.a(rootView, id);
+      ImageButton attractivness5 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (attractivness5 == null) {
         break missingId;
       }
@@ -140,43 +140,43 @@ public final class UserpathItemViewBinding {
       // pathlikescount and pathviewscount are ImageViews; their counts are shown by the separate
       // TextViews pathlikescounttext and pathviewscounttext.
       id = ResourceIds.id.pathlikescount;
-      ImageView pathlikescount = (ImageView) b_2.a(rootView, id);
+      ImageView pathlikescount = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pathlikescount == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pathlikescounttext;
-      TextView pathlikescounttext = (TextView) b_2.a(rootView, id);
+      TextView pathlikescounttext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pathlikescounttext == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pathsave;
-      ImageButton pathsave = (ImageButton) b_2.a(rootView, id);
+      ImageButton pathsave = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (pathsave == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pathsavetext;
-      TextView pathsavetext = (TextView) b_2.a(rootView, id);
+      TextView pathsavetext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pathsavetext == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pathtitle;
-      TextView pathtitle = (TextView) b_2.a(rootView, id);
+      TextView pathtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pathtitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pathviewscount;
-      ImageView pathviewscount = (ImageView) b_2.a(rootView, id);
+      ImageView pathviewscount = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pathviewscount == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pathviewscounttext;
-      TextView pathviewscounttext = (TextView) b_2.a(rootView, id);
+      TextView pathviewscounttext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pathviewscounttext == null) {
         break missingId;
       }
@@ -184,13 +184,13 @@ public final class UserpathItemViewBinding {
       // The cast to ProgressBar requires the layout's progress view to be a ProgressBar or a
       // subclass of it.
       id = ResourceIds.id.progress;
-      ProgressBar progress = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = ResourceIds.id.testround10;
-      ImageView testround10 = (ImageView) b_2.a(rootView, id);
+      ImageView testround10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (testround10 == null) {
         break missingId;
       }
