@@ -20,12 +20,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             default:
                 // collapse the toolbar's expanded action view, if any
-                Toolbar.f_2 presenter = ((Toolbar) this.target).N;
-                androidx.appcompat.view.menu.h_2 item = presenter == null ? null : presenter.c;
-                if (item != null) {
-                    item.collapseActionView();
-                    return;
-                }
+                ((Toolbar) this.target).collapseActionView();
         }
     }
 }

@@ -1,14 +1,15 @@
 package com.ixvibex.negaro;
 
-import K.s0_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
 
-public final class CampaignInsetsListener implements K.B_2 {
+public final class CampaignInsetsListener implements OnApplyWindowInsetsListener {
     /**
      * Inset handling is delegated to the campaign result screen.
      */
-    @Override public final s0_2 c(View view, s0_2 x) {
+    @Override public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat x) {
         return CampaignBusinessResult.applyWindowInsets(view, x);
     }
 }

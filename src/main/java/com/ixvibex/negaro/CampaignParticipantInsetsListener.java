@@ -1,18 +1,19 @@
 package com.ixvibex.negaro;
 
-import K.s0_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-import X1.r_2;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import android.view.View;
 
-public final class CampaignParticipantInsetsListener implements K.B_2, r_2.a_2 {
+public final class CampaignParticipantInsetsListener implements OnApplyWindowInsetsListener, ListenerSet.Event {
     /**
      * Inset handling is delegated to the participant list screen.
      */
-    @Override public s0_2 c(View view, s0_2 x) { return CampaignParticipantListActivity.applyWindowInsets(view, x); }
+    @Override public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat x) { return CampaignParticipantListActivity.applyWindowInsets(view, x); }
     // Only checks the listener's type; there is nothing to notify.
     @Override public void invoke(Object r) {
-        ((g1.b_2) r).getClass();
+        ((com.google.android.exoplayer2.analytics.AnalyticsListener) r).getClass();
     }
 }

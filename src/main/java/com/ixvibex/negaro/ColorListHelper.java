@@ -1,12 +1,12 @@
 package com.ixvibex.negaro;
 
-import X1.r_2;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import android.graphics.Color;
 
 import java.util.ArrayList;
 
-public final class ColorListHelper implements r_2.a_2 {
+public final class ColorListHelper implements ListenerSet.Event {
     /**
      * Color.parseColor throws IllegalArgumentException for an unknown string such as "#GG0000";
      * the list is then left unchanged.
@@ -17,6 +17,6 @@ public final class ColorListHelper implements r_2.a_2 {
     }
     // Only checks the listener's type; there is nothing to notify.
     @Override public void invoke(Object r) {
-        ((g1.b_2) r).getClass();
+        ((com.google.android.exoplayer2.analytics.AnalyticsListener) r).getClass();
     }
 }

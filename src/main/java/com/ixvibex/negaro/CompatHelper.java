@@ -1,18 +1,19 @@
 package com.ixvibex.negaro;
 
-import K.s0_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-import X1.r_2;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import android.os.Bundle;
 import android.view.View;
 
-import f1.C0_2;
-import f1.K0_2;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.PercentageRating;
 
 import java.util.HashMap;
 
-public final class CompatHelper implements K.B_2,f1.g_2.a_2, r_2.a_2 {
+public final class CompatHelper implements OnApplyWindowInsetsListener,Bundleable.Creator, ListenerSet.Event {
     /**
      * Stores two int values under two keys; if both keys are equal, secondValue overwrites
      * firstValue.
@@ -23,27 +24,18 @@ public final class CompatHelper implements K.B_2,f1.g_2.a_2, r_2.a_2 {
     }
 
     @Override
-    public s0_2 c(View v, s0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         return MyGeneratedGroups.applyInsetPadding(v, insets);
     }
 
     @Override
-    public f1.g_2 d(Bundle next) {
-       X1.a_2.b(next.getInt(K0_2.a, -1) == 1);
-
-        // -1 is the missing marker, so a stored ratio of exactly -1 also takes the no-argument
-        // branch.
-        float ratio = next.getFloat(C0_2.e, -1);
-        if (ratio == -1) {
-            return new C0_2();
-        } else {
-            return new C0_2(ratio);
-        }
+    public Bundleable fromBundle(Bundle next) {
+        return PercentageRating.CREATOR.fromBundle(next);
     }
 
     @Override
     public void invoke(Object o) {
         // Nothing to notify; the listener is only cast
-        g1.b_2 listener = (g1.b_2) o;
+        com.google.android.exoplayer2.analytics.AnalyticsListener listener = (com.google.android.exoplayer2.analytics.AnalyticsListener) o;
     }
 }

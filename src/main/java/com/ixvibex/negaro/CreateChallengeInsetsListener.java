@@ -1,11 +1,12 @@
 package com.ixvibex.negaro;
 
-import K.s0_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
 
-public final class CreateChallengeInsetsListener implements K.B_2 {
-    @Override public final s0_2 c(View view, s0_2 x) {
+public final class CreateChallengeInsetsListener implements OnApplyWindowInsetsListener {
+    @Override public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat x) {
         return CreateChallenge.applyInsetsPadding(view, x);
     }
 }

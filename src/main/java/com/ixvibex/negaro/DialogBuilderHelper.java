@@ -2,15 +2,15 @@ package com.ixvibex.negaro;
 
 import android.app.AlertDialog;
 
-import f4.E_2;
+import retrofit2.Retrofit;
 
 public final class DialogBuilderHelper {
     /**
      * The dialog is shown before the builder is created, so it appears even if the builder goes
      * unused.
      */
-    public static E_2.b_2 showDialogAndCreateBuilder(AlertDialog dialog) {
+    public static Retrofit.Builder showDialogAndCreateBuilder(AlertDialog dialog) {
         dialog.show();
-        return new E_2.b_2();
+        return new Retrofit.Builder();
     }
 }

@@ -2,12 +2,12 @@ package com.ixvibex.negaro;
 
 import android.app.AlertDialog;
 
-import g2.r_2;
-import g2.s_2;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.util.Log;
 
-import l1.m_2;
-
-public final class DialogHelper implements r_2.a_2, m_2 {
+public final class DialogHelper implements ListenerSet.Event, ExtractorsFactory {
     /**
      * i is a resource id applied to the dialog's decor view, such as a transparent color.
      */
@@ -19,16 +19,16 @@ public final class DialogHelper implements r_2.a_2, m_2 {
      * The second argument is str followed by i, so (3, "row", tag) gives "row3".
      */
     public static void logNumberedText(int i, String str, String str2) {
-        s_2.f(str2, new StringBuilder(str).append(i).toString());
+        Log.w(str2, new StringBuilder(str).append(i).toString());
     }
 
     @Override
-    public l1.i_2[] a() {
-        return new l1.i_2[]{new v1.a_2()};
+    public Extractor[] createExtractors() {
+        return new Extractor[]{new com.google.android.exoplayer2.extractor.ts.Ac3Extractor()};
     }
 
     @Override
-    public void b(Object object) {
+    public void invoke(Object object) {
         // Nothing to do for this event
     }
 }

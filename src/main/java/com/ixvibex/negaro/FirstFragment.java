@@ -23,7 +23,7 @@ public class FirstFragment extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
         binding = FragmentFirstBinding.inflate(inflater, container, false);
-        return binding.getRoot_2();
+        return binding.getRoot();
 
     }
 
@@ -35,8 +35,8 @@ public class FirstFragment extends Fragment {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        NavHostFragment.b(FirstFragment.this)
-                                .g(ResourceIds.id.action_FirstFragment_to_SecondFragment);
+                        NavHostFragment.findNavController(FirstFragment.this)
+                                .navigate(ResourceIds.id.action_FirstFragment_to_SecondFragment);
                     }
                 }
         );

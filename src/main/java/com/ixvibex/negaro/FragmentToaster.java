@@ -1,11 +1,11 @@
 package com.ixvibex.negaro;
 
-import X1.r_2;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import android.content.Context;
 import android.widget.Toast;
 
-public final class FragmentToaster implements r_2.a_2 {
+public final class FragmentToaster implements ListenerSet.Event {
     /**
      * Like FragmentUtils.showToast but with the application context. The fragment still has to be
      * attached for getActivity to return its activity.
@@ -19,7 +19,7 @@ public final class FragmentToaster implements r_2.a_2 {
 
     @Override
     public void invoke(Object obj){
-        ((g1.b_2)obj).getClass();
+        ((com.google.android.exoplayer2.analytics.AnalyticsListener)obj).getClass();
     }
 
 

@@ -1,11 +1,11 @@
 package com.ixvibex.negaro;
 
-import X1.r_2;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import android.content.Context;
 import android.widget.Toast;
 
-public final class FragmentUtils implements r_2.a_2 {
+public final class FragmentUtils implements ListenerSet.Event {
     /**
      * Returns value * multiplier + offset1 + offset2. For example, 3, 2, 1 and 0.5 give 7.5.
      */
@@ -26,7 +26,7 @@ public final class FragmentUtils implements r_2.a_2 {
 
     @Override
     public void invoke(Object obj){
-        ((g1.b_2)obj).getClass();
+        ((com.google.android.exoplayer2.analytics.AnalyticsListener)obj).getClass();
     }
 
 

@@ -1,17 +1,17 @@
 package com.ixvibex.negaro;
 
-import E0.z_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import M0.i_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestBuilder;
 
 public final class GlideTransformHelper {
     /**
      * radius is passed through unchanged; each call adds its transform to the given request
      * builder.
      */
-    public static n_2 applyTransform(int radius, n_2 requestBuilder) {
-        return requestBuilder.a(i_2.t(new z_2(radius)));
+    public static RequestBuilder applyTransform(int radius, RequestBuilder requestBuilder) {
+        return requestBuilder.apply(RequestOptions.bitmapTransform(new RoundedCorners(radius)));
     }
 }

@@ -1,8 +1,8 @@
 package com.ixvibex.negaro;
 
-import g2.r_2;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-public final class GregorianConverter implements r_2.a_2 {
+public final class GregorianConverter implements ListenerSet.Event {
     /**
      * Returns a DateConverter holding the Persian date for the given Gregorian year, month and
      * day.
@@ -14,7 +14,7 @@ public final class GregorianConverter implements r_2.a_2 {
     }
 
     @Override
-    public void b(Object object) {
+    public void invoke(Object object) {
         // Nothing to do for this event
     }
 }

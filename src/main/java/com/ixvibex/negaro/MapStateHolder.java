@@ -2,8 +2,10 @@ package com.ixvibex.negaro;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentResultListener;
+
 // Passes a bundle on to the given MapFragment.
-public final class MapStateHolder {
+public final class MapStateHolder implements FragmentResultListener {
 
     public final MapFragment fragment;
 
@@ -11,7 +13,7 @@ public final class MapStateHolder {
         this.fragment = fragment;
     }
 
-    public final void restoreState(Bundle state) {
+    public final void onFragmentResult(String requestKey, Bundle state) {
 
         // Forwards the held fragment and the bundle to MapFragment's static handler.
         MapFragment.onRequestKeyResult(this.fragment, state);

@@ -1,13 +1,9 @@
 package com.ixvibex.negaro;
 
 import android.graphics.Bitmap;
-import android.util.Pair;
-
-import f1.A0_2;
 
 /**
- * Kind 0 sets the profile picture of a MembershipStatusActivity from the bitmap payload. Any other
- * kind requires a Pair payload and throws ClassCastException on a type mismatch.
+ * Kind 0 sets the profile picture of a MembershipStatusActivity from the bitmap payload.
  */
 public final class PairCallbackRunnable implements Runnable {
     public final int kind;
@@ -26,9 +22,6 @@ public final class PairCallbackRunnable implements Runnable {
             case 0:
                 MembershipStatusActivity.setUserProfilePicture((MembershipStatusActivity) this.target, (Bitmap) this.payload);
                 break;
-            default:
-                ((A0_2.a_2) this.target).this$0.h.b0((Integer) ((Pair) this.payload).first,
-                        (I1.p_2.b_2) ((Pair) this.payload).second);
         }
     }
 }

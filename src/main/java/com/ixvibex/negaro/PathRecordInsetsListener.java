@@ -1,13 +1,14 @@
 package com.ixvibex.negaro;
 
-import K.s0_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-import X1.r_2;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import android.view.View;
 
-public final class PathRecordInsetsListener implements K.B_2, r_2.a_2 {
-    @Override public s0_2 c(View v, s0_2 w) { return PathRecordFullScreenBottomSheet.consumeWindowInsets(v, w); }
+public final class PathRecordInsetsListener implements OnApplyWindowInsetsListener, ListenerSet.Event {
+    @Override public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat w) { return PathRecordFullScreenBottomSheet.consumeWindowInsets(v, w); }
     /**
      * Returns (numerator / denominator) + baseValue + adjustment, e.g. (6 / 3) + 1 + 0.5 = 3.5; a
      * zero denominator yields Infinity or NaN, not an exception.
@@ -16,5 +17,5 @@ public final class PathRecordInsetsListener implements K.B_2, r_2.a_2 {
         return (numerator / denominator) + baseValue + adjustment;
     }
     // Only checks the listener's type; there is nothing to notify.
-    @Override public void invoke(Object r) { ((g1.b_2) r).getClass(); }
+    @Override public void invoke(Object r) { ((com.google.android.exoplayer2.analytics.AnalyticsListener) r).getClass(); }
 }

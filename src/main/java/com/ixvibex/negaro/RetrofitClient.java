@@ -5,6 +5,7 @@ import android.content.Context;
 import com.ixvibex.negaro.service.ApiCommentService;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitClient {
     private static Retrofit retrofit;
@@ -16,7 +17,7 @@ public class RetrofitClient {
             String baseUrl = context.getString(R.string.serverip);
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(baseUrl);
-            builder.addConverterFactory(g4.a_2.c());
+            builder.addConverterFactory(GsonConverterFactory.create());
             retrofit = builder.build();
         }
         return retrofit.create(ApiCommentService.class);

@@ -1,10 +1,10 @@
 package com.ixvibex.negaro;
 
-import X1.r_2;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import android.widget.Toast;
 
-public final class SettingToastHelper implements r_2.a_2 {
+public final class SettingToastHelper implements ListenerSet.Event {
     /**
      * The fragment's activity is used as the toast context.
      */
@@ -14,6 +14,6 @@ public final class SettingToastHelper implements r_2.a_2 {
     // Only checks the listener's type; there is nothing to notify.
     @Override
     public void invoke(Object receiver) {
-        ((g1.b_2) receiver).getClass();
+        ((com.google.android.exoplayer2.analytics.AnalyticsListener) receiver).getClass();
     }
  }

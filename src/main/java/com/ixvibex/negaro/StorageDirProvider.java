@@ -2,16 +2,17 @@ package com.ixvibex.negaro;
 
 import android.os.Environment;
 
-import g2.r_2;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.io.File;
 
-import l1.m_2;
-
-public final class StorageDirProvider implements r_2.a_2, m_2 {
+public final class StorageDirProvider implements ListenerSet.Event, ExtractorsFactory {
     public final int type;
 
-    public StorageDirProvider(g1.b_2.a_2 callback, boolean isPublic, int type) {
+    public StorageDirProvider(AnalyticsListener.EventTime callback, boolean isPublic, int type) {
         this.type = 1;
     }
 
@@ -26,18 +27,18 @@ public final class StorageDirProvider implements r_2.a_2, m_2 {
     }
 
     @Override
-    public l1.i_2[] a() {
-        // type 2 selects o1.c_2; any other value gives v1.e_2.
+    public Extractor[] createExtractors() {
+        // type 2 selects FlacExtractor; any other value gives AdtsExtractor.
         switch (this.type) {
             case 2:
-                return new l1.i_2[]{new o1.c_2()};
+                return new Extractor[]{new com.google.android.exoplayer2.extractor.flac.FlacExtractor()};
             default:
-                return new l1.i_2[]{new v1.e_2()};
+                return new Extractor[]{new com.google.android.exoplayer2.extractor.ts.AdtsExtractor()};
         }
     }
 
     @Override
-    public void b(Object object) {
+    public void invoke(Object object) {
         // Nothing to do for this event
     }
 }

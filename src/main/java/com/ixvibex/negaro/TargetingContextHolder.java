@@ -1,6 +1,6 @@
 package com.ixvibex.negaro;
 
-import W1.l_2;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 
 import android.content.Context;
 
@@ -16,14 +16,7 @@ public final class TargetingContextHolder implements ActivityResultCallback {
      */
     public Object getSingleton() {
         Context ctx = context;
-        a3.G_2 cfg = l_2.n;
-        synchronized (l_2.class) {
-            if (l_2.t == null) {
-                l_2.a_2 b = new l_2.a_2(ctx);
-                l_2.t = new l_2(b.a, b.b, b.c, b.d, b.e);
-            }
-            return l_2.t;
-        }
+        return DefaultBandwidthMeter.getSingletonInstance(ctx);
     }
     /**
      * Casts context, so this holder only works when built with a TargetingActivity.

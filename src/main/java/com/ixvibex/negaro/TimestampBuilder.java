@@ -1,10 +1,10 @@
 package com.ixvibex.negaro;
 
-import g2.r_2;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-import l1.m_2;
-
-public final class TimestampBuilder implements r_2.a_2, m_2 {
+public final class TimestampBuilder implements ListenerSet.Event, ExtractorsFactory {
     /**
      * Appends the epoch milliseconds and then str. sb changes in place, and its whole content is
      * returned.
@@ -16,12 +16,12 @@ public final class TimestampBuilder implements r_2.a_2, m_2 {
     }
 
     @Override
-    public l1.i_2[] a() {
-        return new l1.i_2[]{new v1.c_2()};
+    public Extractor[] createExtractors() {
+        return new Extractor[]{new com.google.android.exoplayer2.extractor.ts.Ac4Extractor()};
     }
 
     @Override
-    public void b(Object object) {
+    public void invoke(Object object) {
         // Nothing to do for this event
     }
 }

@@ -2,13 +2,13 @@ package com.ixvibex.negaro;
 
 import android.widget.Toast;
 
-import g2.r_2;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-import l1.m_2;
+import com.google.android.exoplayer2.extractor.ts.PsExtractor;
 
-import v1.w_2;
-
-public final class ToastHelper implements r_2.a_2, m_2 {
+public final class ToastHelper implements ListenerSet.Event, ExtractorsFactory {
     /**
      * The fragment's activity is the context. duration is a Toast length constant.
      */
@@ -17,12 +17,12 @@ public final class ToastHelper implements r_2.a_2, m_2 {
     }
 
     @Override
-    public l1.i_2[] a() {
-        return new l1.i_2[]{new w_2()};
+    public Extractor[] createExtractors() {
+        return new Extractor[]{new PsExtractor()};
     }
 
     @Override
-    public void b(Object object) {
+    public void invoke(Object object) {
         // Nothing to do for this event
     }
 }

@@ -1,20 +1,21 @@
 package com.ixvibex.negaro;
 
-import K.s0_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-import X1.r_2;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import android.view.View;
 
-public final class TracksInsetsListener implements K.B_2, r_2.a_2 {
+public final class TracksInsetsListener implements OnApplyWindowInsetsListener, ListenerSet.Event {
     /**
      * Inset handling is delegated to the tracks report screen.
      */
-    @Override public s0_2 c(View view, s0_2 x) {
+    @Override public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat x) {
         return TracksAnalysisReport.applyWindowInsets(view, x);
     }
     // Only checks the listener's type; there is nothing to notify.
     @Override public void invoke(Object arg) {
-        ((g1.b_2) arg).getClass();
+        ((com.google.android.exoplayer2.analytics.AnalyticsListener) arg).getClass();
     }
  }

@@ -8,6 +8,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Sends a path upload in the background.
@@ -23,7 +24,7 @@ public class UploadPath {
         Retrofit.Builder builder = new Retrofit.Builder();
         // Uses a fixed base URL rather than the serverip resource used elsewhere.
         builder.baseUrl("https://www.backend.example/api/");
-        builder.addConverterFactory(g4.a_2.c());
+        builder.addConverterFactory(GsonConverterFactory.create());
         Retrofit retrofit = builder.build();
         UserClient userClient = retrofit.create(UserClient.class);
         Call<Resp> call = userClient.uploadPath(token,pathupload);

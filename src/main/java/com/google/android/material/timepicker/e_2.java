@@ -3,11 +3,10 @@ package com.google.android.material.timepicker;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 /**
- * The callback does nothing beyond reading TimePickerView.u.
+ * The callback does nothing.
  */
-public final class e_2 implements MaterialButtonToggleGroup.d_2 {
+public final class e_2 implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     @Override
-    public final void a() {
-        int v = TimePickerView.u;
+    public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
     }
 }

@@ -15,7 +15,6 @@ public final class f_2 extends GestureDetector.SimpleOnGestureListener {
      */
     @Override
     public final boolean onDoubleTap(MotionEvent e) {
-        int v = TimePickerView.u;
         this.a.getClass();
         return false;
     }
