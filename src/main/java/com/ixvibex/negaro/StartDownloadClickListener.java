@@ -24,12 +24,12 @@ import java.util.Locale;
  * Click handler that downloads the path at val$position in pathSearchDataModels, stores it as a
  * local track, then fetches only the content types the user selected.
  */
-class MapFragment$101 implements View.OnClickListener {
+class StartDownloadClickListener implements View.OnClickListener {
     final MapFragment this$0;
     final AlertDialog val$dialog_signout;
     final int val$position;
 
-    public MapFragment$101(MapFragment fragment, AlertDialog dialogSignout, int position)
+    public StartDownloadClickListener(MapFragment fragment, AlertDialog dialogSignout, int position)
     {
     this.this$0 = fragment;
 
@@ -64,8 +64,8 @@ class MapFragment$101 implements View.OnClickListener {
         @Override
         public void onFailure(d_2<aroundpathpoints> failedCall, Throwable t)
         {
-        MapFragment$101.this.this$0.dialog_buyaccount2.dismiss();
-        Toast.makeText(MapFragment$101.this.this$0.getActivity(), t.getMessage(),
+        StartDownloadClickListener.this.this$0.dialog_buyaccount2.dismiss();
+        Toast.makeText(StartDownloadClickListener.this.this$0.getActivity(), t.getMessage(),
                 Toast.LENGTH_SHORT).show();
         }
 
@@ -75,8 +75,8 @@ class MapFragment$101 implements View.OnClickListener {
         // mainTrackID2 starts at 1 when c is null or empty. A nonzero id in c is reused. A zero id
         // means one past the first column of checkMainTrackID2, or 1 if that cursor is empty. For
         // example, 7 there gives 8.
-        Cursor c = MapFragment$101.this.this$0.databaseHelper_Update.checkMainTrackID(MapFragment$101.this.this$0.trackedName);
-        Cursor tracktableidCursor = MapFragment$101.this.this$0.databaseHelper_Update.checkMainTrackID2();
+        Cursor c = StartDownloadClickListener.this.this$0.databaseHelper_Update.checkMainTrackID(StartDownloadClickListener.this.this$0.trackedName);
+        Cursor tracktableidCursor = StartDownloadClickListener.this.this$0.databaseHelper_Update.checkMainTrackID2();
         int mainTrackID = 0;
         if (tracktableidCursor.moveToFirst()) {
             mainTrackID = tracktableidCursor.getInt(0);
@@ -94,7 +94,7 @@ class MapFragment$101 implements View.OnClickListener {
         // The response body and every per-field array must be non-empty, because index 0 is read
         // unguarded. The end point reads longitude at the last latitude index, so both arrays must
         // be the same length.
-        MapFragment$101.this.this$0.databaseHelper_Update.insertTrackDisplacement(response.b.getPathname()[0],
+        StartDownloadClickListener.this.this$0.databaseHelper_Update.insertTrackDisplacement(response.b.getPathname()[0],
                 response.b.getUp()[0], response.b.getDown()[0], response.b.getDistance()[0], response.b.getpathdate()[0],
                 o_2.a(new SimpleDateFormat("HH:mm:ss", Locale.getDefault())),
                 o_2.a(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())),
@@ -112,7 +112,7 @@ class MapFragment$101 implements View.OnClickListener {
         // There is one row per point, all tagged with mainTrackID2 so they join the summary row
         // above. The altitude and id arrays must be at least as long as the latitude array.
         for (int i = 0; i < response.b.getLatitude().length; i++) {
-            MapFragment$101.this.this$0.databaseHelper_Update.insertTrackInfo(response.b.getPathname()[0],
+            StartDownloadClickListener.this.this$0.databaseHelper_Update.insertTrackInfo(response.b.getPathname()[0],
                     response.b.getLatitude()[i], response.b.getLongitude()[i],
                     response.b.getAltitude()[i],
                     o_2.a(new SimpleDateFormat("HH:mm:ss", Locale.getDefault())),
@@ -138,7 +138,7 @@ class MapFragment$101 implements View.OnClickListener {
 
                 if (response.b.getcontenttype()[i] == 0 ||
                         response.b.getcontenttype()[i] == 1) {
-                    if (MapFragment$101.this.this$0.contentdownloadselection[1] == 1) {
+                    if (StartDownloadClickListener.this.this$0.contentdownloadselection[1] == 1) {
                         fileURI.add(response.b.geturl()[i]);
                         filethumbnailURI.add(response.b.geturlthumbnail()[i]);
                         latcontent.add(response.b.getlatcontent()[i]);
@@ -147,7 +147,7 @@ class MapFragment$101 implements View.OnClickListener {
                         pathnamecontent.add(response.b.getpathnamecontent()[i]);
                     }
                 } else if (response.b.getcontenttype()[i] == 2) {
-                    if (MapFragment$101.this.this$0.contentdownloadselection[0] == 1) {
+                    if (StartDownloadClickListener.this.this$0.contentdownloadselection[0] == 1) {
                         fileURI.add(response.b.geturl()[i]);
                         filethumbnailURI.add(response.b.geturlthumbnail()[i]);
                         latcontent.add(response.b.getlatcontent()[i]);
@@ -156,7 +156,7 @@ class MapFragment$101 implements View.OnClickListener {
                         pathnamecontent.add(response.b.getpathnamecontent()[i]);
                     }
                 } else if (response.b.getcontenttype()[i] == 5) {
-                    if (MapFragment$101.this.this$0.contentdownloadselection[2] == 1) {
+                    if (StartDownloadClickListener.this.this$0.contentdownloadselection[2] == 1) {
                         fileURI.add(response.b.geturl()[i]);
                         filethumbnailURI.add(response.b.geturlthumbnail()[i]);
                         latcontent.add(response.b.getlatcontent()[i]);
@@ -186,16 +186,16 @@ class MapFragment$101 implements View.OnClickListener {
 
             // The volume comes from the video, photo and voice values of the same list entry that
             // supplied the track id.
-            MapFragment.startPathFilesDownload(MapFragment$101.this.this$0,
+            MapFragment.startPathFilesDownload(StartDownloadClickListener.this.this$0,
                     fileURI_array, fileURI_array_thumbnail, lat_array, long_array,
                     contenttypes_array,
                     pathname_array,
-                    MapFragment$101.this.this$0.downloadselectionvolume(MapFragment$101.this.this$0.pathSearchDataModels.get(val$position).getvideo(),
-                            MapFragment$101.this.this$0.pathSearchDataModels.get(val$position).getphoto(),
-                            MapFragment$101.this.this$0.pathSearchDataModels.get(val$position).getvoice()));
+                    StartDownloadClickListener.this.this$0.downloadselectionvolume(StartDownloadClickListener.this.this$0.pathSearchDataModels.get(val$position).getvideo(),
+                            StartDownloadClickListener.this.this$0.pathSearchDataModels.get(val$position).getphoto(),
+                            StartDownloadClickListener.this.this$0.pathSearchDataModels.get(val$position).getvoice()));
         } else {
-            MapFragment$101.this.this$0.dialog_buyaccount2.dismiss();
-            MapFragment.resumeCompleteDownload(MapFragment$101.this.this$0, response.b.getPathname()[0]);
+            StartDownloadClickListener.this.this$0.dialog_buyaccount2.dismiss();
+            MapFragment.resumeCompleteDownload(StartDownloadClickListener.this.this$0, response.b.getPathname()[0]);
         }
 
         }
