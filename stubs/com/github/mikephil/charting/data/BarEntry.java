@@ -1,0 +1,14 @@
+/*
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart 3.1.0), which no package registry
+ * reachable here serves. Written from the app's own calls: only the members the app uses, under the
+ * library's public names, keeping what the app gives and drawing it plainly.
+ */
+package com.github.mikephil.charting.data;
+
+/** One bar: its x position and its height. */
+public class BarEntry extends Entry {
+
+    public BarEntry(float x, float y) {
+        super(x, y);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart 3.1.0), which no package registry
+ * reachable here serves. Written from the app's own calls: only the members the app uses, under the
+ * library's public names, keeping what the app gives and drawing it plainly.
+ */
+package com.github.mikephil.charting.utils;
+
+/**
+ * The chart's drawing area. The app only names it as a parameter type (MyValueFormatter); this
+ * stand-in's charts work out their drawing area in onDraw.
+ */
+public class ViewPortHandler {
+}
