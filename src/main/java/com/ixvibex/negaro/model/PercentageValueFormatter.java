@@ -1,8 +1,8 @@
 package com.ixvibex.negaro.model;
 
-import X0.r_2;
+import com.github.mikephil.charting.data.PieEntry;
 
-import Y0.c_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import com.github.mikephil.charting.charts.PieChart;
 
@@ -11,7 +11,7 @@ import java.text.DecimalFormat;
 /**
  * Formats pie chart values as numbers, adding a percent sign in some cases.
  */
-public class PercentageValueFormatter extends c_2 {
+public class PercentageValueFormatter extends ValueFormatter {
 
         DecimalFormat mFormat;
         PieChart mPieChart;
@@ -26,11 +26,11 @@ public class PercentageValueFormatter extends c_2 {
         }
 
         @Override
-        public String  getPieLabel(float value, r_2 pieEntry) {
+        public String  getPieLabel(float value, PieEntry pieEntry) {
 
-            // A percent sign is added only when a chart is attached and its N flag is true.
+            // A percent sign is added only when a chart is attached and its percent values are enabled.
             // Otherwise the bare formatted number is returned.
-            if (mPieChart != null && mPieChart.N) {
+            if (mPieChart != null && mPieChart.isUsePercentValuesEnabled()) {
                 return getFormattedValue(value);
             } else {
                 return mFormat.format(value);

@@ -1,10 +1,8 @@
 package com.ixvibex.negaro.model;
 
-import f4.E_2;
+import retrofit2.Retrofit;
 
-import g4.a_2;
-
-import java.util.Objects;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import okhttp3.OkHttpClient;
 
@@ -16,8 +14,8 @@ public class ServiceGenerator {
      * This builder is shared by every createService call because it is static. It is set up once
      * with the base URL.
      */
-    private static E_2.b_2 builder=
-            new E_2.b_2().b(API_BASE_URL).a(a_2.c());
+    private static Retrofit.Builder builder=
+            new Retrofit.Builder().baseUrl(API_BASE_URL).addConverterFactory(GsonConverterFactory.create());
 
     /**
      * Each call builds a new client and stores it on the shared builder before creating the
@@ -25,9 +23,7 @@ public class ServiceGenerator {
      */
     public static <S> S createService(Class<S> serviceClass) {
         OkHttpClient client=httpClient.build();
-        // Throws NullPointerException with the message "client == null" if build ever yields null.
-        Objects.requireNonNull(client, "client == null");
-        builder.a=client;
-        return builder.c().b(serviceClass);
+        builder.client(client);
+        return builder.build().create(serviceClass);
     }
 }

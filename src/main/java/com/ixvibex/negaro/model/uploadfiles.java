@@ -1,14 +1,14 @@
 package com.ixvibex.negaro.model;
 
-import e3.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are package-private and keep their defaults (false, null) after the empty constructor.
  */
 public class uploadfiles {
-    @b_2("error")
+    @SerializedName("error")
     boolean error;
-    @b_2("message")
+    @SerializedName("message")
     String message;
     public uploadfiles (){
 
