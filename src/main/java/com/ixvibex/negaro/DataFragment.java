@@ -48,7 +48,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,13 +63,18 @@ import com.ixvibex.negaro.model.Pathupload;
 import com.ixvibex.negaro.model.Resp;
 import com.ixvibex.negaro.model.Resp2;
 import com.ixvibex.negaro.model.pathName;
+import com.ixvibex.negaro.model.uploadParametersResp;
 import com.ixvibex.negaro.model.personalPathContentBannerInfoDataModel;
 import com.ixvibex.negaro.model.personalPathDataModel;
 import com.ixvibex.negaro.model.uploadfiles;
 import com.ixvibex.negaro.service.ApiConfig;
 import com.ixvibex.negaro.service.UserClient;
 
-import f4.E_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -234,19 +242,19 @@ public class DataFragment extends Fragment implements View.OnClickListener {
         seekBar.setMax(maxDistance);
         TextView maxValueFliterDistanceTextView = (TextView) rootView2.findViewById(R.id.maxValuefilterbydistance);
         maxValueFliterDistanceTextView.setText(PersianDigitConverter.PerisanNumber(String.format("%,d", maxDistance)));
-        Typeface face5=A.g_2.a(getActivity(), R.font.byekanplus);
+        Typeface face5=ResourcesCompat.getFont(getActivity(), R.font.byekanplus);
         maxValueFliterDistanceTextView.setTypeface(face5);
 
         minValuFlterDistance = (TextView) rootView2.findViewById(R.id.minValuefilterbydistance);
         minValuFlterDistance.setText(PersianDigitConverter.PerisanNumber(Integer.toString(0)));
-        Typeface face6=A.g_2.a(getActivity(), R.font.byekanplus);
+        Typeface face6=ResourcesCompat.getFont(getActivity(), R.font.byekanplus);
         minValuFlterDistance.setTypeface(face6);
 
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 minValuFlterDistance.setText(PersianDigitConverter.PerisanNumber(String.format("%,d", (int) progress)));
-                Typeface face=A.g_2.a(getActivity(), R.font.byekanplus);
+                Typeface face=ResourcesCompat.getFont(getActivity(), R.font.byekanplus);
                 minValuFlterDistance.setTypeface(face);
                 minDist=progress;
                 // The list is rebuilt with a new query on every progress step, so the filter
@@ -414,7 +422,7 @@ public class DataFragment extends Fragment implements View.OnClickListener {
      */
     private void startGPSTracking(View view) {
         continuetrackname="";continuetracktype="";
-        Typeface face5=A.g_2.a(getActivity(), R.font.byekanplus);
+        Typeface face5=ResourcesCompat.getFont(getActivity(), R.font.byekanplus);
         for (ImageButton iButton : mButtonList4) {
             if (iButton.getId() == view.getId()) {
                 // The stop-or-start decision compares against the exact label set by the OK
@@ -530,7 +538,7 @@ public class DataFragment extends Fragment implements View.OnClickListener {
                                     }
                                     databaseHelper_Update.close();
                                     serviceIntent.putExtra("GPSPrecision",Integer.toString(GPSprecision));
-                                    z.b_2.c_2.b(getActivity(), serviceIntent);
+                                    ContextCompat.startForegroundService(getActivity(), serviceIntent);
                                     // A value of 0 means this fragment started a continuation.
                                     // SettingofStopTrackingfromMapFragment restores the row's
                                     // button and stops the service only in that state.
@@ -566,7 +574,7 @@ public class DataFragment extends Fragment implements View.OnClickListener {
         if (trackingStatus==0){
             mButtonList4.get(pathContinueclicked).setBackground(getActivity().getResources().getDrawable(R.drawable.continuepath));
             textView4.get(pathContinueclicked).setText("ادامه مسیر");
-            Typeface face5=A.g_2.a(getActivity(), R.font.byekanplus);
+            Typeface face5=ResourcesCompat.getFont(getActivity(), R.font.byekanplus);
             textView4.get(pathContinueclicked).setTypeface(face5);
 
             if (serviceIntent!=null){
@@ -579,7 +587,7 @@ public class DataFragment extends Fragment implements View.OnClickListener {
     }
 
     private void test (View vGPS) {
-        int fineLocationPermission = z.b_2.a(this.getActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
+        int fineLocationPermission = ContextCompat.checkSelfPermission(this.getActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
         boolean fineLocationStatus = false;
         if (fineLocationPermission == PackageManager.PERMISSION_GRANTED) {
             fineLocationStatus=true;
@@ -594,7 +602,7 @@ public class DataFragment extends Fragment implements View.OnClickListener {
         // missing piece is requested in turn, and the permission results call back into this
         // method.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            if (z.b_2.a(this.getActivity(), Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this.getActivity(), Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 allTime = true;
             }
         }
@@ -886,7 +894,7 @@ public class DataFragment extends Fragment implements View.OnClickListener {
                     georgian_month = Integer.parseInt(startdate_parts[1]);
                     georgian_day = Integer.parseInt(startdate_parts[2]);
                 }
-                DateConverter pdc = PersianDateHelper.toPersianDate(georgian_day, georgian_month, georgian_year);
+                DateConverter pdc = PersianDateHelper.toPersianDate(georgian_year, georgian_month, georgian_day);
                 int persian_year = pdc.getYear();
                 int persian_month = pdc.getMonth();
                 int persian_day = pdc.getDay();
@@ -936,15 +944,15 @@ public class DataFragment extends Fragment implements View.OnClickListener {
      * successful body.
      */
     public void uploadPathtoServer(Pathupload pathupload){
-        E_2.b_2 retrofitBuilder2 = new E_2.b_2();
-        retrofitBuilder2.b(getString(R.string.serverip));
-        retrofitBuilder2.a(g4.a_2.c());
-        E_2 retrofit2 = retrofitBuilder2.c();
-        UserClient userClient2 = retrofit2.b(UserClient.class);
-        f4.d_2<Resp> call2 =userClient2.uploadPath(getCredit(),pathupload);
-        call2.i(new f4.f_2<Resp>() {
+        Retrofit.Builder retrofitBuilder2 = new Retrofit.Builder();
+        retrofitBuilder2.baseUrl(getString(R.string.serverip));
+        retrofitBuilder2.addConverterFactory(GsonConverterFactory.create());
+        Retrofit retrofit2 = retrofitBuilder2.build();
+        UserClient userClient2 = retrofit2.create(UserClient.class);
+        Call<Resp> call2 =userClient2.uploadPath(getCredit(),pathupload);
+        call2.enqueue(new Callback<Resp>() {
             @Override
-            public void onResponse(f4.d_2<Resp> mCall2, f4.D_2<Resp> response2) {
+            public void onResponse(Call<Resp> mCall2, Response<Resp> response2) {
                 for (int i=0;i<tmpfilelistfordeleting.size();i++)
                 {
                         tmpfilelistfordeleting.get(i).delete();
@@ -976,7 +984,7 @@ public class DataFragment extends Fragment implements View.OnClickListener {
                 });
             }
             @Override
-            public void onFailure(f4.d_2<Resp> mCall2, Throwable t) {
+            public void onFailure(Call<Resp> mCall2, Throwable t) {
                 dialog_buyaccount2.dismiss();
                 Toast.makeText(getActivity().getApplicationContext(), t.toString(), Toast.LENGTH_SHORT).show();
             }
@@ -1068,18 +1076,18 @@ public class DataFragment extends Fragment implements View.OnClickListener {
      * path-only upload. A failure only closes the progress dialog.
      */
     private void checkforupload(String uploadpathname, int uploadContentSize,boolean paidPublish) {
-        E_2.b_2 retrofitBuilder2 = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
-        retrofitBuilder2.b(getString(R.string.serverip));
-        retrofitBuilder2.a(g4.a_2.c());
-        E_2 retrofit2 = retrofitBuilder2.c();
-        UserClient userClient2 = retrofit2.b(UserClient.class);
+        Retrofit.Builder retrofitBuilder2 = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
+        retrofitBuilder2.baseUrl(getString(R.string.serverip));
+        retrofitBuilder2.addConverterFactory(GsonConverterFactory.create());
+        Retrofit retrofit2 = retrofitBuilder2.build();
+        UserClient userClient2 = retrofit2.create(UserClient.class);
         pathName pathname = new pathName(uploadpathname);
-        f4.d_2<uploadfiles> call2 =userClient2.CheckDuplicityofPathName(getCredit(),pathname);
-        call2.i(new f4.f_2<uploadfiles>() {
+        Call<uploadfiles> call2 =userClient2.CheckDuplicityofPathName(getCredit(),pathname);
+        call2.enqueue(new Callback<uploadfiles>() {
             @Override
-            public void onResponse(f4.d_2<uploadfiles> mCall2, f4.D_2<uploadfiles> response2) {
+            public void onResponse(Call<uploadfiles> mCall2, Response<uploadfiles> response2) {
                 dialog_buyaccount2.dismiss();
-                if (response2.b.getSuccess()) {
+                if (response2.body().getSuccess()) {
                     DatabaseHelper databaseHelper = new DatabaseHelper(getActivity());
                     int attachedCount = databaseHelper.uploadPath_AttachedInfo(uploadpathname).getCount();
                     databaseHelper.close();
@@ -1151,12 +1159,12 @@ public class DataFragment extends Fragment implements View.OnClickListener {
                     }
                 }
                 else {
-                    Toast.makeText(getActivity(), response2.b.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), response2.body().getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
-            public void onFailure(f4.d_2<uploadfiles> mCall2, Throwable t) {
+            public void onFailure(Call<uploadfiles> mCall2, Throwable t) {
                 dialog_buyaccount2.dismiss();
             }
         });
@@ -1546,7 +1554,7 @@ public class DataFragment extends Fragment implements View.OnClickListener {
             else {
                 holder.personalPathBannerContentViewID.setBackgroundResource(R.drawable.underline5_noborder);
             }
-            ThumbnailRequestHelper.applyTransform(65, Glide.with(getActivity()).load(personalPathContentBannerInfoDataModel.get(position).getpersonalpathcontenturi()))
+            GlideTransformHelper.applyTransform(65, Glide.with(getActivity()).load(personalPathContentBannerInfoDataModel.get(position).getpersonalpathcontenturi()))
                     .into(PersonalPathContentAdapter.ViewHolder.getThumbnailView(holder));
             if (personalPathContentBannerInfoDataModel.get(position).getpersonalpathcontenttype() == 1 || personalPathContentBannerInfoDataModel.get(position).getpersonalpathcontenttype() == 0)
             {
@@ -1562,7 +1570,7 @@ public class DataFragment extends Fragment implements View.OnClickListener {
                 PersonalPathContentAdapter.ViewHolder.getTypeIconView(holder).setImageResource(R.drawable.voice_thumbnail_red_fill);
                 // Loading into the same ImageView again makes Glide replace the content request
                 // started above with the white background.
-                ThumbnailRequestHelper.applyTransform(65, Glide.with(getActivity()).load(R.drawable.whitebackground))
+                GlideTransformHelper.applyTransform(65, Glide.with(getActivity()).load(R.drawable.whitebackground))
                         .into(PersonalPathContentAdapter.ViewHolder.getThumbnailView(holder));
             }
 
@@ -1914,7 +1922,7 @@ public class DataFragment extends Fragment implements View.OnClickListener {
                         georgian_month = Integer.parseInt(startdate_parts[1]);
                         georgian_day = Integer.parseInt(startdate_parts[2]);
                     }
-                    DateConverter pdc = PersianDateHelper.toPersianDate(georgian_day,georgian_month,georgian_year);
+                    DateConverter pdc = PersianDateHelper.toPersianDate(georgian_year,georgian_month,georgian_day);
                     int persian_year = pdc.getYear();
                     int persian_month = pdc.getMonth();
                     int persian_day = pdc.getDay();
@@ -2008,22 +2016,22 @@ public class DataFragment extends Fragment implements View.OnClickListener {
 
             // This shows the non-cancelable progress dialog. The same dialog is shown and
             // dismissed by checkforupload and both upload methods.
-            E_2.b_2 retrofitBuilder = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
-            retrofitBuilder.b(getString(R.string.serverip));
-            retrofitBuilder.a(g4.a_2.c());
-            E_2 retrofit = retrofitBuilder.c();
-            UserClient userClient = retrofit.b(UserClient.class);
-            f4.d_2<Resp2> call = userClient.CheckUsername(getCredit());
-            call.i(new f4.f_2<Resp2>() {
+            Retrofit.Builder retrofitBuilder = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
+            retrofitBuilder.baseUrl(getString(R.string.serverip));
+            retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
+            Retrofit retrofit = retrofitBuilder.build();
+            UserClient userClient = retrofit.create(UserClient.class);
+            Call<uploadParametersResp> call = userClient.CheckUsername(getCredit());
+            call.enqueue(new Callback<uploadParametersResp>() {
                 @Override
-                public void onResponse(f4.d_2<Resp2> call, f4.D_2<Resp2> response) {
-                    Resp2 body = response.b;
+                public void onResponse(Call<uploadParametersResp> call, Response<uploadParametersResp> response) {
+                    uploadParametersResp body = response.body();
                     if (body != null) {
-                        // A message3 of "1" enables paid publishing, with message2 parsed as the
-                        // content size limit. Any other value publishes the path only, with a
+                        // contentupload true enables paid publishing, with uploadsize as the
+                        // content size limit. Otherwise the path alone is published, with a
                         // limit of 0.
-                        if (body.getMessage3().equals("1")) {
-                            checkforupload(uploadpathname,Integer.parseInt(body.getMessage2()),true);
+                        if (body.getcontentupload()) {
+                            checkforupload(uploadpathname,body.getuploadsize(),true);
                         }
                         else {
                             checkforupload(uploadpathname,0,false);
@@ -2031,7 +2039,7 @@ public class DataFragment extends Fragment implements View.OnClickListener {
                     }
                 }
                 @Override
-                public void onFailure(f4.d_2<Resp2> call, Throwable t) {
+                public void onFailure(Call<uploadParametersResp> call, Throwable t) {
                     dialog_buyaccount2.dismiss();
                     Toast.makeText(getActivity().getApplicationContext(), t.toString(), Toast.LENGTH_SHORT).show();
                 }
@@ -2377,7 +2385,7 @@ public class DataFragment extends Fragment implements View.OnClickListener {
                     // carries it.
                     Drawable[] layers = new Drawable[2];
                     layers[0] = thumbnail;
-                    layers[1] = f.a_2.a(getActivity(), R.drawable.logopic);
+                    layers[1] = AppCompatResources.getDrawable(getActivity(), R.drawable.logopic);
 
                     int width2 = layers[1].getIntrinsicWidth();
                     int height2 = layers[1].getIntrinsicHeight();
@@ -2429,12 +2437,12 @@ public class DataFragment extends Fragment implements View.OnClickListener {
                     Drawable[] layers2 = new Drawable[3];
                     layers2[0] = thumbnail;
                     if (res.getInt(5)==2) {
-                         layers2[1] = f.a_2.a(getActivity(), R.drawable.play_thumbnail_white);
+                         layers2[1] = AppCompatResources.getDrawable(getActivity(), R.drawable.play_thumbnail_white);
                     }
                     else {
-                        layers2[1] = f.a_2.a(getActivity(), R.drawable.photo_thumbnail_white);
+                        layers2[1] = AppCompatResources.getDrawable(getActivity(), R.drawable.photo_thumbnail_white);
                     }
-                    layers2[2] = f.a_2.a(getActivity(), R.drawable.logopic);
+                    layers2[2] = AppCompatResources.getDrawable(getActivity(), R.drawable.logopic);
 
                     int width2_2 = layers2[2].getIntrinsicWidth();
                     int height2_2 = layers2[2].getIntrinsicHeight();
@@ -2582,7 +2590,7 @@ public class DataFragment extends Fragment implements View.OnClickListener {
                 LayerDrawable totalthumbnail;
                 if (drawables.size() == 2) {
                     Drawable[] layers3 = new Drawable[3];
-                    layers3[0] = f.a_2.a(getActivity(), R.drawable.whitebackground);
+                    layers3[0] = AppCompatResources.getDrawable(getActivity(), R.drawable.whitebackground);
                     for (int j = 1; j < 3; j++) {
                         layers3[j] = drawables.get(j - 1);
                     }
@@ -2601,7 +2609,7 @@ public class DataFragment extends Fragment implements View.OnClickListener {
                     totalthumbnail = new LayerDrawable(layers3);
                 } else if (drawables.size() == 3) {
                     Drawable[] layers3 = new Drawable[4];
-                    layers3[0] = f.a_2.a(getActivity(), R.drawable.whitebackground);
+                    layers3[0] = AppCompatResources.getDrawable(getActivity(), R.drawable.whitebackground);
                     for (int j = 1; j < 4; j++) {
                         layers3[j] = drawables.get(j - 1);
                     }
@@ -2614,7 +2622,7 @@ public class DataFragment extends Fragment implements View.OnClickListener {
                     totalthumbnail.setLayerInset(3, 1200 / 4, 800 / 2 + 8, 1200 / 4, 0);
                 } else {
                     Drawable[] layers3 = new Drawable[5];
-                    layers3[0] = f.a_2.a(getActivity(), R.drawable.whitebackground);
+                    layers3[0] = AppCompatResources.getDrawable(getActivity(), R.drawable.whitebackground);
                     for (int j = 1; j < 5; j++) {
                         layers3[j] = drawables.get(j - 1);
                     }
@@ -2647,20 +2655,20 @@ public class DataFragment extends Fragment implements View.OnClickListener {
 
         // This limit is strict: a total equal to uploadsize goes to the limit dialog instead.
         if (totalfilesize<uploadsize) {
-            E_2.b_2 retrofitBuilder2 = new E_2.b_2();
-            retrofitBuilder2.b(getString(R.string.serverip));
-            retrofitBuilder2.a(g4.a_2.c());
-            E_2 retrofit2 = retrofitBuilder2.c();
-            UserClient userClient2 = retrofit2.b(UserClient.class);
+            Retrofit.Builder retrofitBuilder2 = new Retrofit.Builder();
+            retrofitBuilder2.baseUrl(getString(R.string.serverip));
+            retrofitBuilder2.addConverterFactory(GsonConverterFactory.create());
+            Retrofit retrofit2 = retrofitBuilder2.build();
+            UserClient userClient2 = retrofit2.create(UserClient.class);
             File finalTotalfile2 = totalfile2;
             List<Integer> finalThumbnilID = thumbnilID;
             List<Double> finalLatitudecontent = latitudecontent;
             List<Integer> finalContetntSize = contetntSize;
             List<String> finalContentattract = contentattract;
-            f4.d_2<Resp2> call2 = userClient2.uploadServerAddress(getCredit());
-            call2.i(new f4.f_2<Resp2>() {
+            Call<Resp2> call2 = userClient2.uploadServerAddress(getCredit());
+            call2.enqueue(new Callback<Resp2>() {
                 @Override
-                public void onResponse(f4.d_2<Resp2> mCall2, f4.D_2<Resp2> response2) {
+                public void onResponse(Call<Resp2> mCall2, Response<Resp2> response2) {
                     List<MultipartBody.Part> fileToUpload = new ArrayList<MultipartBody.Part>();
                     List<MultipartBody.Part> thunmilfileToUpload = new ArrayList<MultipartBody.Part>();
                     List<MultipartBody.Part> rectfileToUpload = new ArrayList<MultipartBody.Part>();
@@ -2724,7 +2732,7 @@ public class DataFragment extends Fragment implements View.OnClickListener {
 
                         // The server's message1 is sent once per file and again as the last field
                         // of the path upload.
-                        RequestBody filemessagetext_text = RequestBody.create(MediaType.parse("text/plain"), response2.b.getMessage1());
+                        RequestBody filemessagetext_text = RequestBody.create(MediaType.parse("text/plain"), response2.body().getMessage1());
                         messagetext.add(filemessagetext_text);
 
                         RequestBody contenttitletext_text = RequestBody.create(MediaType.parse("text/plain"), contenttitle.get(i));
@@ -2742,15 +2750,15 @@ public class DataFragment extends Fragment implements View.OnClickListener {
                     // The content upload sends an empty path name together with totalfilename and
                     // the server's message1. The path-only upload does the opposite, sending the
                     // path name, an empty totalfilename and "-1".
-                    Pathupload pathupload=new Pathupload("",totalfilename,tracktype, distance, up,down,startlat,startlong,startalt,endlat,endlong,endalt,averageSpeed2,maxSpeed2,partTrackID,partTrackName,startDate,startTime3,endDate,endTime,pathPointID,speedPathPoints,timePathPoints,accuracyPathPoints,latitude_upload_list,longitude_upload_list,altitude_upload_list,partTrackIDpoint,hardness,attractivness,timedurationhour,timedurationminute,timedurationsecond,year,month,day,contetntType,latitudecontent,longitudecontent,pathnamecontent,contetntSize,contenttitle,contentdate,contenthour,contentattract,filenametext,response2.b.getMessage1());
+                    Pathupload pathupload=new Pathupload("",totalfilename,tracktype, distance, up,down,startlat,startlong,startalt,endlat,endlong,endalt,averageSpeed2,maxSpeed2,partTrackID,partTrackName,startDate,startTime3,endDate,endTime,pathPointID,speedPathPoints,timePathPoints,accuracyPathPoints,latitude_upload_list,longitude_upload_list,altitude_upload_list,partTrackIDpoint,hardness,attractivness,timedurationhour,timedurationminute,timedurationsecond,year,month,day,contetntType,latitudecontent,longitudecontent,pathnamecontent,contetntSize,contenttitle,contentdate,contenthour,contentattract,filenametext,response2.body().getMessage1());
 
                     // The object is not kept. The content upload that follows goes through
                     // AppConfig.getRetrofit after message2 has been passed in.
-                    new AppConfig(response2.b.getMessage2());
-                    AppConfig.getRetrofit().b(ApiConfig.class).uploadFile2(getCreditOf(DataFragment.this), fileToUpload,thunmilfileToUpload,totalfileUpload,rectfileToUpload,contenttypetext,latitudetext,longitudetext,filenamerequesttext,thumbnilnamestext,contentsizetext,messagetext,contenttitletext,contentdatetext,contenthourtext,totalnametext,contentattracttext).i(new f4.f_2<uploadfiles>() {
+                    new AppConfig(response2.body().getMessage2());
+                    AppConfig.getRetrofit().create(ApiConfig.class).uploadFile2(getCreditOf(DataFragment.this), fileToUpload,thunmilfileToUpload,totalfileUpload,rectfileToUpload,contenttypetext,latitudetext,longitudetext,filenamerequesttext,thumbnilnamestext,contentsizetext,messagetext,contenttitletext,contentdatetext,contenthourtext,totalnametext,contentattracttext).enqueue(new Callback<uploadfiles>() {
                         @Override
-                        public void onResponse(f4.d_2<uploadfiles> call3, f4.D_2<uploadfiles> response3) {
-                            uploadfiles body = response3.b;
+                        public void onResponse(Call<uploadfiles> call3, Response<uploadfiles> response3) {
+                            uploadfiles body = response3.body();
                             if (body != null && body.getSuccess()) {
                                 uploadPathtoServer(pathupload);
                             } else if (body != null && !body.getSuccess()) {
@@ -2764,14 +2772,14 @@ public class DataFragment extends Fragment implements View.OnClickListener {
                         }
 
                         @Override
-                        public void onFailure(f4.d_2<uploadfiles> call3, Throwable t) {
+                        public void onFailure(Call<uploadfiles> call3, Throwable t) {
                             dialog_buyaccount2.dismiss();
                             Toast.makeText(getActivity(), "bbbbbbbb", Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
                 @Override
-                public void onFailure(f4.d_2<Resp2> mCall2, Throwable t) {
+                public void onFailure(Call<Resp2> mCall2, Throwable t) {
                 }
             });
 

@@ -16,6 +16,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Joins or leaves the group at positiontmp based on its current selection flag. Private groups ask
@@ -63,7 +64,7 @@ class GroupMembershipClickListener implements View.OnClickListener {
                             // shared with RetrofitClient.
                             Retrofit.Builder builder = new Retrofit.Builder();
                             builder.baseUrl(adapter.settingFragment.getString(R.string.serverip));
-                            builder.addConverterFactory(g4.a_2.c());
+                            builder.addConverterFactory(GsonConverterFactory.create());
                             Retrofit retrofit = builder.build();
                             UserClient userClient = retrofit.create(UserClient.class);
                             // true requests a join, and the typed code is sent with it. Public
@@ -106,7 +107,7 @@ class GroupMembershipClickListener implements View.OnClickListener {
                 else {
                     Retrofit.Builder builder = new Retrofit.Builder();
                     builder.baseUrl(adapter.settingFragment.getString(R.string.serverip));
-                    builder.addConverterFactory(g4.a_2.c());
+                    builder.addConverterFactory(GsonConverterFactory.create());
                     Retrofit retrofit = builder.build();
                     UserClient userClient = retrofit.create(UserClient.class);
                     // Public groups join right away with an empty code and no prompt.
@@ -142,7 +143,7 @@ class GroupMembershipClickListener implements View.OnClickListener {
                 // needed.
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(adapter.settingFragment.getString(R.string.serverip));
-                builder.addConverterFactory(g4.a_2.c());
+                builder.addConverterFactory(GsonConverterFactory.create());
                 Retrofit retrofit = builder.build();
                 UserClient userClient = retrofit.create(UserClient.class);
                 addMembershipUserGroupID request = new addMembershipUserGroupID(SettingFragment.SearchUserGroupsBannerAdapter.getDataList(adapter).get(positiontmp).getUsergroupid(), false,"");

@@ -10,7 +10,11 @@ import android.widget.Toast;
 
 import com.ixvibex.negaro.model.uploadParametersResp;
 
-class PersonalPathUploadCallback implements f4.f_2<uploadParametersResp > {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+class PersonalPathUploadCallback implements Callback<uploadParametersResp > {
     final DataFragment fragment;
     final String personalPathName;
 
@@ -20,16 +24,16 @@ class PersonalPathUploadCallback implements f4.f_2<uploadParametersResp > {
     }
 
     @Override
-    public void onFailure(f4.d_2<uploadParametersResp > call, Throwable t) {
+    public void onFailure(Call<uploadParametersResp > call, Throwable t) {
         fragment.dialog_buyaccount2.dismiss();
         Toast.makeText(fragment.getActivity(),"مشکلی رخ داد",Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onResponse(f4.d_2<uploadParametersResp > call, f4.D_2<uploadParametersResp > response) {
+    public void onResponse(Call<uploadParametersResp > call, Response<uploadParametersResp > response) {
         fragment.dialog_buyaccount2.dismiss();
 
-        if (response.a.code() == 200)
+        if (response.code() == 200)
         {
 
 
@@ -55,9 +59,9 @@ class PersonalPathUploadCallback implements f4.f_2<uploadParametersResp > {
             save.setOnClickListener(new SaveUsernameClickListener(this,newprofile,dialog,response));
 
         }
-        else if (response.a.code() == 201)
+        else if (response.code() == 201)
         {
-            DataFragment.checkForUploadFromFragment(fragment, this.personalPathName, response.b.getcontentupload(), response.b.getuploadsize());
+            DataFragment.checkForUploadFromFragment(fragment, this.personalPathName, response.body().getcontentupload(), response.body().getuploadsize());
         }
     }
 }

@@ -9,7 +9,10 @@ import com.ixvibex.negaro.model.User;
 import com.ixvibex.negaro.model.feedback;
 import com.ixvibex.negaro.service.UserClient;
 
-import f4.E_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -18,9 +21,9 @@ class SaveUsernameClickListener implements View.OnClickListener {
     final PersonalPathUploadCallback callback;
     final EditText newProfileField;
     final AlertDialog dialog;
-    final f4.D_2 response;
+    final Response response;
 
-    public SaveUsernameClickListener(PersonalPathUploadCallback callback, EditText newProfileField, AlertDialog dialog, f4.D_2 response) {
+    public SaveUsernameClickListener(PersonalPathUploadCallback callback, EditText newProfileField, AlertDialog dialog, Response response) {
         this.callback = callback;
         this.newProfileField = newProfileField;
         this.dialog = dialog;
@@ -40,15 +43,15 @@ class SaveUsernameClickListener implements View.OnClickListener {
 
             if (matcher.matches()) {
                 if (!word.toLowerCase().contains("negaro")) {
-                    f4.d_2<User> responsecall;
-                    E_2.b_2 builder_register = DialogBuilderHelper.showDialogAndCreateBuilder(callback.fragment.dialog_buyaccount2);
-                    builder_register.b(callback.fragment.getString(R.string.serverip));
-                    builder_register.a(g4.a_2.c());
-                    E_2 retrofit_register = builder_register.c();
-                    UserClient userClient = retrofit_register.b(UserClient.class);
+                    Call<User> responsecall;
+                    Retrofit.Builder builder_register = DialogBuilderHelper.showDialogAndCreateBuilder(callback.fragment.dialog_buyaccount2);
+                    builder_register.baseUrl(callback.fragment.getString(R.string.serverip));
+                    builder_register.addConverterFactory(GsonConverterFactory.create());
+                    Retrofit retrofit_register = builder_register.build();
+                    UserClient userClient = retrofit_register.create(UserClient.class);
                     feedback feedback = new feedback("1", newProfileField.getText().toString(), "s", 0);
                     responsecall = userClient.updateusername(DataFragment.getCreditOf(callback.fragment), feedback);
-                    responsecall.i(new UsernameUpdateCallback(this));
+                    responsecall.enqueue(new UsernameUpdateCallback(this));
                 } else {
                     Toast.makeText(callback.fragment.getActivity(), "نام کاربری نمی تواند شامل کلمه negaro باشد!", Toast.LENGTH_LONG).show();
 

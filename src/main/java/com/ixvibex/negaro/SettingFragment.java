@@ -1,6 +1,7 @@
 package com.ixvibex.negaro;
 
-import S0.i_2;
+import billing.IabHelper;
+import billing.IabResult;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -41,7 +42,6 @@ import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -142,7 +142,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener  {
      * Highlighted row for CustomListAdapter; -1 means none.
      */
     Integer selected = -1;
-    i_2 mHelper;
+    IabHelper mHelper;
 
     /**
      * Renders the given view into a bitmap and shares it as a JPEG at quality 50 through the
@@ -600,11 +600,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener  {
     public void onDestroyView() {
         super.onDestroyView();
         if (mHelper != null){
-            if (mHelper.b != null){
-                mHelper.b.b(mHelper.d);
-            }
-            mHelper.c = true;
-            mHelper.d = null;
+            mHelper.dispose();
         }
         mHelper = null;
     }
@@ -1190,13 +1186,13 @@ public class SettingFragment extends Fragment implements View.OnClickListener  {
         }
 
         // Created once per view. onDestroyView releases it and clears the field.
-        mHelper = new i_2(getActivity());
-        i_2.d_2 mGotInventoryListener = new i_2.d_2() {
+        mHelper = new IabHelper(getActivity());
+        IabHelper.OnIabSetupFinishedListener mGotInventoryListener = new IabHelper.OnIabSetupFinishedListener() {
             @Override
-            public void onIabSetupFinished(S0.m_2 result) {
+            public void onIabSetupFinished(IabResult result) {
             }
         };
-        mHelper.l(mGotInventoryListener);
+        mHelper.startSetup(mGotInventoryListener);
         // Progress dialog built once per view. setCancelable(false) stops the back key and outside
         // taps from closing it while the map list loads. Only the callbacks in
         // showOfflineMapDialog dismiss it.
@@ -1204,8 +1200,8 @@ public class SettingFragment extends Fragment implements View.OnClickListener  {
         View mView_buyaccount2 = getLayoutInflater().inflate(R.layout.progress,(ViewGroup) getActivity().findViewById(R.id.test));
         builder_buyaccount2.setView(mView_buyaccount2);
         dialog_buyaccount2 = builder_buyaccount2.create();
-        r_2.b(dialog_buyaccount2,android.R.color.transparent);
-        DialogDirectionHelper.setDialogLayoutDirection(dialog_buyaccount2, android.view.View.LAYOUT_DIRECTION_LTR);
+        DialogHelper.setDialogBackground(dialog_buyaccount2,android.R.color.transparent);
+        DialogStyler.setDialogLayoutDirection(dialog_buyaccount2, android.view.View.LAYOUT_DIRECTION_LTR);
         dialog_buyaccount2.setCancelable(false);
         ProgressBar mprogres = (ProgressBar)mView_buyaccount2.findViewById(R.id.pBar);
         mprogres.setIndeterminate(true);
@@ -1778,7 +1774,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener  {
                                 if(!getActivity().isDestroyed() || !getActivity().isFinishing()) {
                                     GlideTransformHelper.applyTransform(
                                                     60,
-                                                    (RequestBuilder) Glide.with(getActivity()).load(bm).b()
+                                                    (RequestBuilder) Glide.with(getActivity()).load(bm).centerCrop()
                                             )
                                             .into(viewHolder.showinicampaignbackground);
 

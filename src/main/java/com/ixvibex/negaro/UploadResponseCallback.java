@@ -1,8 +1,5 @@
 package com.ixvibex.negaro;
 
-import O3.E_2;
-import O3.F_2;
-
 import android.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +16,13 @@ import com.ixvibex.negaro.service.UserClient;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-class UploadResponseCallback implements O3.f_2<uploadParametersResp> {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+class UploadResponseCallback implements Callback<uploadParametersResp> {
 
     private final DataFragment dataFragment;
     private final String personlapathname;
@@ -30,14 +33,14 @@ class UploadResponseCallback implements O3.f_2<uploadParametersResp> {
     }
 
     @Override
-    public void onFailure(O3.d_2<uploadParametersResp> call, Throwable t) {
+    public void onFailure(Call<uploadParametersResp> call, Throwable t) {
         dataFragment.dialog_buyaccount2.dismiss();
         ToastHelper.showToast(dataFragment, "333333333", 0);
     }
 
     @Override
-    public void onResponse(O3.d_2<uploadParametersResp> call, E_2<uploadParametersResp> apiResponse) {
-        if (apiResponse.a.code() == 200) {
+    public void onResponse(Call<uploadParametersResp> call, Response<uploadParametersResp> apiResponse) {
+        if (apiResponse.code() == 200) {
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(dataFragment.getActivity());
             View dialogView = dataFragment.getLayoutInflater().inflate(R.layout.create_profile_dialoge_fa, (ViewGroup) dataFragment.getActivity().findViewById(R.id.frag_data));
             dialogBuilder.setView(dialogView);
@@ -76,28 +79,28 @@ class UploadResponseCallback implements O3.f_2<uploadParametersResp> {
                     } else if (name.toLowerCase().contains("negaro")) {
                         ToastHelper.showToast(dataFragment, "نام کاربری نمی تواند شامل کلمه negaro باشد!", 1);
                     } else {
-                        F_2.b_2 retrofitBuilder = DialogBuilderHelper.showAndCreateBuilder(dataFragment.dialog_buyaccount2);
-                        retrofitBuilder.b(dataFragment.getString(R.string.serverip));
-                        retrofitBuilder.a(P3.a_2.c());
+                        Retrofit.Builder retrofitBuilder = DialogBuilderHelper.showDialogAndCreateBuilder(dataFragment.dialog_buyaccount2);
+                        retrofitBuilder.baseUrl(dataFragment.getString(R.string.serverip));
+                        retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
 
-                        F_2 retrofit = retrofitBuilder.c();
-                        UserClient userClient = retrofit.b(UserClient.class);
+                        Retrofit retrofit = retrofitBuilder.build();
+                        UserClient userClient = retrofit.create(UserClient.class);
                         feedback feedback = new feedback("1", username.getText().toString(), "s", 0);
-                        userClient.updateusername(DataFragment.getToken(dataFragment), feedback).e(new O3.f_2<User>() {
+                        userClient.updateusername(DataFragment.getCreditOf(dataFragment), feedback).enqueue(new Callback<User>() {
                             @Override
-                            public void onResponse(O3.d_2<User> call, E_2<User> response) {
+                            public void onResponse(Call<User> call, Response<User> response) {
                                 dataFragment.dialog_buyaccount2.dismiss();
-                                Toast.makeText(dataFragment.getActivity(), response.b.getMessage(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(dataFragment.getActivity(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
 
-                                if (response.a.code() == 200) {
+                                if (response.code() == 200) {
                                     dialog.dismiss();
-                                    int getuploadsize = apiResponse.b.getuploadsize();
-                                    DataFragment.startUpload(dataFragment, personlapathname, apiResponse.b.getcontentupload(), getuploadsize);
+                                    int getuploadsize = apiResponse.body().getuploadsize();
+                                    DataFragment.checkForUploadFromFragment(dataFragment, personlapathname, apiResponse.body().getcontentupload(), getuploadsize);
                                 }
                             }
 
                             @Override
-                            public void onFailure(O3.d_2<User> call, Throwable t) {
+                            public void onFailure(Call<User> call, Throwable t) {
                                 dataFragment.dialog_buyaccount2.dismiss();
                                 Toast.makeText(dataFragment.getActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
                             }
@@ -105,9 +108,9 @@ class UploadResponseCallback implements O3.f_2<uploadParametersResp> {
                     }
                 }
             });
-        } else if (apiResponse.a.code() == 201) {
-            int getuploadsize = apiResponse.b.getuploadsize();
-            DataFragment.startUpload(dataFragment, personlapathname, apiResponse.b.getcontentupload(), getuploadsize);
+        } else if (apiResponse.code() == 201) {
+            int getuploadsize = apiResponse.body().getuploadsize();
+            DataFragment.checkForUploadFromFragment(dataFragment, personlapathname, apiResponse.body().getcontentupload(), getuploadsize);
         }
     }
 }

@@ -5,7 +5,11 @@ import android.widget.Toast;
 import com.ixvibex.negaro.model.User;
 import com.ixvibex.negaro.model.uploadParametersResp;
 
-class UsernameUpdateCallback implements f4.f_2<User> {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+class UsernameUpdateCallback implements Callback<User> {
     final SaveUsernameClickListener owner;
 
     public UsernameUpdateCallback(SaveUsernameClickListener owner) {
@@ -13,20 +17,20 @@ class UsernameUpdateCallback implements f4.f_2<User> {
     }
 
     @Override
-    public void onResponse(f4.d_2<User> call, f4.D_2<User> response) {
+    public void onResponse(Call<User> call, Response<User> response) {
         owner.callback.fragment.dialog_buyaccount2.dismiss();
 
-        Toast.makeText(owner.callback.fragment.getActivity(), response.b.getMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(owner.callback.fragment.getActivity(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
 
-        if (response.a.code() == 200) {
+        if (response.code() == 200) {
             owner.dialog.dismiss();
-            DataFragment.checkForUploadFromFragment(owner.callback.fragment, owner.callback.personalPathName, ((uploadParametersResp) owner.response.b).getcontentupload(), ((uploadParametersResp) owner.response.b).getuploadsize());
+            DataFragment.checkForUploadFromFragment(owner.callback.fragment, owner.callback.personalPathName, ((uploadParametersResp) owner.response.body()).getcontentupload(), ((uploadParametersResp) owner.response.body()).getuploadsize());
 
         }
     }
 
     @Override
-    public void onFailure(f4.d_2<User> call, Throwable t) {
+    public void onFailure(Call<User> call, Throwable t) {
 
         owner.callback.fragment.dialog_buyaccount2.dismiss();
         Toast.makeText(owner.callback.fragment.getActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
