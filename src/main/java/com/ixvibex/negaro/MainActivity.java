@@ -1,12 +1,12 @@
 package com.ixvibex.negaro;
 
-import compat.ViewCompat;
-import compat.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import graphics.Insets;
+import androidx.core.graphics.Insets;
 
-import billing.BillingHelper;
-import billing.BillingResult;
+import billing.IabHelper;
+import billing.IabResult;
 import billing.Inventory;
 import billing.Purchase;
 
@@ -43,9 +43,7 @@ import android.widget.Toast;
 import androidx.activity.EdgeToEdge;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.r_2;
 
-import base.BaseActivity;
 
 import com.ixvibex.negaro.Database.DatabaseHelper;
 import com.ixvibex.negaro.model.MapPurchase;
@@ -53,15 +51,15 @@ import com.ixvibex.negaro.model.OfflineMapList;
 import com.ixvibex.negaro.model.pathPurchase;
 import com.ixvibex.negaro.service.UserClient;
 
-import network.Callback;
-import network.Call;
-import network.Response;
-import network.ServiceBuilder;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
-import http.HttpClientFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import content.PermissionChecker;
-import app.PermissionRequester;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -76,25 +74,25 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import geom.AltitudeMode;
-import geom.CameraPose;
-import geom.Position;
+import gov.nasa.worldwind.geom.Offset;
+import gov.nasa.worldwind.geom.Camera;
+import gov.nasa.worldwind.geom.Position;
 
 import gov.nasa.worldwind.BasicWorldWindowController;
 import gov.nasa.worldwind.PickedObject;
 import gov.nasa.worldwind.PickedObjectList;
+import gov.nasa.worldwind.WorldWind;
 import gov.nasa.worldwind.WorldWindow;
 
-import overlay.Layer;
-import overlay.LayerFactory;
-import overlay.RenderableLayer;
+import gov.nasa.worldwind.layer.Layer;
+import gov.nasa.worldwind.layer.LayerFactory;
+import gov.nasa.worldwind.layer.RenderableLayer;
 
-import image.ImageSource;
+import gov.nasa.worldwind.render.ImageSource;
 
-import placemark.PathShape;
-import placemark.Placemark;
-import placemark.PlacemarkAttributes;
-import placemark.PointPlacemark;
+import gov.nasa.worldwind.shape.Path;
+import gov.nasa.worldwind.shape.Placemark;
+import gov.nasa.worldwind.shape.PlacemarkAttributes;
 
 public  class MainActivity extends BaseActivity{
 
@@ -111,16 +109,16 @@ public  class MainActivity extends BaseActivity{
     int pathStep = 0;
     Position [] p1 = new Position[1];
     List<Position> pathpositions ;
-    BillingHelper mHelper;
+    IabHelper mHelper;
     ArrayList<Integer> finalPurchasedMaps2;
     String pathPurchaseID;
     int pathID;
     AlertDialog dialog_buyaccount2;
     private WorldWindow worldWindow;
 
-    BillingHelper.InventoryListener pathGotInventoryListener = new BillingHelper.InventoryListener() {
+    IabHelper.QueryInventoryFinishedListener pathGotInventoryListener = new IabHelper.QueryInventoryFinishedListener() {
         @Override
-        public void onQueryInventoryFinished(BillingResult result, Inventory inv) {
+        public void onQueryInventoryFinished(IabResult result, Inventory inv) {
             if (result.isFailure()) {
                 Toast.makeText(MainActivity.this, result.getMessage(), Toast.LENGTH_SHORT).show();
             } else {
@@ -132,9 +130,9 @@ public  class MainActivity extends BaseActivity{
         }
 
     };
-    BillingHelper.InventoryListener mGotInventoryListener = new BillingHelper.InventoryListener() {
+    IabHelper.QueryInventoryFinishedListener mGotInventoryListener = new IabHelper.QueryInventoryFinishedListener() {
         @Override
-        public void onQueryInventoryFinished(BillingResult result, Inventory inv) {
+        public void onQueryInventoryFinished(IabResult result, Inventory inv) {
             if (result.isFailure()) {
                 Toast.makeText(MainActivity.this, result.getMessage(), Toast.LENGTH_SHORT).show();
             } else {
@@ -163,26 +161,26 @@ public  class MainActivity extends BaseActivity{
             }
         }
     };
-    BillingHelper.ConsumeListener mConsumeFinishedListener=new BillingHelper.ConsumeListener() {
+    IabHelper.OnConsumeFinishedListener mConsumeFinishedListener=new IabHelper.OnConsumeFinishedListener() {
         @Override
-        public void onConsumeFinished(Purchase purchase, BillingResult result) {
+        public void onConsumeFinished(Purchase purchase, IabResult result) {
 
         }
     };
-    BillingHelper.PurchaseListener pathPurchaseFinishedListener = new BillingHelper.PurchaseListener() {
+    IabHelper.OnIabPurchaseFinishedListener pathPurchaseFinishedListener = new IabHelper.OnIabPurchaseFinishedListener() {
 
         @Override
-        public void onIabPurchaseFinished(BillingResult result, Purchase purchase)
+        public void onIabPurchaseFinished(IabResult result, Purchase purchase)
         {
             if (result.isFailure()) {
                 return;
             }
             if (purchase.getSku().equals(pathPurchaseID)) {
-                ServiceBuilder.Builder builder3 = ServerRequest.showDialogAndCreateBuilder(dialog_buyaccount2);
-                builder3.setBaseUrl(getString(R.string.serverip));
-                builder3.setClient(HttpClientFactory.create());
+                Retrofit.Builder builder3 = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
+                builder3.baseUrl(getString(R.string.serverip));
+                builder3.addConverterFactory(GsonConverterFactory.create());
                 UserClient client3 = builder3.build().create(UserClient.class);
-                String[] DateSections = DateParts.splitCurrentDate(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()),"-");
+                String[] DateSections = DateSplitHelper.splitCurrentDate(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()),"-");
                 int dayGr = 0;
                 int monthGr = 0;
                 int yearGr = 0;
@@ -192,7 +190,7 @@ public  class MainActivity extends BaseActivity{
                     yearGr = Integer.parseInt(DateSections[2]);
                 }
                 DateConverter converter = PersianDateHelper.toPersianDate(yearGr, monthGr, dayGr);
-                int hour = Integer.parseInt(DateParts.splitCurrentDate(new SimpleDateFormat("HH:mm:ss", Locale.getDefault()),":")[0]);
+                int hour = Integer.parseInt(DateSplitHelper.splitCurrentDate(new SimpleDateFormat("HH:mm:ss", Locale.getDefault()),":")[0]);
                 pathPurchase path=new pathPurchase(pathID, purchase.getSku(), hour, converter.toString());
                 Call<OfflineMapList> finalCall6 = client3.pathPurchase(MainActivity.this.getCredit(), path);
                 finalCall6.enqueue(new Callback<OfflineMapList>() {
@@ -211,29 +209,29 @@ public  class MainActivity extends BaseActivity{
 
                 List mSkuList = new ArrayList<String>();
                 mSkuList.add(pathPurchaseID);
-                mHelper.queryInventoryAsync(mSkuList, pathGotInventoryListener);
+                mHelper.queryInventoryAsync(true, mSkuList, pathGotInventoryListener);
             }
             else{
                 Toast.makeText(MainActivity.this , "در فعال سازی مشکلی رخ داد",Toast.LENGTH_SHORT).show();
             }
         }
     };
-    BillingHelper.PurchaseListener mPurchaseFinishedListener=new BillingHelper.PurchaseListener()
+    IabHelper.OnIabPurchaseFinishedListener mPurchaseFinishedListener=new IabHelper.OnIabPurchaseFinishedListener()
     {
 
         @Override
-        public void onIabPurchaseFinished(BillingResult result, Purchase purchase)
+        public void onIabPurchaseFinished(IabResult result, Purchase purchase)
         {
             if (result.isFailure()) {
                 return;
             }
             if (purchase.getSku().equals(Integer.toString(finalPurchasedMaps2.get(0)))) {//for map the sku(mSku) is mapID
                 DatabaseHelper db18 = new DatabaseHelper(MainActivity.this);
-                ServiceBuilder.Builder builder3 = ServerRequest.showDialogAndCreateBuilder(dialog_buyaccount2);
-                builder3.setBaseUrl(getString(R.string.serverip));
-                builder3.setClient(HttpClientFactory.create());
+                Retrofit.Builder builder3 = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
+                builder3.baseUrl(getString(R.string.serverip));
+                builder3.addConverterFactory(GsonConverterFactory.create());
                 UserClient client3 = builder3.build().create(UserClient.class);
-                String[] DateSections = DateParts.splitCurrentDate(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()),"-");
+                String[] DateSections = DateSplitHelper.splitCurrentDate(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()),"-");
                 int dayGr = 0;
                 int monthGr = 0;
                 int yearGr = 0;
@@ -243,7 +241,7 @@ public  class MainActivity extends BaseActivity{
                      yearGr = Integer.parseInt(DateSections[2]);
                 }
                 DateConverter converter = PersianDateHelper.toPersianDate(yearGr, monthGr, dayGr);
-                int hour = Integer.parseInt(DateParts.splitCurrentDate(new SimpleDateFormat("HH:mm:ss", Locale.getDefault()),":")[0]);
+                int hour = Integer.parseInt(DateSplitHelper.splitCurrentDate(new SimpleDateFormat("HH:mm:ss", Locale.getDefault()),":")[0]);
                 MapPurchase mapPurchase=new MapPurchase(finalPurchasedMaps2, hour, converter.toString());
                 Call<OfflineMapList> finalCall6 = client3.mapPurchase(MainActivity.this.getCredit(), mapPurchase);
                 finalCall6.enqueue(new Callback<OfflineMapList>() {
@@ -340,10 +338,10 @@ public  class MainActivity extends BaseActivity{
         getWindow().getDecorView().setSystemUiVisibility( newUiOptions );
         //-------byar part------------------------------------------------------------------------------//
         if(isAppAvailable(MainActivity.this , "com.farsitel.bazaar")==true){
-            mHelper= new BillingHelper(this);
-            mHelper.startSetup(new BillingHelper.SetupListener() {
+            mHelper= new IabHelper(this);
+            mHelper.startSetup(new IabHelper.OnIabSetupFinishedListener() {
                 @Override
-                public void onIabSetupFinished(BillingResult result) {
+                public void onIabSetupFinished(IabResult result) {
                     if (!result.isSuccess()) {
                         Toast.makeText(MainActivity.this,"مشکلی رخ داد!",Toast.LENGTH_SHORT).show();
 
@@ -356,7 +354,7 @@ public  class MainActivity extends BaseActivity{
         View view2= LayoutInflater.from(this).inflate(R.layout.progress,null);
         builder.setView(view2);
         dialog_buyaccount2=builder.create();
-        r_2.b(dialog_buyaccount2,android.R.color.transparent);
+        DialogHelper.setDialogBackground(dialog_buyaccount2,android.R.color.transparent);
         dialog_buyaccount2.setCancelable(false);
         ProgressBar pb = view2.findViewById(R.id.pBar);
         pb.setIndeterminate(true);
@@ -543,10 +541,10 @@ public  class MainActivity extends BaseActivity{
             e.printStackTrace();
         }
     }
-    public void AddNewPOItoMap(WorldWindow worldWindow,PointPlacemark pointPlacemark){
+    public void AddNewPOItoMap(WorldWindow worldWindow,Placemark pointPlacemark){
         RenderableLayer layer=new RenderableLayer("imagePoint");
         layer.addRenderable(pointPlacemark);
-        worldWindow.getLayers().add(layer);
+        worldWindow.getLayers().addLayer(layer);
         worldWindow.requestRedraw();
     }
     public void AddOfflineMapsRequest(){
@@ -558,13 +556,13 @@ public  class MainActivity extends BaseActivity{
             if(file.getName().endsWith(".gpkg")){
 
                 LayerFactory factory = new LayerFactory();
-                factory.createLayerAsync("storage/emulated/0/RegisteredPointData/"+file.getName(),
-                        new LayerFactory.CreationListener()
+                factory.createFromGeoPackage("storage/emulated/0/RegisteredPointData/"+file.getName(),
+                        new LayerFactory.Callback()
                         {
                             @Override
                             public void creationSucceeded(LayerFactory factory, Layer layer)
                             {
-                                worldWindow.getWorldWindowController().getWorldWindow().getLayers().add(layer);
+                                worldWindow.getWorldWindowController().getWorldWindow().getLayers().addLayer(layer);
                             }
                             @Override
                             public void creationFailed(LayerFactory factory, Layer layer, Throwable ex)
@@ -578,9 +576,9 @@ public  class MainActivity extends BaseActivity{
     public void AddPOI(View View){
         Position position = Position.fromDegrees(worldWindow.getNavigator().getLatitude(),worldWindow.getNavigator().getLongitude(),0);
         PlacemarkAttributes attr = PlacemarkAttributes.createWithImage(ImageSource.fromResource(R.drawable.content_image));
-        attr.setAltitudeMode( AltitudeMode.defaultMode());
-        attr.scale=2;
-        PointPlacemark placemark=new PointPlacemark(position,attr,"Oxnard Airport");
+        attr.setImageOffset( Offset.bottomCenter());
+        attr.setImageScale(2);
+        Placemark placemark=new Placemark(position,attr,"Oxnard Airport");
         AddNewPOItoMap(worldWindow,placemark);
         try {
 
@@ -618,11 +616,11 @@ public  class MainActivity extends BaseActivity{
         Position [] path_positions2 = new Position [index];
         for(int i=0;i<index;i++) {path_positions2[i] = path_position[i];}
         List<Position>pathpositions2= Arrays.asList(path_positions2);
-        PathShape path=new PathShape(pathpositions2);
+        Path path=new Path(pathpositions2);
         layer3.addRenderable(path);
-        path.prepareRendering();
-        path.finishShape();
-        worldWindow.getLayers().add(layer3);
+        path.setAltitudeMode(WorldWind.CLAMP_TO_GROUND);
+        path.setFollowTerrain(true);
+        worldWindow.getLayers().addLayer(layer3);
         worldWindow.requestRedraw();
 
     }
@@ -649,17 +647,17 @@ public  class MainActivity extends BaseActivity{
         mSkuList.add("3monthsmap_70");
         mSkuList.add("1yearmap_70");
         mSkuList.add("1month_70");
-        mHelper.queryInventoryAsync(mSkuList, mGotInventoryListener);
+        mHelper.queryInventoryAsync(true, mSkuList, mGotInventoryListener);
     }
     public void GPSStopProcess(){
         MapFragment map =(MapFragment) getSupportFragmentManager().findFragmentById(R.id.MapFragment2);
         map.GPSStopProcess();
     }
     public void GPSTracker(View View) {
-        if (PermissionChecker.check(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             GPSTrackerRequest();
         } else {
-            PermissionRequester.requestPermissions(this,
+            ActivityCompat.requestPermissions(this,
                     new String[]{"android.permission.ACCESS_FINE_LOCATION"},
                     GPS_REQUEST_CODE
             );
@@ -679,23 +677,23 @@ public  class MainActivity extends BaseActivity{
                             public void onClick(DialogInterface dialog, int id)
                             {
                                 AddGPSTrackName(editText.getText().toString());
-                                if (PermissionChecker.check(MainActivity.this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED){
+                                if (ContextCompat.checkSelfPermission(MainActivity.this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED){
                                     locationlistener=new LocationListener(){
 
                                         @Override
                                         public void onLocationChanged(Location location) {
-                                            CameraPose cameraPose = new CameraPose();
+                                            Camera cameraPose = new Camera();
 
                                             double lat = location.getLatitude();
                                             double lon = location.getLongitude();
-                                            double hdn = worldWindow.getNavigator().heading;
-                                            double tlt = worldWindow.getNavigator().tilt;
-                                            double rll = worldWindow.getNavigator().roll;
+                                            double hdn = worldWindow.getNavigator().getHeading();
+                                            double tlt = worldWindow.getNavigator().getTilt();
+                                            double rll = worldWindow.getNavigator().getRoll();
 
-                                            cameraPose.set(lat, lon, hdn, 0, tlt, rll);
-                                            worldWindow.getNavigator().applyCamera(worldWindow.getGlobe(), cameraPose);
+                                            cameraPose.set(lat, lon, hdn, 0, tlt, rll, 0);
+                                            worldWindow.getNavigator().setAsCamera(worldWindow.getGlobe(), cameraPose);
                                             RenderableLayer renderableLayer = new RenderableLayer();
-                                            worldWindow.getLayers().add(renderableLayer);
+                                            worldWindow.getLayers().addLayer(renderableLayer);
 
                                             Position [] path_positions = new Position [pathStep+1];
                                             if (pathStep>=1){
@@ -736,10 +734,10 @@ public  class MainActivity extends BaseActivity{
                                             p1=path_positions;
                                             pathpositions= Arrays.asList(p1);
                                             pathStep +=1;
-                                            PathShape path=new PathShape(pathpositions);
-                                            path.prepareRendering();
-                                            path.finishShape();
-                                            renderableLayer.removeAllRenderables();
+                                            Path path=new Path(pathpositions);
+                                            path.setAltitudeMode(WorldWind.CLAMP_TO_GROUND);
+                                            path.setFollowTerrain(true);
+                                            renderableLayer.clearRenderables();
                                             renderableLayer.addRenderable(path);
                                             worldWindow.requestRedraw();
 
@@ -805,9 +803,9 @@ public  class MainActivity extends BaseActivity{
         Position position = Position.fromDegrees(worldWindow.getNavigator().getLatitude(),worldWindow.getNavigator().getLongitude(),0);
 
         PlacemarkAttributes attr = PlacemarkAttributes.createWithImage(ImageSource.fromResource(R.drawable.content_image));
-        attr.setAltitudeMode( AltitudeMode.defaultMode());
-        attr.scale=4;
-        PointPlacemark placemark=new PointPlacemark(position,attr,"imagePoint");
+        attr.setImageOffset( Offset.bottomCenter());
+        attr.setImageScale(4);
+        Placemark placemark=new Placemark(position,attr,"imagePoint");
 
 
         AddNewPOItoMap(worldWindow,placemark);
@@ -891,7 +889,7 @@ public  class MainActivity extends BaseActivity{
                     Double Latit=Double.parseDouble(values[LAT]);
                     Double Longi=Double.parseDouble(values[LON]);
                     Position position2 = Position.fromDegrees(Latit,Longi,0);
-                    PointPlacemark placemark2=new PointPlacemark(position2,sekiat[counter%4],null);
+                    Placemark placemark2=new Placemark(position2,sekiat[counter%4],null);
                     layer2.addRenderable(placemark2);
 
                     csvWriter.append(placemark2.toString());
@@ -915,16 +913,16 @@ public  class MainActivity extends BaseActivity{
         } catch (IOException e) {
             e.printStackTrace();
         }
-        worldWindow.getLayers().add(layer2);
+        worldWindow.getLayers().addLayer(layer2);
         worldWindow.requestRedraw();
-        CameraPose cameraPose = new CameraPose();
+        Camera cameraPose = new Camera();
         double Lat = 35.655;
         double Lon = 51.388;
-        double hdn = worldWindow.getNavigator().heading;
-        double tlt = worldWindow.getNavigator().tilt;
-        double rll = worldWindow.getNavigator().roll;
-        cameraPose.set(Lat,Lon,hdn,0,tlt,rll);
-        worldWindow.getNavigator().applyCamera(worldWindow.getGlobe(),cameraPose);
+        double hdn = worldWindow.getNavigator().getHeading();
+        double tlt = worldWindow.getNavigator().getTilt();
+        double rll = worldWindow.getNavigator().getRoll();
+        cameraPose.set(Lat,Lon,hdn,0,tlt,rll,0);
+        worldWindow.getNavigator().setAsCamera(worldWindow.getGlobe(),cameraPose);
     }
     public void LoadTrackedPathRequest() {
         final ArrayList<String> selectedItems = new ArrayList<>();
@@ -1030,8 +1028,8 @@ public  class MainActivity extends BaseActivity{
     }
     public void RunTimeGpsCheck(){
 
-        if (PermissionRequester.shouldShowRationale(this, "android.permission.ACCESS_FINE_LOCATION")) {
-            PermissionRequester.requestPermissions(this,
+        if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.ACCESS_FINE_LOCATION")) {
+            ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                     1);
         }
@@ -1132,7 +1130,7 @@ public  class MainActivity extends BaseActivity{
         pathPurchaseID=mPurchaseMapSKU;
         if (mHelper != null) {
             try {
-                mHelper.launchPurchaseFlow(this, mPurchaseMapSKU, pathPurchaseFinishedListener);
+                mHelper.launchPurchaseFlow(this, mPurchaseMapSKU, 10001, pathPurchaseFinishedListener, "");
             }
             catch (IllegalStateException e){
                 Toast.makeText(this , "لطفا مجدد تلاش نمایید",Toast.LENGTH_SHORT).show();
@@ -1143,7 +1141,7 @@ public  class MainActivity extends BaseActivity{
         finalPurchasedMaps2=mPurchaseMapSKU;
         if (mHelper != null) {
             try {
-                mHelper.launchPurchaseFlow(this, Integer.toString(mPurchaseMapSKU.get(0)),  mPurchaseFinishedListener);
+                mHelper.launchPurchaseFlow(this, Integer.toString(mPurchaseMapSKU.get(0)), 10001, mPurchaseFinishedListener, "");
             }
             catch (IllegalStateException e){
                 Toast.makeText(this , "لطفا مجدد تلاش نمایید",Toast.LENGTH_SHORT).show();

@@ -308,7 +308,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
      */
     private void update(){
         // shows the progress dialog and hands back a fresh Retrofit builder
-        Retrofit.Builder retrofitBuilder = RetrofitProgress.showAndCreateBuilder(dialog_buyaccount2);
+        Retrofit.Builder retrofitBuilder = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
         Retrofit retrofit = retrofitBuilder.baseUrl(getString(R.string.serverip)).addConverterFactory(GsonConverterFactory.create()).build();
         UserClient userClient = retrofit.create(UserClient.class);
         PackageManager manager = getActivity().getPackageManager();
@@ -684,7 +684,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                             dialog_feedback.dismiss();
                             // The progress dialog is shown explicitly here because this flow
                             // builds a plain Retrofit.Builder, while update and poll use
-                            // RetrofitProgress.
+                            // DialogBuilderHelper.
                             dialog_buyaccount2.show();
                             String token="";
                             DatabaseHelper databaseHelper = new DatabaseHelper(getActivity());
@@ -1137,7 +1137,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             Integer hourInt   = Integer.parseInt(hour);
 
             // shows the progress dialog and hands back a fresh Retrofit builder
-            Retrofit.Builder retrofitBuilder = RetrofitProgress.showAndCreateBuilder(dialog_buyaccount2);
+            Retrofit.Builder retrofitBuilder = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
             Retrofit retrofit = retrofitBuilder.baseUrl(getString(R.string.serverip)).addConverterFactory(GsonConverterFactory.create()).build();
             UserClient userClient = retrofit.create(UserClient.class);
             userClient.PollUpload(token,new pollupload(poll,"dddddd", date,hourInt)).enqueue(new Callback<Resp>() {
