@@ -4,7 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
 
-public class AboutUs extends e.d_2 {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class AboutUs extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -2,13 +2,6 @@ package com.ixvibex.negaro;
 
 import static com.ixvibex.negaro.PersianDigitConverter.PerisanNumber;
 
-import K.s0_2;
-
-import S0.i_2;
-import S0.m_2;
-import S0.n_2;
-import S0.o_2;
-
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -43,7 +36,11 @@ import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,13 +58,6 @@ import com.ixvibex.negaro.model.saleoffercoderesponse;
 import com.ixvibex.negaro.service.ApiConfigDownloadPic;
 import com.ixvibex.negaro.service.UserClient;
 
-import f4.D_2;
-import f4.E_2;
-import f4.d_2;
-import f4.f_2;
-
-import g4.a_2;
-
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -79,16 +69,26 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import okhttp3.ResponseBody;
+import billing.IabHelper;
+import billing.IabResult;
+import billing.Inventory;
+import billing.Purchase;
 
-public class AcountMangementActivity extends e.d_2 {
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class AcountMangementActivity extends AppCompatActivity {
     // Debugging
     static final String TAG = "";
     ApiConfigDownloadPic apiconfigdownloadpic;
     AppConfig appConfig;
     private List<planPurchaseDetailsDataModel> planpurchaseDetailsDataModel ;
     DatabaseHelper databaseHelper;
-    i_2 mHelper;
+    IabHelper mHelper;
     int introducedofferper = 0;
     int planoffertype = 0;
     final double[] salesoffratio = {0};
@@ -120,17 +120,17 @@ public class AcountMangementActivity extends e.d_2 {
     int acountid = 0;
     int accountID;
     private void getNegaroSubscriptionPlans(int plancategorycode) {
-        E_2.b_2 builder = new E_2.b_2();
-        builder.b(getString(R.string.serverip));
-        builder.a(a_2.c());
-        E_2 r = builder.c();
-        UserClient userClient = r.b(UserClient.class);
-        d_2<PlansList> call = userClient.plansSpecifications(getCredit(),new planCategoryCode(plancategorycode));
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(getString(R.string.serverip));
+        builder.addConverterFactory(GsonConverterFactory.create());
+        Retrofit r = builder.build();
+        UserClient userClient = r.create(UserClient.class);
+        Call<PlansList> call = userClient.plansSpecifications(getCredit(),new planCategoryCode(plancategorycode));
 
-        call.i(new f_2<PlansList>() {
+        call.enqueue(new Callback<PlansList>() {
             @Override
-            public void onResponse(d_2<PlansList> call, D_2<PlansList> response) {
-                PlansList plansinfo = response.b;
+            public void onResponse(Call<PlansList> call, Response<PlansList> response) {
+                PlansList plansinfo = response.body();
                 if (plansinfo != null) {
 
 
@@ -183,7 +183,7 @@ public class AcountMangementActivity extends e.d_2 {
              }
 
             @Override
-            public void onFailure(d_2<PlansList> call, Throwable t) {
+            public void onFailure(Call<PlansList> call, Throwable t) {
                 Toast.makeText(AcountMangementActivity.this, t.getMessage(), Toast.LENGTH_SHORT).show();
                 dialog_buyaccount2.dismiss();
             }
@@ -194,7 +194,7 @@ public class AcountMangementActivity extends e.d_2 {
     private void startCaffePurchasing2(String pushedaccountsku) {
         if (mHelper != null && mPurchaseFinishedListener != null) {
             try {
-                mHelper.g(this, pushedaccountsku,mPurchaseFinishedListener );
+                mHelper.launchPurchaseFlow(this, pushedaccountsku, 10001, mPurchaseFinishedListener, "");
             } catch (IllegalStateException e) {
                 Toast.makeText(AcountMangementActivity.this,"لطفا مجدد تلاش نمایید",Toast.LENGTH_SHORT).show();
             }
@@ -207,10 +207,10 @@ public class AcountMangementActivity extends e.d_2 {
 
     }
 
-    public static s0_2 applyWindowInsets(View view, s0_2 insets) {
+    public static WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat insets) {
             // Apply the insets paddings to the view.
-            B.f_2 insetsCompat = insets.a.f(7);
-            view.setPadding(insetsCompat.a, insetsCompat.b, insetsCompat.c, insetsCompat.d);
+            Insets insetsCompat = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            view.setPadding(insetsCompat.left, insetsCompat.top, insetsCompat.right, insetsCompat.bottom);
 
             return insets;
         }
@@ -221,11 +221,11 @@ public class AcountMangementActivity extends e.d_2 {
     }
 
     private void paymentcaffe(int accountinfo) {
-        E_2.b_2 builder = RequestBuilders.showDialogAndCreateBuilder(dialog_buyaccount2);
-        builder.b(getString(R.string.serverip));
-        builder.a(a_2.c());
-        E_2 r = builder.c();
-        UserClient userClient = r.b(UserClient.class);
+        Retrofit.Builder builder = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
+        builder.baseUrl(getString(R.string.serverip));
+        builder.addConverterFactory(GsonConverterFactory.create());
+        Retrofit r = builder.build();
+        UserClient userClient = r.create(UserClient.class);
         databaseHelper = new DatabaseHelper(AcountMangementActivity.this);
         String credit = "";
         Cursor cursor = databaseHelper.Token_Data();
@@ -238,7 +238,7 @@ public class AcountMangementActivity extends e.d_2 {
         int finalpercent = (int) salesoffratio[0];
         String salecode = offercode;
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-        String[] separated = DateSplitter.splitCurrentDate(sdf, "-");
+        String[] separated = DateSplitHelper.splitCurrentDate(sdf, "-");
 
         int day = 0;
         int month = 0;
@@ -259,7 +259,7 @@ public class AcountMangementActivity extends e.d_2 {
 
         // Define a SimpleDateFormat object with the desired format
         SimpleDateFormat sdf3 = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
-        String[] separated3 = DateSplitter.splitCurrentDate(sdf3, ":");
+        String[] separated3 = DateSplitHelper.splitCurrentDate(sdf3, ":");
         int hour = Integer.parseInt(separated3[0]);
         String finalsalescode = salecode;
         if (planoffertype == 3) {
@@ -288,7 +288,7 @@ public class AcountMangementActivity extends e.d_2 {
 
         databaseHelper.close();
 
-        d_2<Resp2> call = userClient.PlanInfoUpdate(credit, new PlanInfo(plan10,
+        Call<Resp2> call = userClient.PlanInfoUpdate(credit, new PlanInfo(plan10,
                 finalyear,
                 finalmonth,
                 finalday,
@@ -304,16 +304,16 @@ public class AcountMangementActivity extends e.d_2 {
                 planoffertype,
                 accountinfo));
 
-        call.i(new f_2<Resp2>() {
+        call.enqueue(new Callback<Resp2>() {
             @Override
-            public void onResponse(d_2<Resp2> call, D_2<Resp2> response) {
+            public void onResponse(Call<Resp2> call, Response<Resp2> response) {
                 AlertDialog.Builder dialog_buyapp = new AlertDialog.Builder(AcountMangementActivity.this);
                 View view_ContentDelete = getLayoutInflater().inflate(R.layout.finalpurchaseinfo_dialoge_fa, findViewById(R.id.test));
                 Button finalpurchaseok = view_ContentDelete.findViewById(R.id.finalpurchaseok);
                 TextView finalpurchasemessage2 = view_ContentDelete.findViewById(R.id.message2);
                 TextView accountCongratulationMessage = view_ContentDelete.findViewById(R.id.accountCongratulationMessage);
-                accountCongratulationMessage.setText(PerisanNumber(response.b.getMessage1()));
-                finalpurchasemessage2.setText(PerisanNumber(response.b.getMessage2()));
+                accountCongratulationMessage.setText(PerisanNumber(response.body().getMessage1()));
+                finalpurchasemessage2.setText(PerisanNumber(response.body().getMessage2()));
                 dialog_buyapp.setView(view_ContentDelete);
 
                 Button offers = view_ContentDelete.findViewById(R.id.offersMoreInfo);
@@ -356,7 +356,7 @@ public class AcountMangementActivity extends e.d_2 {
                         accountCongratulationMessage.setText("تخفیف در خرید اشتراک نگارو");
 
                         String tmpm2 = finalpurchasemessage2.getText().toString();
-                        finalpurchasemessage2.setText(PerisanNumber(response.b.getMessage3()));
+                        finalpurchasemessage2.setText(PerisanNumber(response.body().getMessage3()));
                         shareLayoutAsImage(AcountMangementActivity.this, (LinearLayout) view_ContentDelete.findViewById(R.id.mainCongratulationInfo));
                         offersmoreinfoLL.setVisibility(View.VISIBLE);
                         finalpurchaseok.setVisibility(View.VISIBLE);
@@ -369,7 +369,7 @@ public class AcountMangementActivity extends e.d_2 {
             }
 
             @Override
-            public void onFailure(d_2<Resp2> call, Throwable t) {
+            public void onFailure(Call<Resp2> call, Throwable t) {
                 dialog_buyaccount2.dismiss();
                 databaseHelper = new DatabaseHelper(AcountMangementActivity.this);
                 databaseHelper.updateUserInfo2(-1);
@@ -383,26 +383,26 @@ public class AcountMangementActivity extends e.d_2 {
 
         List<String> additionalSkuList = new ArrayList<>();
         additionalSkuList.add(bazarsku);
-        mHelper.i(additionalSkuList, mGotInventoryListener);
+        mHelper.queryInventoryAsync(true, additionalSkuList, mGotInventoryListener);
     }
 
     // Listener that's called when we finish querying the items and subscriptions we own
-    i_2.e_2 mGotInventoryListener = new i_2.e_2() {
-        public void onQueryInventoryFinished(m_2 result, n_2 inventory) {
+    IabHelper.QueryInventoryFinishedListener mGotInventoryListener = new IabHelper.QueryInventoryFinishedListener() {
+        public void onQueryInventoryFinished(IabResult result, Inventory inventory) {
             Log.d(TAG, "Query inventory finished.");
 
             // Is it a failure?
-            if (result.a()) {
+            if (result.isFailure()) {
                 Log.d(TAG, "Failed to query inventory: " + result);
-                Toast.makeText(AcountMangementActivity.this, result.b, Toast.LENGTH_SHORT).show();
+                Toast.makeText(AcountMangementActivity.this, result.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
 
             // consume the selected product if the user already owns it
             String skuMapTouch = bazarsku;
 
-            if (inventory.b.containsKey(skuMapTouch)) {
-                mHelper.d(inventory.a(bazarsku),mConsumeFinishedListener);
+            if (inventory.hasPurchase(skuMapTouch)) {
+                mHelper.consumeAsync(inventory.getPurchase(bazarsku),mConsumeFinishedListener);
 
             }
 
@@ -416,12 +416,7 @@ public class AcountMangementActivity extends e.d_2 {
         super.onDestroy();
 
         if (mHelper != null) {
-            S0.f_2 connection = mHelper.b;
-            if (connection != null) {
-                connection.b(mHelper.d);
-            }
-            mHelper.c = true;
-            mHelper.d = null;
+            mHelper.dispose();
         }
         mHelper = null;
 
@@ -430,22 +425,22 @@ public class AcountMangementActivity extends e.d_2 {
 
 
     // Listener that's called when a consumption finishes
-    i_2.b_2 mConsumeFinishedListener = new i_2.b_2() {
-        public void onConsumeFinished(o_2 purchase, m_2 result) {
+    IabHelper.OnConsumeFinishedListener mConsumeFinishedListener = new IabHelper.OnConsumeFinishedListener() {
+        public void onConsumeFinished(Purchase purchase, IabResult result) {
         }
     };
 
     // Listener that's called when a purchase finishes
-    i_2.c_2 mPurchaseFinishedListener = new i_2.c_2() {
+    IabHelper.OnIabPurchaseFinishedListener mPurchaseFinishedListener = new IabHelper.OnIabPurchaseFinishedListener() {
         @Override
-        public void onIabPurchaseFinished(m_2 result, o_2 purchase) {
-            if (result.a()) {
+        public void onIabPurchaseFinished(IabResult result, Purchase purchase) {
+            if (result.isFailure()) {
                 Log.d(TAG, "Error purchasing: " + result);
                 return;
             }
 
 
-            purchasedplan = purchase.b;
+            purchasedplan = purchase.getSku();
             paymentcaffe(accountID);
         }
     };
@@ -624,28 +619,28 @@ public class AcountMangementActivity extends e.d_2 {
                         }
                         db.close();
 
-                        E_2.b_2 builder2 = new E_2.b_2();
-                        builder2.b(AcountMangementActivity.this.getString(R.string.serverip));
-                        builder2.a(a_2.c());
-                        E_2 r2 = builder2.c();
-                        UserClient userClient2 = r2.b(UserClient.class);
-                        d_2<saleoffercoderesponse> call = userClient2.saleCodeConsideration(token, new saleoffercode("09"+codetext.getText().toString(), 2));
+                        Retrofit.Builder builder2 = new Retrofit.Builder();
+                        builder2.baseUrl(AcountMangementActivity.this.getString(R.string.serverip));
+                        builder2.addConverterFactory(GsonConverterFactory.create());
+                        Retrofit r2 = builder2.build();
+                        UserClient userClient2 = r2.create(UserClient.class);
+                        Call<saleoffercoderesponse> call = userClient2.saleCodeConsideration(token, new saleoffercode("09"+codetext.getText().toString(), 2));
 
-                        call.i(new f_2<saleoffercoderesponse>() {
+                        call.enqueue(new Callback<saleoffercoderesponse>() {
                             @Override
-                            public void onResponse(d_2<saleoffercoderesponse> call2, D_2<saleoffercoderesponse> response) {
-                                if (response.a.code() == 200) {
-                                    loadSubscriptionPlans(AcountMangementActivity.this,response.b.getPlancategorycode());
+                            public void onResponse(Call<saleoffercoderesponse> call2, Response<saleoffercoderesponse> response) {
+                                if (response.code() == 200) {
+                                    loadSubscriptionPlans(AcountMangementActivity.this,response.body().getPlancategorycode());
                                     dialog_buyaccount2.dismiss();
                                 }  else {
-                                    Toast.makeText(AcountMangementActivity.this, response.b.getMessage(), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(AcountMangementActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                                     dialog_buyaccount2.dismiss();
                                 }
                                 dialog_ContentDelete.dismiss();
                             }
 
                             @Override
-                            public void onFailure(d_2<saleoffercoderesponse> call, Throwable t) {
+                            public void onFailure(Call<saleoffercoderesponse> call, Throwable t) {
                                 Toast.makeText(AcountMangementActivity.this, "متاسفانه مشکلی رخ داد", Toast.LENGTH_SHORT).show();
                                 dialog_buyaccount2.dismiss();
                             }
@@ -715,28 +710,28 @@ public class AcountMangementActivity extends e.d_2 {
                         Drawable draw = AcountMangementActivity.this.getResources().getDrawable(R.drawable.circilar_progress_bar);
                         progressBar.setIndeterminateDrawable(draw);
 
-                        E_2.b_2 builder2 = new E_2.b_2();
-                        builder2.b(AcountMangementActivity.this.getString(R.string.serverip));
-                        builder2.a(a_2.c());
-                        E_2 r2 = builder2.c();
-                        UserClient userClient2 = r2.b(UserClient.class);
-                        d_2<saleoffercoderesponse> call = userClient2.saleCodeConsideration(AcountMangementActivity.this.getCredit(), new saleoffercode(codetext.getText().toString().trim(), 1));
+                        Retrofit.Builder builder2 = new Retrofit.Builder();
+                        builder2.baseUrl(AcountMangementActivity.this.getString(R.string.serverip));
+                        builder2.addConverterFactory(GsonConverterFactory.create());
+                        Retrofit r2 = builder2.build();
+                        UserClient userClient2 = r2.create(UserClient.class);
+                        Call<saleoffercoderesponse> call = userClient2.saleCodeConsideration(AcountMangementActivity.this.getCredit(), new saleoffercode(codetext.getText().toString().trim(), 1));
 
-                        call.i(new f_2<saleoffercoderesponse>() {
+                        call.enqueue(new Callback<saleoffercoderesponse>() {
                             @Override
-                            public void onResponse(d_2<saleoffercoderesponse> call2, D_2<saleoffercoderesponse> response) {
-                                if (response.a.code() == 200) {
-                                    loadSubscriptionPlans(AcountMangementActivity.this,response.b.getPlancategorycode());
+                            public void onResponse(Call<saleoffercoderesponse> call2, Response<saleoffercoderesponse> response) {
+                                if (response.code() == 200) {
+                                    loadSubscriptionPlans(AcountMangementActivity.this,response.body().getPlancategorycode());
                                     dialog_buyaccount2.dismiss();
                                 }  else {
-                                    Toast.makeText(AcountMangementActivity.this, response.b.getMessage(), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(AcountMangementActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                                     dialog_buyaccount2.dismiss();
                                 }
                                 dialog_ContentDelete.dismiss();
                             }
 
                             @Override
-                            public void onFailure(d_2<saleoffercoderesponse> call, Throwable t) {
+                            public void onFailure(Call<saleoffercoderesponse> call, Throwable t) {
                                 Toast.makeText(AcountMangementActivity.this, t.getMessage(), Toast.LENGTH_SHORT).show();
                                 dialog_buyaccount2.dismiss();
                             }
@@ -813,7 +808,7 @@ public class AcountMangementActivity extends e.d_2 {
         Log.d(TAG, "onActivityResult(" + requestCode + "," + resultCode + "," + data);
 
         // Pass on the activity result to the helper for handling
-        if (!mHelper.f(requestCode, resultCode, data)) {
+        if (!mHelper.handleActivityResult(requestCode, resultCode, data)) {
             // not handled by the helper, so pass it on
             super.onActivityResult(requestCode, resultCode, data);
         } else {
@@ -832,7 +827,7 @@ public class AcountMangementActivity extends e.d_2 {
         EdgeToEdge.enable(AcountMangementActivity.this);
 
         View rootView = findViewById(R.id.accountmanagement);
-        K.N_2.d_2.u(rootView, new AccountInsetsListener());
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new AccountInsetsListener());
 
         getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
 
@@ -845,12 +840,12 @@ public class AcountMangementActivity extends e.d_2 {
 
 
         if (isAppAvailable(AcountMangementActivity.this, "com.farsitel.bazaar")) {
-            mHelper = new i_2(this);
-            mHelper.l(new i_2.d_2() {
-                public void onIabSetupFinished(m_2 result) {
+            mHelper = new IabHelper(this);
+            mHelper.startSetup(new IabHelper.OnIabSetupFinishedListener() {
+                public void onIabSetupFinished(IabResult result) {
 
                     // query the items the user already owns
-                    mHelper.i(null, mGotInventoryListener);
+                    mHelper.queryInventoryAsync(true, null, mGotInventoryListener);
 
                 }
             });
@@ -1009,28 +1004,28 @@ public class AcountMangementActivity extends e.d_2 {
 
 
             AppConfig retrofitClient = appConfig;
-            apiconfigdownloadpic = retrofitClient.getRetrofit().b(ApiConfigDownloadPic.class);
-            d_2<ResponseBody> call = apiconfigdownloadpic.getPhoto(getCredit(),accountpurchaseBannerDataModel.get(positiontmp).getAccountbanneradd());
-            call.i(new f_2<ResponseBody>() {
+            apiconfigdownloadpic = retrofitClient.getRetrofit().create(ApiConfigDownloadPic.class);
+            Call<ResponseBody> call = apiconfigdownloadpic.getPhoto(getCredit(),accountpurchaseBannerDataModel.get(positiontmp).getAccountbanneradd());
+            call.enqueue(new Callback<ResponseBody>() {
                 @Override
-                public void onResponse(@NonNull d_2<ResponseBody> call, @NonNull final D_2<ResponseBody> response2) {
+                public void onResponse(@NonNull Call<ResponseBody> call, @NonNull final Response<ResponseBody> response2) {
 
 
-                    if (response2.a.isSuccessful()) {
+                    if (response2.isSuccessful()) {
                         // The data is received as a ResponseBody
                         // You can convert it to a Bitmap for use in an ImageView
-                        ResponseBody responseBody2 = response2.b;
+                        ResponseBody responseBody2 = response2.body();
                         if (responseBody2 != null) {
                             InputStream inputStream2 = responseBody2.byteStream();
                             final Bitmap bitmap = BitmapFactory.decodeStream(inputStream2);
                             if (!AcountMangementActivity.this.isDestroyed() && !AcountMangementActivity.this.isFinishing())
-                               BannerTransforms.applyTransform(30,Glide.with(AcountMangementActivity.this).load(bitmap)).into(holder.bannerofacount) ;
+                               GlideTransformHelper.applyTransform(30,Glide.with(AcountMangementActivity.this).load(bitmap)).into(holder.bannerofacount) ;
                         }
                     }
                 }
 
                 @Override
-                public void onFailure(@NonNull d_2<ResponseBody> call, @NonNull Throwable t) {
+                public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
 
                 }
 

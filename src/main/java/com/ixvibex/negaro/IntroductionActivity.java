@@ -1,11 +1,5 @@
 package com.ixvibex.negaro;
 
-import E0.z_2;
-
-import K.s0_2;
-
-import M0.i_2;
-
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -22,19 +16,29 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.activity.n_2;
+import androidx.activity.EdgeToEdge;
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.ixvibex.negaro.Database.DatabaseHelper;
 import com.ixvibex.negaro.model.Resp;
 import com.ixvibex.negaro.model.userRequirementData;
 import com.ixvibex.negaro.service.UserClient;
 
-import f4.E_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -43,7 +47,7 @@ import java.util.Locale;
  * Intro flow: a four-page pager, then a six-option poll dialog, then the choices are posted and
  * MainActivity opens.
  */
-public class IntroductionActivity extends e.d_2 {
+public class IntroductionActivity extends AppCompatActivity {
     Button button;
     ImageView imageView;
     boolean isHiker = false;
@@ -56,9 +60,9 @@ public class IntroductionActivity extends e.d_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_introduction);
-        n_2.a(this);
+        EdgeToEdge.enable(this);
         View rootView = findViewById(R.id.IntroAct);
-        K.N_2.d_2.u(rootView, new OfflineMapCallbacks());
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new OfflineMapCallbacks());
         // 0 is View.LAYOUT_DIRECTION_LTR. It forces left-to-right layout whatever the device
         // locale.
         getWindow().getDecorView().setLayoutDirection(0);
@@ -69,8 +73,8 @@ public class IntroductionActivity extends e.d_2 {
         // Built once and reused. It is not cancelable, so back cannot hide it while the
         // requirement request runs, and both request callbacks dismiss it.
         dialog_buyaccount2 = dialogBuilder_buyaccount2.create();
-        r_2.b(dialog_buyaccount2, android.R.color.transparent);
-        DialogDirectionHelper.setDialogLayoutDirection(dialog_buyaccount2, 0);
+        DialogHelper.setDialogBackground(dialog_buyaccount2, android.R.color.transparent);
+        DialogStyler.setDialogLayoutDirection(dialog_buyaccount2, 0);
         dialog_buyaccount2.setCancelable(false);
         ProgressBar simpleProgressBar = dialogLayout_buyaccount2.findViewById(R.id.pBar);
         simpleProgressBar.setIndeterminate(true);
@@ -104,7 +108,7 @@ public class IntroductionActivity extends e.d_2 {
                 dialog_poll_user_requirement.getWindow().getDecorView().setLayoutDirection(0);
                 dialog_poll_user_requirement.show();
                 ImageView userpersonaimage = dialogLayout_poll_user_requirement.findViewById(R.id.userpersonaimage);
-                Glide.e(IntroductionActivity.this).b().C("https://cdn.example/app/pics/persona.JPG").a(i_2.t(new z_2(1))).y(userpersonaimage);
+                Glide.with(IntroductionActivity.this).asBitmap().load("https://cdn.example/app/pics/persona.JPG").apply(RequestOptions.bitmapTransform(new RoundedCorners(1))).into(userpersonaimage);
                 Button continueToMap = dialogLayout_poll_user_requirement.findViewById(R.id.continuetomap);
                 continueToMap.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -143,16 +147,16 @@ public class IntroductionActivity extends e.d_2 {
 
                         // The request is sent only when a network is connected.
                         if (isNetworkConnected(IntroductionActivity.this)) {
-                            E_2.b_2 builder = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
-                            builder.b(getString(R.string.serverip));
-                            builder.a(g4.a_2.c());
-                            E_2 retrofit = builder.c();
-                            final UserClient userClient = retrofit.b(UserClient.class);
+                            Retrofit.Builder builder = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
+                            builder.baseUrl(getString(R.string.serverip));
+                            builder.addConverterFactory(GsonConverterFactory.create());
+                            Retrofit retrofit = builder.build();
+                            final UserClient userClient = retrofit.create(UserClient.class);
                             userRequirementData Data = new userRequirementData(dateConverter.toString(), hour, UserReqCode);
-                            f4.d_2<Resp> UserReqCall = userClient.UserRequirement(token, Data);
-                            UserReqCall.i(new f4.f_2<Resp>() {
+                            Call<Resp> UserReqCall = userClient.UserRequirement(token, Data);
+                            UserReqCall.enqueue(new Callback<Resp>() {
                                 @Override
-                                public void onResponse(@NonNull f4.d_2<Resp> call, @NonNull f4.D_2<Resp> response) {
+                                public void onResponse(@NonNull Call<Resp> call, @NonNull Response<Resp> response) {
                                     // Success and failure both open MainActivity without checking
                                     // the server reply, so a failed submission never blocks the
                                     // user. This activity is not finished here.
@@ -162,7 +166,7 @@ public class IntroductionActivity extends e.d_2 {
                                 }
 
                                 @Override
-                                public void onFailure(@NonNull f4.d_2<Resp> call, @NonNull Throwable t) {
+                                public void onFailure(@NonNull Call<Resp> call, @NonNull Throwable t) {
                                     Intent intent = new Intent(getApplicationContext(), MainActivity.class);
                                     dialog_buyaccount2.dismiss();
                                     startActivity(intent);
@@ -225,16 +229,16 @@ public class IntroductionActivity extends e.d_2 {
                             // personaStatueChange stops further taps from reloading the same
                             // picture.
                             if (isSportman && isHiker && personaStatueChange) {
-                                GlideTransformHelper.applyTransform(1, Glide.c(IntroductionActivity.this).c(IntroductionActivity.this).b().C("https://cdn.example/app/pics/persona_sp_hi.JPEG")).y(userpersonaimage);
+                                GlideTransformHelper.applyTransform(1, Glide.with(IntroductionActivity.this).asBitmap().load("https://cdn.example/app/pics/persona_sp_hi.JPEG")).into(userpersonaimage);
                                 personaStatueChange = false;
                             } else if (isHiker && !isSportman && personaStatueChange) {
-                                GlideTransformHelper.applyTransform(1, Glide.c(IntroductionActivity.this).c(IntroductionActivity.this).b().C("https://cdn.example/app/pics/persona_hi.JPEG")).y(userpersonaimage);
+                                GlideTransformHelper.applyTransform(1, Glide.with(IntroductionActivity.this).asBitmap().load("https://cdn.example/app/pics/persona_hi.JPEG")).into(userpersonaimage);
                                 personaStatueChange = false;
                             } else if (!isHiker && isSportman && personaStatueChange) {
-                                GlideTransformHelper.applyTransform(1, Glide.c(IntroductionActivity.this).c(IntroductionActivity.this).b().C("https://cdn.example/app/pics/persona_sp.JPEG")).y(userpersonaimage);
+                                GlideTransformHelper.applyTransform(1, Glide.with(IntroductionActivity.this).asBitmap().load("https://cdn.example/app/pics/persona_sp.JPEG")).into(userpersonaimage);
                                 personaStatueChange = false;
                             } else if (!isHiker && !isSportman && personaStatueChange) {
-                                GlideTransformHelper.applyTransform(1, Glide.c(IntroductionActivity.this).c(IntroductionActivity.this).b().C("https://cdn.example/app/pics/persona.JPG")).y(userpersonaimage);
+                                GlideTransformHelper.applyTransform(1, Glide.with(IntroductionActivity.this).asBitmap().load("https://cdn.example/app/pics/persona.JPG")).into(userpersonaimage);
                                 personaStatueChange = false;
                             }
                         }
@@ -245,7 +249,7 @@ public class IntroductionActivity extends e.d_2 {
         FragmentManager fragmentManager = getSupportFragmentManager();
         MyPagerAdapter adapterViewPager = new MyPagerAdapter(fragmentManager);
         viewPager.setAdapter(adapterViewPager);
-        viewPager.b(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -286,7 +290,7 @@ public class IntroductionActivity extends e.d_2 {
      * Four fixed intro pages. getItem returns null outside 0 to 3, and getCount keeps the pager
      * within that range.
      */
-    public class MyPagerAdapter extends androidx.fragment.app.O_2 {
+    public class MyPagerAdapter extends FragmentPagerAdapter {
         public MyPagerAdapter(FragmentManager fm) {
             super(fm);
         }
@@ -313,12 +317,12 @@ public class IntroductionActivity extends e.d_2 {
     /**
      * Pads the view by the insets it receives and returns the same insets object unchanged.
      */
-    public static s0_2 applyInsetPadding(final View view,  final s0_2 insets) {
+    public static WindowInsetsCompat applyInsetPadding(final View view,  final WindowInsetsCompat insets) {
         return padWithInsets(view, insets);
     }
-    private static s0_2 padWithInsets(View view, s0_2 insets) {
-        B.f_2 inset = insets.a.f(7);
-        view.setPadding(inset.a, inset.b, inset.c, inset.d);
+    private static WindowInsetsCompat padWithInsets(View view, WindowInsetsCompat insets) {
+        Insets inset = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        view.setPadding(inset.left, inset.top, inset.right, inset.bottom);
         return insets;
     }
 

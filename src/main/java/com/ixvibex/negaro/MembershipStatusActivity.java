@@ -1,10 +1,5 @@
 package com.ixvibex.negaro;
 
-import S0.BillingHelper;
-import S0.BillingInventory;
-import S0.BillingPurchase;
-import S0.BillingResult;
-
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -41,8 +36,16 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ixvibex.negaro.Database.DatabaseHelper;
@@ -62,7 +65,10 @@ import com.ixvibex.negaro.service.ApiConfigProfilePic;
 import com.ixvibex.negaro.service.ApiConfigUserPic;
 import com.ixvibex.negaro.service.UserClient;
 
-import f4.E_2;
+import billing.IabHelper;
+import billing.IabResult;
+import billing.Inventory;
+import billing.Purchase;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -83,8 +89,12 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-public class MembershipStatusActivity extends e.d_2 {
+public class MembershipStatusActivity extends AppCompatActivity {
     TextView usertype;
     ImageView usertypeimage;
     int remainingdays = 0;
@@ -111,18 +121,18 @@ public class MembershipStatusActivity extends e.d_2 {
 
 
     int caffecodeinventoryint;
-    BillingHelper mHelper;
+    IabHelper mHelper;
     String caffecodeinventory;
-    BillingHelper.OnPurchaseFinishedListener pathPurchaseFinishedListener = new BillingHelper.OnPurchaseFinishedListener() {
+    IabHelper.OnIabPurchaseFinishedListener pathPurchaseFinishedListener = new IabHelper.OnIabPurchaseFinishedListener() {
         @Override
-        public void onIabPurchaseFinished(BillingResult result, BillingPurchase info) {
+        public void onIabPurchaseFinished(IabResult result, Purchase info) {
             if (result.isFailure()) {
-                return;} else if (info.sku.equals(caffecodeinventory)) {
-                E_2.b_2 builder = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
+                return;} else if (info.getSku().equals(caffecodeinventory)) {
+                Retrofit.Builder builder = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
 
-                builder.b(getString(R.string.serverip));
-                builder.a(g4.a_2.c());
-                E_2 retrofit2 = builder.c();
+                builder.baseUrl(getString(R.string.serverip));
+                builder.addConverterFactory(GsonConverterFactory.create());
+                Retrofit retrofit2 = builder.build();
                 SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
                 String regex = "-";
                 String[] parts = DateSplitHelper.splitCurrentDate(sdf, regex);
@@ -142,17 +152,17 @@ public class MembershipStatusActivity extends e.d_2 {
                 String[] parts2 = DateSplitHelper.splitCurrentDate(sdf, ":");
                 Integer currentHour = Integer.parseInt(parts2[0]);
 
-                UserClient userClient = retrofit2.b(UserClient.class);
+                UserClient userClient = retrofit2.create(UserClient.class);
                 addedCredit user2 = new addedCredit(caffecodeinventoryint, 1, "1");
-                userClient.addingCreditValue(getCredit(), user2).i(new f4.f_2<Resp>() {
+                userClient.addingCreditValue(getCredit(), user2).enqueue(new Callback<Resp>() {
                     @Override
-                    public void onFailure(f4.d_2<Resp> call, Throwable t) {
+                    public void onFailure(Call<Resp> call, Throwable t) {
                         Toast.makeText(MembershipStatusActivity.this, "در افزایش اعتبار مشکلی رخ داد", Toast.LENGTH_SHORT).show();
                         dialog_buyaccount2.dismiss();
                     }
 
                     @Override
-                    public void onResponse(f4.d_2<Resp> call, f4.D_2<Resp> response) {
+                    public void onResponse(Call<Resp> call, retrofit2.Response<Resp> response) {
                         Toast.makeText(MembershipStatusActivity.this, "افزایش اعتبار شما با موفقیت انجام شد!", Toast.LENGTH_SHORT).show();
                         dialog_buyaccount2.dismiss();
                     }
@@ -160,29 +170,29 @@ public class MembershipStatusActivity extends e.d_2 {
 
                 ArrayList<String> caffecodeinventory2 = new ArrayList<>();
                 caffecodeinventory2.add(caffecodeinventory);
-                mHelper.queryInventoryAsync(caffecodeinventory2, pathGotInventoryListener);
+                mHelper.queryInventoryAsync(true, caffecodeinventory2, pathGotInventoryListener);
             } else {
                 Toast.makeText(MembershipStatusActivity.this, "در فعال سازی مشکلی رخ داد", Toast.LENGTH_SHORT).show();
             }
         }
     };
-    BillingHelper.OnInventoryListener pathGotInventoryListener = new BillingHelper.OnInventoryListener() {
+    IabHelper.QueryInventoryFinishedListener pathGotInventoryListener = new IabHelper.QueryInventoryFinishedListener() {
         @Override
-        public void onQueryInventoryFinished(BillingResult result, BillingInventory inventory) {
+        public void onQueryInventoryFinished(IabResult result, Inventory inventory) {
             if (result.isFailure()) {
-                Toast.makeText(MembershipStatusActivity.this, result.message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(MembershipStatusActivity.this, result.getMessage(), Toast.LENGTH_SHORT).show();
             } else {
                 String CaffeServicecode = caffecodeinventory;
-                if (inventory.purchaseMap.containsKey(CaffeServicecode)) {
+                if (inventory.hasPurchase(CaffeServicecode)) {
                     mHelper.consumeAsync(inventory.getPurchase(caffecodeinventory), mConsumeFinishedListener);
                 }
             }
         }
     };
 
-    BillingHelper.OnConsumeFinishedListener mConsumeFinishedListener = new BillingHelper.OnConsumeFinishedListener() {
+    IabHelper.OnConsumeFinishedListener mConsumeFinishedListener = new IabHelper.OnConsumeFinishedListener() {
         @Override
-        public void onConsumeFinished(BillingPurchase purchase, BillingResult result) {
+        public void onConsumeFinished(Purchase purchase, IabResult result) {
         }
     };
 
@@ -329,26 +339,26 @@ public class MembershipStatusActivity extends e.d_2 {
                     familyhint.setText("نام خانوادگی وارد نشده است");
                 }
                 if ((namestatus == true) & (familystatus == true) & (revgenstatuskeyboardtinkerer == true) & (shebastatus == true)) {
-                    E_2.b_2 builder = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
+                    Retrofit.Builder builder = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
 
-                    builder.b(getString(R.string.serverip));
-                    builder.a(g4.a_2.c());
-                    E_2 retrofit2 = builder.c();
-                    UserClient userClient = retrofit2.b(UserClient.class);
+                    builder.baseUrl(getString(R.string.serverip));
+                    builder.addConverterFactory(GsonConverterFactory.create());
+                    Retrofit retrofit2 = builder.build();
+                    UserClient userClient = retrofit2.create(UserClient.class);
                     BankingAccountInfo bankingAccountInfo = new BankingAccountInfo(email, email2, email4, email3);
-                    userClient.updaterevgenstatus(getCredit(), bankingAccountInfo).i(new f4.f_2<Resp>() {
+                    userClient.updaterevgenstatus(getCredit(), bankingAccountInfo).enqueue(new Callback<Resp>() {
                         @Override
-                        public void onFailure(f4.d_2<Resp> call, Throwable t) {
+                        public void onFailure(Call<Resp> call, Throwable t) {
                             dialog2.dismiss();
                             dialog_buyaccount2.dismiss();
                             Toast.makeText(MembershipStatusActivity.this, t.getMessage(), Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
-                        public void onResponse(f4.d_2<Resp> call, f4.D_2<Resp> response) {
+                        public void onResponse(Call<Resp> call, retrofit2.Response<Resp> response) {
                             dialog2.dismiss();
                             dialog_buyaccount2.dismiss();
-                            Toast.makeText(MembershipStatusActivity.this, response.b.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(MembershipStatusActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
@@ -398,8 +408,8 @@ public class MembershipStatusActivity extends e.d_2 {
     }
 
     private void cropAndUploadGalleryPhoto() {
-        M0.g_2 futureBitmap = ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.c(this).c(this).b().C(photoUri)
-                .a(new M0.i_2().j(300, 300)).c()).D();
+        FutureTarget<Bitmap> futureBitmap = Glide.with(this).asBitmap().load(photoUri)
+                .apply(new RequestOptions().override(300, 300)).circleCrop().submit();
 
         // Retrieve the resulting Bitmap from the FutureTarget
         Bitmap resultBitmap = null;
@@ -445,35 +455,35 @@ public class MembershipStatusActivity extends e.d_2 {
         uploadFileRequest = MultipartBody.Part.createFormData("file[]", photoFile2.getName(), Photonamefinal);
         UploadFileRequest.add(uploadFileRequest);
 
-        ApiConfigProfilePic apiconfigprofilepic = AppConfig.getRetrofit().b(ApiConfigProfilePic.class);
+        ApiConfigProfilePic apiconfigprofilepic = AppConfig.getRetrofit().create(ApiConfigProfilePic.class);
 
         String finalThumbnailname = thumbnailname2;
-        apiconfigprofilepic.uploadFile2(getCredit(), UploadFileRequest, thumbnailname).i(new f4.f_2<uploadfiles>() {
+        apiconfigprofilepic.uploadFile2(getCredit(), UploadFileRequest, thumbnailname).enqueue(new Callback<uploadfiles>() {
             @Override
-            public void onFailure(f4.d_2<uploadfiles> call, Throwable t) {
+            public void onFailure(Call<uploadfiles> call, Throwable t) {
                 Toast.makeText(MembershipStatusActivity.this, "خطایی رخ داد", Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onResponse(f4.d_2<uploadfiles> call, f4.D_2<uploadfiles> response) {
-                E_2.b_2 builder = new E_2.b_2();
+            public void onResponse(Call<uploadfiles> call, retrofit2.Response<uploadfiles> response) {
+                Retrofit.Builder builder = new Retrofit.Builder();
 
-                builder.b(getString(R.string.serverip));
-                builder.a(g4.a_2.c());
+                builder.baseUrl(getString(R.string.serverip));
+                builder.addConverterFactory(GsonConverterFactory.create());
 
-                E_2 retrofit = builder.c();
+                Retrofit retrofit = builder.build();
 
 
-                UserClient userClient = retrofit.b(UserClient.class);
+                UserClient userClient = retrofit.create(UserClient.class);
                 profilePicUploadInfo profile = new profilePicUploadInfo(finalThumbnailname);
-                userClient.setUserProfilePic(getCredit(), profile).i(new f4.f_2<Resp2>() {
+                userClient.setUserProfilePic(getCredit(), profile).enqueue(new Callback<Resp2>() {
                     @Override
-                    public void onFailure(f4.d_2<Resp2> call, Throwable t) {
+                    public void onFailure(Call<Resp2> call, Throwable t) {
                         Toast.makeText(MembershipStatusActivity.this, "خطایی رخ داد", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
-                    public void onResponse(f4.d_2<Resp2> call, f4.D_2<Resp2> response) {
+                    public void onResponse(Call<Resp2> call, retrofit2.Response<Resp2> response) {
                         Toast.makeText(MembershipStatusActivity.this, "تصویر پروفایل شما ثبت شد", Toast.LENGTH_SHORT).show();
 
                     }
@@ -489,8 +499,8 @@ public class MembershipStatusActivity extends e.d_2 {
     }
 
     private void cropAndUploadPhoto() {
-        M0.g_2 futureBitmap = ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.c(this).c(this).b().C(photoUri)
-                .a(new M0.i_2().j(300, 300)).c()).D();
+        FutureTarget<Bitmap> futureBitmap = Glide.with(this).asBitmap().load(photoUri)
+                .apply(new RequestOptions().override(300, 300)).circleCrop().submit();
 
         // Retrieve the resulting Bitmap from the FutureTarget
         Bitmap resultBitmap = null;
@@ -536,35 +546,35 @@ public class MembershipStatusActivity extends e.d_2 {
         uploadFileRequest = MultipartBody.Part.createFormData("file[]", photoFile2.getName(), Photonamefinal);
         UploadFileRequest.add(uploadFileRequest);
 
-        ApiConfigProfilePic apiconfigprofilepic = AppConfig.getRetrofit().b(ApiConfigProfilePic.class);
+        ApiConfigProfilePic apiconfigprofilepic = AppConfig.getRetrofit().create(ApiConfigProfilePic.class);
 
         String finalThumbnailname = thumbnailname2;
-        apiconfigprofilepic.uploadFile2(getCredit(), UploadFileRequest, thumbnailname).i(new f4.f_2<uploadfiles>() {
+        apiconfigprofilepic.uploadFile2(getCredit(), UploadFileRequest, thumbnailname).enqueue(new Callback<uploadfiles>() {
             @Override
-            public void onFailure(f4.d_2<uploadfiles> call, Throwable t) {
+            public void onFailure(Call<uploadfiles> call, Throwable t) {
                 Toast.makeText(MembershipStatusActivity.this, "خطایی رخ داد", Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onResponse(f4.d_2<uploadfiles> call, f4.D_2<uploadfiles> response) {
-                E_2.b_2 builder = new E_2.b_2();
+            public void onResponse(Call<uploadfiles> call, retrofit2.Response<uploadfiles> response) {
+                Retrofit.Builder builder = new Retrofit.Builder();
 
-                builder.b(getString(R.string.serverip));
-                builder.a(g4.a_2.c());
+                builder.baseUrl(getString(R.string.serverip));
+                builder.addConverterFactory(GsonConverterFactory.create());
 
-                E_2 retrofit = builder.c();
+                Retrofit retrofit = builder.build();
 
 
-                UserClient userClient = retrofit.b(UserClient.class);
+                UserClient userClient = retrofit.create(UserClient.class);
                 profilePicUploadInfo profile = new profilePicUploadInfo(finalThumbnailname);
-                userClient.setUserProfilePic(getCredit(), profile).i(new f4.f_2<Resp2>() {
+                userClient.setUserProfilePic(getCredit(), profile).enqueue(new Callback<Resp2>() {
                     @Override
-                    public void onFailure(f4.d_2<Resp2> call, Throwable t) {
+                    public void onFailure(Call<Resp2> call, Throwable t) {
                         Toast.makeText(MembershipStatusActivity.this, "خطایی رخ داد", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
-                    public void onResponse(f4.d_2<Resp2> call, f4.D_2<Resp2> response) {
+                    public void onResponse(Call<Resp2> call, retrofit2.Response<Resp2> response) {
                         Toast.makeText(MembershipStatusActivity.this, "تصویر پروفایل شما ثبت شد", Toast.LENGTH_SHORT).show();
 
                     }
@@ -609,21 +619,21 @@ public class MembershipStatusActivity extends e.d_2 {
             @Override
             public void onClick(View view) {
                 dialog_revenuegeneratingcontract.dismiss();
-                E_2.b_2 builder2 = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
-                builder2.b(getString(R.string.serverip));
-                builder2.a(g4.a_2.c());
-                E_2 retrofit2 = builder2.c();
-                UserClient userClient = retrofit2.b(UserClient.class);
-                userClient.updaterevgenstatus0(getCredit()).i(new f4.f_2<Resp>() {
+                Retrofit.Builder builder2 = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
+                builder2.baseUrl(getString(R.string.serverip));
+                builder2.addConverterFactory(GsonConverterFactory.create());
+                Retrofit retrofit2 = builder2.build();
+                UserClient userClient = retrofit2.create(UserClient.class);
+                userClient.updaterevgenstatus0(getCredit()).enqueue(new Callback<Resp>() {
                     @Override
-                    public void onFailure(f4.d_2<Resp> call, Throwable t) {
+                    public void onFailure(Call<Resp> call, Throwable t) {
                         dialog_buyaccount2.dismiss();
                         Toast.makeText(MembershipStatusActivity.this, "در ثبت اطلاعات مشکلی رخ داد", Toast.LENGTH_SHORT).show();
 
                     }
 
                     @Override
-                    public void onResponse(f4.d_2<Resp> call, f4.D_2<Resp> response) {
+                    public void onResponse(Call<Resp> call, retrofit2.Response<Resp> response) {
                         dialog_buyaccount2.dismiss();
                         bankingInfoForm();
                     }
@@ -759,7 +769,7 @@ public class MembershipStatusActivity extends e.d_2 {
     public void addingCreditLauncher(int cafecode) {
         caffecodeinventory = Integer.toString(cafecode);
         caffecodeinventoryint =cafecode;
-        mHelper.launchPurchaseFlow(this, caffecodeinventory, pathPurchaseFinishedListener);
+        mHelper.launchPurchaseFlow(this, caffecodeinventory, 10001, pathPurchaseFinishedListener, "");
 
     }
 
@@ -799,9 +809,9 @@ public class MembershipStatusActivity extends e.d_2 {
                 int resizeWidth = yy.getWidth() / 10;
                 int resizeHeight = yy.getHeight() / 10;
 
-                ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.c(this).c(this).b().C(currentPhotoPath).c()).a(new M0.i_2().j(resizeWidth, resizeHeight)).z(new M0.h_2<Bitmap>() {
+                Glide.with(this).asBitmap().load(currentPhotoPath).circleCrop().apply(new RequestOptions().override(resizeWidth, resizeHeight)).listener(new RequestListener<Bitmap>() {
                     @Override
-                    public boolean onResourceReady(Bitmap resource, Object model, N0.g_2<Bitmap> target, v0.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                         Bitmap resultBitmap = resource;
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         resultBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
@@ -827,10 +837,10 @@ public class MembershipStatusActivity extends e.d_2 {
                         return true;
                     }
                     @Override
-                    public boolean onLoadFailed(x0.r_2 e, Object model, N0.g_2<Bitmap> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         return false;
                     }
-                }).D();
+                }).submit();
 
             }
         }
@@ -870,10 +880,10 @@ public class MembershipStatusActivity extends e.d_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_membership_status);
 
-        mHelper = new BillingHelper(this);
-        mHelper.startSetup(new BillingHelper.OnSetupFinishedListener() {
+        mHelper = new IabHelper(this);
+        mHelper.startSetup(new IabHelper.OnIabSetupFinishedListener() {
             @Override
-            public void onIabSetupFinished(BillingResult result) {
+            public void onIabSetupFinished(IabResult result) {
             }
         });
 
@@ -953,58 +963,58 @@ public class MembershipStatusActivity extends e.d_2 {
             builder.setView(dialogView);
 
             dialog_buyaccount2 = builder.create();
-            androidx.fragment.app.r_2.b(dialog_buyaccount2, android.R.color.transparent);
+            DialogHelper.setDialogBackground(dialog_buyaccount2, android.R.color.transparent);
             dialog_buyaccount2.setCancelable(false);
             ProgressBar progress = (ProgressBar) dialogView.findViewById(R.id.pBar);
             progress.setIndeterminate(true);
             Drawable drawable = getResources().getDrawable(R.drawable.circilar_progress_bar);
             progress.setIndeterminateDrawable(drawable);
-            E_2.b_2 builder2 = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
+            Retrofit.Builder builder2 = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
 
-            builder2.b(getString(R.string.serverip));
-            builder2.a(g4.a_2.c());
-            E_2 retrofit = builder2.c();
-            UserClient userClient2 = retrofit.b(UserClient.class);
-            f4.d_2<Resp4> responsegetuserinfo = userClient2.getUsername(getCredit());
-            responsegetuserinfo.i(new f4.f_2<Resp4>() {
+            builder2.baseUrl(getString(R.string.serverip));
+            builder2.addConverterFactory(GsonConverterFactory.create());
+            Retrofit retrofit = builder2.build();
+            UserClient userClient2 = retrofit.create(UserClient.class);
+            Call<Resp4> responsegetuserinfo = userClient2.getUsername(getCredit());
+            responsegetuserinfo.enqueue(new Callback<Resp4>() {
 
                 @Override
-                public void onFailure(f4.d_2<Resp4> call, Throwable t) {
+                public void onFailure(Call<Resp4> call, Throwable t) {
                     dialog_buyaccount2.dismiss();
                     Toast.makeText(MembershipStatusActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
                 }
 
                 @Override
-                public void onResponse(f4.d_2<Resp4> call4, f4.D_2<Resp4> response) {
+                public void onResponse(Call<Resp4> call4, retrofit2.Response<Resp4> response) {
                     dialog_buyaccount2.dismiss();
-                    Response response2 = response.a;
-                    AppConfig ss = new AppConfig(response.b.getGetContentThumbnailAdd());
+                    Response response2 = response.raw();
+                    AppConfig ss = new AppConfig(response.body().getGetContentThumbnailAdd());
                     appConfig = ss;
                     AppConfig contentOtherSizeRetrofit = appConfig;
-                    apiconfigdownloadprofilepic = (AppConfig.getRetrofit()).b(ApiConfigDownloadPfrofilePic.class);
-                    apiconfigdownloadprofilepic.getPhoto(getCredit(), response.b.getprofilepicadd()).i(new f4.f_2<ResponseBody>() {
+                    apiconfigdownloadprofilepic = (AppConfig.getRetrofit()).create(ApiConfigDownloadPfrofilePic.class);
+                    apiconfigdownloadprofilepic.getPhoto(getCredit(), response.body().getprofilepicadd()).enqueue(new Callback<ResponseBody>() {
 
                         @Override
-                        public void onFailure(f4.d_2<ResponseBody> call4, Throwable t) {
+                        public void onFailure(Call<ResponseBody> call4, Throwable t) {
 
                         }
 
                         @Override
-                        public void onResponse(f4.d_2<ResponseBody> call3, f4.D_2<ResponseBody> response3) {
-                            InputStream inputStream = response3.b.byteStream();
+                        public void onResponse(Call<ResponseBody> call3, retrofit2.Response<ResponseBody> response3) {
+                            InputStream inputStream = response3.body().byteStream();
                             Bitmap bitmap3 = BitmapFactory.decodeStream(inputStream);
-                            if (!isDestroyed() || !isFinishing()) {
-                                GlideTransformHelper.applyTransform(50, (com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(MembershipStatusActivity.this).d(bitmap3).b()).y(userpicture);
+                            if (!isDestroyed() && !isFinishing()) {
+                                GlideTransformHelper.applyTransform(50, Glide.with(MembershipStatusActivity.this).load(bitmap3).centerCrop()).into(userpicture);
                             }
 
                         }
                     });
-                    UserRevenueGeneratingStatus = response.b.getuserRevenueGeneratingStatus();
+                    UserRevenueGeneratingStatus = response.body().getuserRevenueGeneratingStatus();
                     if (UserRevenueGeneratingStatus) {
                         StartRevenueGenerating.setText("ویرایش اطلاعات بانکی");
                     }
 
-                    Resp4 userInformation = response.b;
+                    Resp4 userInformation = response.body();
 
                     if (userInformation.getusertypeid() == 1) {
                         usertype.setText("برنزی");
@@ -1172,32 +1182,32 @@ public class MembershipStatusActivity extends e.d_2 {
                                     if (mr.matches()) {
                                         if (!newprofilename.getText().toString().toLowerCase().contains("negaro")) {
 
-                                            E_2.b_2 builder = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
+                                            Retrofit.Builder builder = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
 
-                                            builder.b(getString(R.string.serverip));
-                                            builder.a(g4.a_2.c());
-                                            E_2 retrofit = builder.c();
-                                            UserClient userClient = retrofit.b(UserClient.class);
+                                            builder.baseUrl(getString(R.string.serverip));
+                                            builder.addConverterFactory(GsonConverterFactory.create());
+                                            Retrofit retrofit = builder.build();
+                                            UserClient userClient = retrofit.create(UserClient.class);
                                             feedback user2 = new feedback("1", newprofilename.getText().toString(), "s", 0);
-                                            userClient.updateusername(getCredit(), user2).i(new f4.f_2<User>() {
+                                            userClient.updateusername(getCredit(), user2).enqueue(new Callback<User>() {
                                                 @Override
-                                                public void onFailure(f4.d_2<User> call, Throwable t) {
+                                                public void onFailure(Call<User> call, Throwable t) {
                                                     dialog_buyaccount2.dismiss();
                                                     Toast.makeText(MembershipStatusActivity.this, t.getMessage(), Toast.LENGTH_SHORT).show();
                                                 }
 
                                                 @Override
-                                                public void onResponse(f4.d_2<User> call, f4.D_2<User> response) {
+                                                public void onResponse(Call<User> call, retrofit2.Response<User> response) {
                                                     dialog_buyaccount2.dismiss();
-                                                    Toast.makeText(MembershipStatusActivity.this, response.b.getMessage(), Toast.LENGTH_SHORT).show();
+                                                    Toast.makeText(MembershipStatusActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
 
-                                                    Response response2 = response.a;
+                                                    Response response2 = response.raw();
                                                     if (response2.code() == 200) {
                                                         username.setText(newprofilename.getText().toString());
                                                         dialog_edit_profile.dismiss();
 
                                                     } else if (response2.code() == 201) {
-                                                        Toast.makeText(MembershipStatusActivity.this, response.b.getMessage(), Toast.LENGTH_SHORT).show();
+                                                        Toast.makeText(MembershipStatusActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                                                     }
 
                                                 }
@@ -1231,21 +1241,21 @@ public class MembershipStatusActivity extends e.d_2 {
 
     public void uploadUserPhoto(File f) {
 
-        E_2.b_2 builder = new E_2.b_2();
-        E_2 retrofit = null;
-        builder.b(getString(R.string.serverip));
-        builder.a(g4.a_2.c());
-        retrofit = builder.c();
-        UserClient userClient = retrofit.b(UserClient.class);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        Retrofit retrofit = null;
+        builder.baseUrl(getString(R.string.serverip));
+        builder.addConverterFactory(GsonConverterFactory.create());
+        retrofit = builder.build();
+        UserClient userClient = retrofit.create(UserClient.class);
 
-        userClient.uploadServerAddressProPic(getCredit()).i(new f4.f_2<Resp2>() {
+        userClient.uploadServerAddressProPic(getCredit()).enqueue(new Callback<Resp2>() {
             @Override
-            public void onFailure(f4.d_2<Resp2> call, Throwable t) {
+            public void onFailure(Call<Resp2> call, Throwable t) {
 
             }
 
             @Override
-            public void onResponse(f4.d_2<Resp2> call, f4.D_2<Resp2> response) {
+            public void onResponse(Call<Resp2> call, retrofit2.Response<Resp2> response) {
                 ArrayList<okhttp3.MultipartBody.Part> UploadFileRequest = new ArrayList<>();
 
                 MultipartBody.Part uploadFileRequest = null;
@@ -1253,18 +1263,18 @@ public class MembershipStatusActivity extends e.d_2 {
                 uploadFileRequest = MultipartBody.Part.createFormData("file[]", f.getName(), Photonamefinal);
                 UploadFileRequest.add(uploadFileRequest);
 
-                AppConfig Urladdreess = new AppConfig(response.b.getMessage2());
-                E_2 apiconfig = AppConfig.getRetrofit();
-                ApiConfigUserPic apiconfiguserpic = apiconfig.b(ApiConfigUserPic.class);
-                f4.d_2<uploadfiles> uploadUserPhoto = apiconfiguserpic.uploadFile2(getCredit(), UploadFileRequest);
-                uploadUserPhoto.i(new f4.f_2<uploadfiles>() {
+                AppConfig Urladdreess = new AppConfig(response.body().getMessage2());
+                Retrofit apiconfig = AppConfig.getRetrofit();
+                ApiConfigUserPic apiconfiguserpic = apiconfig.create(ApiConfigUserPic.class);
+                Call<uploadfiles> uploadUserPhoto = apiconfiguserpic.uploadFile2(getCredit(), UploadFileRequest);
+                uploadUserPhoto.enqueue(new Callback<uploadfiles>() {
                     @Override
-                    public void onFailure(f4.d_2<uploadfiles> call, Throwable t) {
+                    public void onFailure(Call<uploadfiles> call, Throwable t) {
                         Toast.makeText(MembershipStatusActivity.this, "در بروزرسانی مشکلی رخ داد. زمان دیگری امتحان کنید!", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
-                    public void onResponse(f4.d_2<uploadfiles> call, f4.D_2<uploadfiles> response) {
+                    public void onResponse(Call<uploadfiles> call, retrofit2.Response<uploadfiles> response) {
                         Toast.makeText(MembershipStatusActivity.this, "تصویر پروفایل شما بروز شد!", Toast.LENGTH_SHORT).show();
                     }
                 });

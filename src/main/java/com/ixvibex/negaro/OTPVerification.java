@@ -16,7 +16,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.r_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixvibex.negaro.Database.DatabaseHelper;
 import com.ixvibex.negaro.model.LoginMobileNumber;
@@ -27,7 +27,11 @@ import com.ixvibex.negaro.model.User;
 import com.ixvibex.negaro.service.UserClient;
 import com.ixvibex.negaro.service.UserRegisterClient;
 
-import f4.E_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -36,7 +40,7 @@ import java.util.Locale;
  * Two-step sign-up: the user enters a mobile number to get an SMS code, then typing the 4-digit
  * code checks it and registers the account.
  */
-public class OTPVerification extends e.d_2 {
+public class OTPVerification extends AppCompatActivity {
 
     TextView preMobileNumber;
     Button changeMobileNum,recieveCode;
@@ -82,7 +86,7 @@ public class OTPVerification extends e.d_2 {
 
         dialogBuilder2.setView(layoutView2);
         dialog_buyaccount2 = dialogBuilder2.create();
-        r_2.b(dialog_buyaccount2,
+        DialogHelper.setDialogBackground(dialog_buyaccount2,
                 android.R.color.transparent);
         // Not cancelable, so the spinner stays until a network callback dismisses it.
         dialog_buyaccount2.setCancelable(false);
@@ -101,11 +105,11 @@ public class OTPVerification extends e.d_2 {
             }
         });
 
-        E_2.b_2 builder = new E_2.b_2();
-        builder.b(getString(ResourceIds.string.serverip));
-        builder.a(g4.a_2.c());
-        f4.E_2 retroFit = builder.c();
-        userClient = retroFit.b(UserClient.class);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(getString(ResourceIds.string.serverip));
+        builder.addConverterFactory(GsonConverterFactory.create());
+        Retrofit retroFit = builder.build();
+        userClient = retroFit.create(UserClient.class);
 
 
         linearLayout = (LinearLayout) findViewById(ResourceIds.id.entermobilenum);
@@ -174,18 +178,18 @@ public class OTPVerification extends e.d_2 {
                     conmobileNumber = conmobileNumber + mdigits[Integer.parseInt(String.valueOf(MobileNumber.getText().toString().charAt(i)))];
                 }
 
-                conmobileNumber = U1.B_2.b("09", conmobileNumber);
+                conmobileNumber = "09" + conmobileNumber;
                 // Kept because the later code check and registration send this same value.
                 mobilenNum = conmobileNumber;
                 LoginMobileNumber loginMobileNumber = new LoginMobileNumber(conmobileNumber);
 
 
-                userClient.OTPRegistration(loginMobileNumber).i(new f4.f_2<Resp>() {
+                userClient.OTPRegistration(loginMobileNumber).enqueue(new Callback<Resp>() {
                     @Override
-                    public void onResponse(f4.d_2<Resp> call, f4.D_2<Resp> response) {
+                    public void onResponse(Call<Resp> call, Response<Resp> response) {
                         // Success switches to the code-entry step. A 404 means the number is
                         // already registered.
-                        if (response.a.isSuccessful()) {
+                        if (response.isSuccessful()) {
                             linearLayout.setVisibility(LinearLayout.INVISIBLE);
                             linearLayout.setEnabled(false);
                             recieveCode.setVisibility(recieveCode.INVISIBLE);
@@ -201,14 +205,14 @@ public class OTPVerification extends e.d_2 {
                             // check.
                             recievedCode.setText("");
                             return;
-                        } else if (response.a.code() == 404) {
+                        } else if (response.code() == 404) {
                             Toast.makeText(getApplicationContext(), "این شماره موبایل پیش از این ثبت شده است", Toast.LENGTH_LONG).show();
                         }
                         dialog_buyaccount2.dismiss();
                     }
 
                     @Override
-                    public void onFailure(f4.d_2<Resp> call, Throwable t) {
+                    public void onFailure(Call<Resp> call, Throwable t) {
                         Toast.makeText(OTPVerification.this, "در ارسال پیامک تایید مشکلی رخ داد", Toast.LENGTH_SHORT).show();
                         dialog_buyaccount2.dismiss();
                     }
@@ -262,16 +266,16 @@ public class OTPVerification extends e.d_2 {
                     }
 
                     OTPCheckInfo otpCheckInfo = new OTPCheckInfo(mobilenNum, correctCode);
-                    userClient.OTPCheck(otpCheckInfo).i(new f4.f_2<Resp>() {
+                    userClient.OTPCheck(otpCheckInfo).enqueue(new Callback<Resp>() {
                         @Override
-                        public void onResponse(f4.d_2<Resp> call, f4.D_2<Resp> response) {
-                            if (response.a.isSuccessful()) {
+                        public void onResponse(Call<Resp> call, Response<Resp> response) {
+                            if (response.isSuccessful()) {
 
                                 // The dialog stays open here, and registerUser's callbacks dismiss
                                 // it.
                                 registerUser();
                                 return;
-                            } else if (response.a.code() == 404) {
+                            } else if (response.code() == 404) {
                                 dialog_buyaccount2.dismiss();
                             }
                             // Any non-success response ends with the wrong-code message.
@@ -279,7 +283,7 @@ public class OTPVerification extends e.d_2 {
                         }
 
                         @Override
-                        public void onFailure(f4.d_2<Resp> call, Throwable t) {
+                        public void onFailure(Call<Resp> call, Throwable t) {
                             dialog_buyaccount2.dismiss();
                             Toast.makeText(OTPVerification.this, t.getMessage(), Toast.LENGTH_SHORT).show();
                         }
@@ -324,11 +328,11 @@ public class OTPVerification extends e.d_2 {
      * stores the returned token.
      */
     public void registerUser() {
-        E_2.b_2 builder = new E_2.b_2();
-        builder.b(getString(ResourceIds.string.serverip));
-        builder.a(g4.a_2.c());
-        f4.E_2 retroFit = builder.c();
-        final UserRegisterClient userClient2 = retroFit.b(UserRegisterClient.class);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(getString(ResourceIds.string.serverip));
+        builder.addConverterFactory(GsonConverterFactory.create());
+        Retrofit retroFit = builder.build();
+        final UserRegisterClient userClient2 = retroFit.create(UserRegisterClient.class);
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(
                 "dd-MM-yyyy", Locale.getDefault());
@@ -366,11 +370,11 @@ public class OTPVerification extends e.d_2 {
 
 
         final Register register = new Register(mobilenNum, "-", mobilenNum, "",   0, 0, 0, 0, 0, versionCode, dateConverter.toString(), hour);
-        userClient2.register(register).i(new f4.f_2<User>() {
+        userClient2.register(register).enqueue(new Callback<User>() {
             @Override
-            public void onResponse(f4.d_2<User> call, f4.D_2<User> response) {
-                if (response.a.isSuccessful()) {
-                    token = response.b.getJwt();
+            public void onResponse(Call<User> call, Response<User> response) {
+                if (response.isSuccessful()) {
+                    token = response.body().getJwt();
                     DatabaseHelper databaseHelper = new DatabaseHelper(OTPVerification.this);
                                 // Local user info is reset to zeros and empty strings for the new
                                 // account.
@@ -393,7 +397,7 @@ public class OTPVerification extends e.d_2 {
                         dialog_buyaccount2.dismiss();
                     }
                     return;
-                } else if (response.a.code() == 404) {
+                } else if (response.code() == 404) {
                     dialog_buyaccount2.dismiss();
                 }
                 // Every non-success response is reported as the number already being registered.
@@ -401,7 +405,7 @@ public class OTPVerification extends e.d_2 {
             }
 
             @Override
-            public void onFailure(f4.d_2<User> call, Throwable t) {
+            public void onFailure(Call<User> call, Throwable t) {
                 dialog_buyaccount2.dismiss();
                 Toast.makeText(getApplicationContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
             }

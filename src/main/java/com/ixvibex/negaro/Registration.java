@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.ixvibex.negaro.Database.DatabaseHelper;
 import com.ixvibex.negaro.model.Register;
 import com.ixvibex.negaro.model.User;
@@ -18,12 +20,13 @@ import okhttp3.Response;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Sign-up screen. Fields are checked in order (name, e-mail, password), and the first failing
  * check marks its field, focuses it and stops before any request is sent.
  */
-public class Registration extends e.d_2 {
+public class Registration extends AppCompatActivity {
 
     EditText email;
     EditText password;
@@ -174,7 +177,7 @@ public class Registration extends e.d_2 {
         Retrofit.Builder builder = new Retrofit.Builder();
         // Retrofit requires this base URL to end with "/", or build() throws.
         builder.baseUrl(getString(R.string.serverip));
-        builder.addConverterFactory(g4.a_2.c());
+        builder.addConverterFactory(GsonConverterFactory.create());
         Retrofit retrofit = builder.build();
         userRegisterClient = retrofit.create(UserRegisterClient.class);
     }

@@ -1,7 +1,5 @@
 package com.ixvibex.negaro;
 
-import K.s0_2;
-
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -28,8 +26,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.n_2;
-import androidx.fragment.app.r_2;
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.ixvibex.negaro.Database.DatabaseHelper;
 import com.ixvibex.negaro.model.LastActivity;
@@ -43,7 +44,10 @@ import com.ixvibex.negaro.model.User;
 import com.ixvibex.negaro.model.VersionCode;
 import com.ixvibex.negaro.service.UserClient;
 
-import f4.E_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -52,7 +56,7 @@ import java.util.Locale;
 import okhttp3.Response;
 
 //------------------------------------------------------------------------------------------------
-public class WelcomeActivity extends e.d_2 {
+public class WelcomeActivity extends AppCompatActivity {
     UserClient userClient;
     EditText recievedCode,MobileNumber;
     Button changeMobileNum,recieveCode,source1,source2,source3,rulesbutton,privacybutton;
@@ -83,9 +87,9 @@ public class WelcomeActivity extends e.d_2 {
 
     }
     //-------------------------------------------
-    private static s0_2 applyInsetsPadding(final View view, final s0_2 insets) {
-        B.f_2 padding = insets.a.f(7);
-        view.setPadding(padding.a, padding.b, padding.c, padding.d);
+    private static WindowInsetsCompat applyInsetsPadding(final View view, final WindowInsetsCompat insets) {
+        Insets padding = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        view.setPadding(padding.left, padding.top, padding.right, padding.bottom);
         return insets;
     }
     //-------------------------------------------
@@ -144,14 +148,14 @@ public class WelcomeActivity extends e.d_2 {
                     // The progress dialog is already showing. On success it stays up until
                     // registerDevice finishes. A 404 dismisses it and shows the wrong-code
                     // message.
-                    userClient.OTPCheck(otpCheckInfo).i(new f4.f_2<Resp>() {
+                    userClient.OTPCheck(otpCheckInfo).enqueue(new Callback<Resp>() {
                         @Override
-                        public void onResponse(f4.d_2<Resp> call, f4.D_2<Resp> response) {
-                                if (response.a.isSuccessful()){
+                        public void onResponse(Call<Resp> call, retrofit2.Response<Resp> response) {
+                                if (response.isSuccessful()){
                                         registerDevice();
                                 }
                                 else {
-                                    if (response.a.code() == 404) {
+                                    if (response.code() == 404) {
                                         dialog_buyaccount2.dismiss();
                                     }
                                     Toast toast = Toast.makeText(getApplicationContext(), "کد اشتباه وارد شده است", Toast.LENGTH_LONG);
@@ -160,7 +164,7 @@ public class WelcomeActivity extends e.d_2 {
                         }
 
                         @Override
-                        public void onFailure(f4.d_2<Resp> call, Throwable t) {
+                        public void onFailure(Call<Resp> call, Throwable t) {
                             // A transport failure always closes the progress dialog, because it
                             // cannot be cancelled by the user.
                             dialog_buyaccount2.dismiss();
@@ -198,7 +202,7 @@ public class WelcomeActivity extends e.d_2 {
     //------------------------------------------------------------------------------------------------
     private void needUpdateApp() {
         dialog.show();
-        r_2.b(this.dialog, android.R.color.transparent);
+        DialogHelper.setDialogBackground(this.dialog, android.R.color.transparent);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -331,11 +335,11 @@ public class WelcomeActivity extends e.d_2 {
         // The mobile number fills both the name and number fields of the registration record.
         Register register=new Register(mobilenNum,"-",mobilenNum,"",0,0,0,
                 0,0,(int) code,dateConverter.toString(),hour);
-        userClient.logingetinfoIn(register).i(new f4.f_2<User>() {
+        userClient.logingetinfoIn(register).enqueue(new Callback<User>() {
             @Override
-            public void onResponse(f4.d_2<User> call, f4.D_2<User> response) {
-                Response r = response.a;
-                User user  = response.b;
+            public void onResponse(Call<User> call, retrofit2.Response<User> response) {
+                Response r = response.raw();
+                User user  = response.body();
                 // On success the token is saved first, so the next launch reads it from the token
                 // table and is treated as logged in. The account plan fields are stored after the
                 // next activity has been started.
@@ -373,7 +377,7 @@ public class WelcomeActivity extends e.d_2 {
                 else{
                     // 404 means the number is not registered. Only that code dismisses the
                     // progress dialog here.
-                    if (response.a.code() == 404) {
+                    if (response.code() == 404) {
                         dialog_buyaccount2.dismiss();
                         Toast toast = Toast.makeText(getApplicationContext(), "این شماره عضو نشده است", Toast.LENGTH_LONG);
                         toast.show();
@@ -382,7 +386,7 @@ public class WelcomeActivity extends e.d_2 {
             }
 
             @Override
-            public void onFailure(f4.d_2<User> call, Throwable t) {
+            public void onFailure(Call<User> call, Throwable t) {
                 dialog_buyaccount2.dismiss();
             }
         });
@@ -410,10 +414,10 @@ public class WelcomeActivity extends e.d_2 {
 
         // Uses its own client instance, built from the same server address and converter as the
         // main userClient.
-        E_2.b_2 builder = new E_2.b_2();
-        builder.b(getString(R.string.serverip));
-        builder.a(g4.a_2.c());
-        UserClient userClient_update = builder.c().b(UserClient.class);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(getString(R.string.serverip));
+        builder.addConverterFactory(GsonConverterFactory.create());
+        UserClient userClient_update = builder.build().create(UserClient.class);
         PackageManager manager = this.getPackageManager();
         int code = 0;
         try {
@@ -424,10 +428,10 @@ public class WelcomeActivity extends e.d_2 {
             e.printStackTrace();
         }
         VersionCode versionCode = new VersionCode((int) code,dateConverter.toString(),hour2);
-        userClient_update.UpdateApp(versionCode).i(new f4.f_2<UpdateAppInfo>() {
+        userClient_update.UpdateApp(versionCode).enqueue(new Callback<UpdateAppInfo>() {
             @Override
-            public void onResponse(f4.d_2<UpdateAppInfo> call, f4.D_2<UpdateAppInfo> response) {
-                UpdateAppInfo updateAppInfo  = response.b;
+            public void onResponse(Call<UpdateAppInfo> call, retrofit2.Response<UpdateAppInfo> response) {
+                UpdateAppInfo updateAppInfo  = response.body();
                 titles=updateAppInfo.getTitle();
                 links=updateAppInfo.getLink();
                 rule=updateAppInfo.getRule();
@@ -459,10 +463,10 @@ public class WelcomeActivity extends e.d_2 {
                 // expired, the stored plan fields are reset to zero before the update dialog is
                 // decided. updatedialogue runs whether that call succeeds or fails.
                 if (!jwt.equals("NOT LOGGING")) {
-                    E_2.b_2 builder = new E_2.b_2();
-                    builder.b(getString(R.string.serverip));
-                    builder.a(g4.a_2.c());
-                    UserClient userClient_update = builder.c().b(UserClient.class);
+                    Retrofit.Builder builder = new Retrofit.Builder();
+                    builder.baseUrl(getString(R.string.serverip));
+                    builder.addConverterFactory(GsonConverterFactory.create());
+                    UserClient userClient_update = builder.build().create(UserClient.class);
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
                     String currentDateandTime = simpleDateFormat.format(new Date());
                     String[] todayDate = currentDateandTime.split("-");
@@ -480,10 +484,10 @@ public class WelcomeActivity extends e.d_2 {
                     int hour = Integer.parseInt(date[0]);
 
                     LastActivity lastActivity = new LastActivity(dateConverter.toString(), hour);
-                    userClient_update.LastActivityUpdate(jwt, lastActivity).i(new f4.f_2<LastActivityResponse>() {
+                    userClient_update.LastActivityUpdate(jwt, lastActivity).enqueue(new Callback<LastActivityResponse>() {
                         @Override
-                        public void onResponse(f4.d_2<LastActivityResponse> call, f4.D_2<LastActivityResponse> response) {
-                            LastActivityResponse lastActivityResponse = response.b;
+                        public void onResponse(Call<LastActivityResponse> call, retrofit2.Response<LastActivityResponse> response) {
+                            LastActivityResponse lastActivityResponse = response.body();
                             if (lastActivityResponse.getAccountexpiration()) {
                                 DatabaseHelper databaseHelper =new DatabaseHelper(WelcomeActivity.this);
                                 databaseHelper.updateUserInfo(0,0,0, 0,0,0, 0.0, "", "", 0,0,0,0);
@@ -492,7 +496,7 @@ public class WelcomeActivity extends e.d_2 {
                         }
 
                         @Override
-                        public void onFailure(f4.d_2<LastActivityResponse> call, Throwable t) {
+                        public void onFailure(Call<LastActivityResponse> call, Throwable t) {
                             updatedialogue();
                         }
                     });
@@ -505,7 +509,7 @@ public class WelcomeActivity extends e.d_2 {
             }
 
             @Override
-            public void onFailure(f4.d_2<UpdateAppInfo> call, Throwable t) {
+            public void onFailure(Call<UpdateAppInfo> call, Throwable t) {
                 // If the update check cannot be reached, a logged-in user still goes into the app.
                 // A logged-out user only gets a message, and the sign-in form stays available.
                 Toast.makeText(WelcomeActivity.this,t.toString(),Toast.LENGTH_SHORT).show();
@@ -554,9 +558,9 @@ public class WelcomeActivity extends e.d_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_welcome);
-        n_2.a(this);
+        EdgeToEdge.enable(this);
         View rootView = findViewById(R.id.welcomActivityRL);
-        K.N_2.d_2.u(rootView, (v, insets) -> applyInsetsPadding(v, insets));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, (v, insets) -> applyInsetsPadding(v, insets));
         // The root layout is forced to left-to-right, and the progress dialog below is too.
         getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
 
@@ -566,8 +570,8 @@ public class WelcomeActivity extends e.d_2 {
         // This progress dialog cannot be cancelled, so every network callback that ends a step
         // must dismiss it or the screen stays blocked.
         dialog_buyaccount2 = builder.create();
-        r_2.b(this.dialog_buyaccount2, android.R.color.transparent);
-        DialogDirectionHelper.setDialogLayoutDirection(dialog_buyaccount2, View.LAYOUT_DIRECTION_LTR);
+        DialogHelper.setDialogBackground(this.dialog_buyaccount2, android.R.color.transparent);
+        DialogStyler.setDialogLayoutDirection(dialog_buyaccount2, View.LAYOUT_DIRECTION_LTR);
         dialog_buyaccount2.setCancelable(false);
         ProgressBar pBar = (ProgressBar) alertCustomdialog.findViewById(R.id.pBar);
         pBar.setIndeterminate(true);
@@ -593,10 +597,10 @@ public class WelcomeActivity extends e.d_2 {
             }
         });
 
-        E_2.b_2 clientBuilder = new E_2.b_2();
-        clientBuilder.b(getString(R.string.serverip));
-        clientBuilder.a(g4.a_2.c());
-        userClient = clientBuilder.c().b(UserClient.class);
+        Retrofit.Builder clientBuilder = new Retrofit.Builder();
+        clientBuilder.baseUrl(getString(R.string.serverip));
+        clientBuilder.addConverterFactory(GsonConverterFactory.create());
+        userClient = clientBuilder.build().create(UserClient.class);
         linearLayout=findViewById(R.id.entermobilenum);
         titleverificationcode = (TextView)findViewById(R.id.titleverificationcode);
         preMobileNumber = (TextView)findViewById(R.id.preMobileNumber);
@@ -673,12 +677,12 @@ public class WelcomeActivity extends e.d_2 {
                     // "09123456789".
                     mobilenNum = 0 + "" + 9 + result;
                     LoginMobileNumber loginMobileNumber = new LoginMobileNumber(mobilenNum);
-                    userClient.loginMobileNumber2(loginMobileNumber).i(new f4.f_2<User>() {
+                    userClient.loginMobileNumber2(loginMobileNumber).enqueue(new Callback<User>() {
                         @Override
-                        public void onResponse(f4.d_2<User> call, f4.D_2<User> response) {
+                        public void onResponse(Call<User> call, retrofit2.Response<User> response) {
                             // On success the number form is swapped for the code field, and the
                             // terms and privacy controls are hidden while the code is entered.
-                            if (response.a.isSuccessful()){
+                            if (response.isSuccessful()){
                                 linearLayout.setVisibility(View.INVISIBLE);
                                 linearLayout.setEnabled(false);
                                 recieveCode.setVisibility(View.INVISIBLE);
@@ -703,7 +707,7 @@ public class WelcomeActivity extends e.d_2 {
                                 privacybutton.setEnabled(false);
                             }
                             else{
-                                if (response.a.code() == 404){
+                                if (response.code() == 404){
                                     Toast toast = Toast.makeText(getApplicationContext(), "این شماره موبایل عضو نشده است", Toast.LENGTH_LONG);
                                     toast.show();
                                 }
@@ -712,7 +716,7 @@ public class WelcomeActivity extends e.d_2 {
                         }
 
                         @Override
-                        public void onFailure(f4.d_2<User> call, Throwable t) {
+                        public void onFailure(Call<User> call, Throwable t) {
                             Toast.makeText(WelcomeActivity.this,t.getMessage(),Toast.LENGTH_SHORT).show();
                             dialog_buyaccount2.dismiss();
                         }

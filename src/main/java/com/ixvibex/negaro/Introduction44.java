@@ -1,0 +1,30 @@
+package com.ixvibex.negaro;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixvibex.negaro.databinding.FragmentIntroduction44Binding;
+
+/**
+ * One page of an intro/help pager: shows fragment_introduction44.
+ */
+public class Introduction44 extends Fragment {
+
+    private FragmentIntroduction44Binding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentIntroduction44Binding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+}
