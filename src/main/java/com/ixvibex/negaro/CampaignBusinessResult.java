@@ -65,11 +65,14 @@ import com.ixvibex.negaro.service.UserClient;
 
 import gov.nasa.worldwind.BasicWorldWindowController;
 import gov.nasa.worldwind.PickedObjectList;
+import gov.nasa.worldwind.WorldWind;
 import gov.nasa.worldwind.WorldWindow;
 import gov.nasa.worldwind.geom.Camera;
 import gov.nasa.worldwind.geom.Offset;
 import gov.nasa.worldwind.geom.Position;
 import gov.nasa.worldwind.geom.Sector;
+import gov.nasa.worldwind.layer.BackgroundLayer;
+import gov.nasa.worldwind.layer.BlueMarbleLandsatLayer;
 import gov.nasa.worldwind.layer.RenderableLayer;
 import gov.nasa.worldwind.ogc.WmsLayer;
 import gov.nasa.worldwind.ogc.WmsLayerConfig;
@@ -93,6 +96,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class CampaignBusinessResult extends AppCompatActivity {
 
@@ -129,10 +133,10 @@ public class CampaignBusinessResult extends AppCompatActivity {
             rewardtitlepart2.setText(PersianDigitConverter.PerisanNumber(capmaignRewardBannerInfoDataModel.get(position).getrewardtitlepart2()));
 
             ImageView rewardimage=holder.rewardimage;
-            GlideTransformHelper.applyTransform(60,Glide.with(CampaignBusinessResult.this).b().load(capmaignRewardBannerInfoDataModel.get(position).getrewardimage())).into(rewardimage);
+            GlideTransformHelper.applyTransform(60,Glide.with(CampaignBusinessResult.this).asBitmap().load(capmaignRewardBannerInfoDataModel.get(position).getrewardimage())).into(rewardimage);
 
             ImageView winnerpositionimage=holder.winnerpositionimage;
-            GlideTransformHelper.applyTransform(60,Glide.with(CampaignBusinessResult.this).b().load(capmaignRewardBannerInfoDataModel.get(position).getwinnerpositionimage())).into(winnerpositionimage);
+            GlideTransformHelper.applyTransform(60,Glide.with(CampaignBusinessResult.this).asBitmap().load(capmaignRewardBannerInfoDataModel.get(position).getwinnerpositionimage())).into(winnerpositionimage);
 
         }
 
@@ -213,7 +217,7 @@ public class CampaignBusinessResult extends AppCompatActivity {
                             // arrive after the screen is gone, so the load is skipped then.
                             if (!isDestroyed() && !isFinishing()) {
                                 GlideTransformHelper.applyTransform(60, Glide.with(CampaignBusinessResult.this)
-                                                .b()
+                                                .asBitmap()
                                                 .load(bitmap))
                                         .into(holder.campaignuserphoto);
                             }
@@ -275,18 +279,19 @@ public class CampaignBusinessResult extends AppCompatActivity {
                 pieEntries.add(new PieEntry(sampleMap.get(key).floatValue(), key));
             }
 
-            PieDataSet dataSet = new PieDataSet(pieEntries);
-            dataSet.E0();
-            dataSet.u(12f);
-            dataSet.a = pieEntryColors;
+            PieDataSet dataSet = new PieDataSet(pieEntries, "");
+            dataSet.setSliceSpace(3f);
+            dataSet.setValueTextSize(12f);
+            dataSet.setColors(pieEntryColors);
 
             PieData data = new PieData(dataSet);
-            data.i(false);
+            data.setDrawValues(false);
             Typeface font = ResourcesCompat.getFont(CampaignBusinessResult.this, R.font.byekanplus);
             data.setValueTypeface(font);
 
-            holder.pieChart.a();
-            dataSet.x = dataSet.w =  PieDataSet.ValuePosition.OUTSIDE_SLICE; // This moves the label to the outside of the chart
+            holder.pieChart.clear();
+            dataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE); // This moves the label to the outside of the chart
+            dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
             holder.pieChart.setDrawEntryLabels(false); // Disable default labels drawing on entries
             holder.pieChart.setDrawCenterText(true); // Enable center text to display inside the chart
             holder.pieChart.setCenterTextSize(20f);
@@ -308,8 +313,8 @@ public class CampaignBusinessResult extends AppCompatActivity {
             holder.pieChart.setEntryLabelColor(Color.BLACK);
             holder.pieChart.setCenterTextSize(10f);
             holder.pieChart.setData(data);
-            holder.pieChart.getDescription().a = false;
-            holder.pieChart.getLegend().a = false;
+            holder.pieChart.getDescription().setEnabled(false);
+            holder.pieChart.getLegend().setEnabled(false);
             holder.pieChart.invalidate();
 
             // This shows valuetoshow, the truncated achieved / 1000.
@@ -401,7 +406,7 @@ public class CampaignBusinessResult extends AppCompatActivity {
 
                     @Override
                     public boolean onDown(MotionEvent e) {
-                        getWorldWindow().d(e.getX(), e.getY());
+                        getWorldWindow().pick(e.getX(), e.getY());
                         return false;
                     }
 
@@ -422,16 +427,16 @@ public class CampaignBusinessResult extends AppCompatActivity {
          */
         @Override
         public boolean onTouchEvent(MotionEvent motionEvent) {
-            getWorldWindow().d(motionEvent.getX(), motionEvent.getY()).c();
+            getWorldWindow().pick(motionEvent.getX(), motionEvent.getY()).hasNonTerrainObjects();
             boolean consumed = this.pickGestureDetector.onTouchEvent(motionEvent);
             return consumed ? true : super.onTouchEvent(motionEvent);
         }
 
         public void pick(MotionEvent e) {
             this.pickedObject = null;
-            PickedObjectList pickedObjects = getWorldWindow().d(e.getX(), e.getY());
-            pickedObjects.c();
-            pickedObjects.a.size();
+            PickedObjectList pickedObjects = getWorldWindow().pick(e.getX(), e.getY());
+            pickedObjects.hasNonTerrainObjects();
+            pickedObjects.count();
         }
 
         /**
@@ -443,10 +448,10 @@ public class CampaignBusinessResult extends AppCompatActivity {
             if (this.pickedObject instanceof Highlightable) {
                 boolean toSelect = this.pickedObject != this.selectedObject; // toggle the object
                 if (toSelect && this.selectedObject instanceof Highlightable) {
-                    ((Highlightable) this.selectedObject).c(false);
+                    ((Highlightable) this.selectedObject).setHighlighted(false);
                 }
-                ((Highlightable) this.pickedObject).c(toSelect);
-                getWorldWindow().f();
+                ((Highlightable) this.pickedObject).setHighlighted(toSelect);
+                getWorldWindow().requestRedraw();
                 this.selectedObject = toSelect ? this.pickedObject : null;
             }
         }
@@ -482,18 +487,19 @@ public class CampaignBusinessResult extends AppCompatActivity {
             pieEntries.add(new PieEntry(sampleMap.get(key).floatValue(), key));
         }
 
-        PieDataSet dataSet = new PieDataSet(pieEntries);
-        dataSet.E0();
-        dataSet.u(12f);
-        dataSet.a = pieEntryColors;
+        PieDataSet dataSet = new PieDataSet(pieEntries, "");
+        dataSet.setSliceSpace(3f);
+        dataSet.setValueTextSize(12f);
+        dataSet.setColors(pieEntryColors);
 
         PieData data = new PieData(dataSet);
-        data.i(false);
+        data.setDrawValues(false);
         Typeface font = ResourcesCompat.getFont(CampaignBusinessResult.this, R.font.byekanplus);
         data.setValueTypeface(font);
 
-        pieChart.a();
-        dataSet.x = dataSet.w =  PieDataSet.ValuePosition.OUTSIDE_SLICE; // This moves the label to the outside of the chart
+        pieChart.clear();
+        dataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE); // This moves the label to the outside of the chart
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
         pieChart.setDrawEntryLabels(false); // Disable default labels drawing on entries
         pieChart.setDrawCenterText(true); // Enable center text to display inside the chart
         pieChart.setCenterTextSize(20f);
@@ -510,8 +516,8 @@ public class CampaignBusinessResult extends AppCompatActivity {
 
         pieChart.setCenterTextSize(10f);
         pieChart.setData(data);
-        pieChart.getDescription().a = false;
-        pieChart.getLegend().a = false;
+        pieChart.getDescription().setEnabled(false);
+        pieChart.getLegend().setEnabled(false);
 
         pieChart.invalidate();
 
@@ -540,7 +546,7 @@ public class CampaignBusinessResult extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_campaign_business_result);
-        EdgeToEdge.a(this);
+        EdgeToEdge.enable(this);
         View viewforWindowInsets = findViewById(R.id.campaignBusinessResultRl);
         // Top padding stays 0 so the content runs under the transparent status bar. Only the sides
         // and the bottom avoid the system bars.
@@ -579,7 +585,7 @@ public class CampaignBusinessResult extends AppCompatActivity {
         dialog_buyaccount2 = popUpDialogBuilder.create();
 
         dialog_buyaccount2.getWindow().setBackgroundDrawable(new ColorDrawable(android.R.color.transparent));
-        DialogDirectionHelper.setDialogLayoutDirection(dialog_buyaccount2, View.LAYOUT_DIRECTION_LTR);
+        DialogStyler.setDialogLayoutDirection(dialog_buyaccount2, View.LAYOUT_DIRECTION_LTR);
         // The dialog is not cancelable, so only the campaign request's onResponse or onFailure can
         // close it.
         dialog_buyaccount2.setCancelable(false);
@@ -597,8 +603,8 @@ public class CampaignBusinessResult extends AppCompatActivity {
 
         worldWindow.setWorldWindowController(new PickNavigateController());
 
-        worldWindow.getLayers().a(new q3.a_2());
-        worldWindow.getLayers().a(new q3.b_2());
+        worldWindow.getLayers().addLayer(new BackgroundLayer());
+        worldWindow.getLayers().addLayer(new BlueMarbleLandsatLayer());
         // The layer is created now but added to the globe only after the campaign response
         // arrives.
         AroundPath_layer=new RenderableLayer();
@@ -629,7 +635,7 @@ ImageButton campaignhelpimagebutton=findViewById(R.id.campaignhelpimagebutton);
         // get campaign info
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(getString(R.string.serverip));
-        builder.addConverterFactory(g4.a_2.c());
+        builder.addConverterFactory(GsonConverterFactory.create());
         Bundle extras = getIntent().getExtras();
         // The launching intent must carry extras. Bundle.getInt returns 0 for a missing key, so a
         // missing campaintargetvalue leads to the zero-target case in the percent text.
@@ -665,9 +671,9 @@ ImageButton campaignhelpimagebutton=findViewById(R.id.campaignhelpimagebutton);
                         Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
                         if (!isDestroyed() && !isFinishing()) {
                             GlideTransformHelper.applyTransform(10, Glide.with(CampaignBusinessResult.this)
-                                            .b()
+                                            .asBitmap()
                                             .load(bitmap)
-                                            .b())
+                                            .centerCrop())
                                     .into(campainresultcompanylogo);
                         }
                     }
@@ -758,7 +764,7 @@ ImageButton campaignhelpimagebutton=findViewById(R.id.campaignhelpimagebutton);
                                 {
                                 GlideTransformHelper.applyTransform(50,Glide.with(CampaignBusinessResult.this)
                                                 .load(bitmap)
-                                                .b())
+                                                .centerCrop())
                                         .into(group_img_profile);
                             }
                             }
@@ -812,39 +818,39 @@ ImageButton campaignhelpimagebutton=findViewById(R.id.campaignhelpimagebutton);
                        entries.add(new Entry(i, value));
                 }
 
-                LineDataSet dataSet = new LineDataSet("",entries);
+                LineDataSet dataSet = new LineDataSet(entries,"");
 
-                dataSet.C = true;
-                dataSet.z = ContextCompat.getDrawable(CampaignBusinessResult.this, R.drawable.chart_gradient);
-                dataSet.y0(Color.parseColor("#a21441"));
-                dataSet.z0();
-                dataSet.E0();
-                dataSet.F0();
-                dataSet.G0();
-                dataSet.k = false;
-                dataSet.D= LineDataSet.Mode.LINEAR;
+                dataSet.setDrawFilled(true);
+                dataSet.setFillDrawable(ContextCompat.getDrawable(CampaignBusinessResult.this, R.drawable.chart_gradient));
+                dataSet.setColor(Color.parseColor("#a21441"));
+                dataSet.setDrawCircles(false);
+                dataSet.setDrawCircleHole(false);
+                dataSet.setDrawHorizontalHighlightIndicator(false);
+                dataSet.setDrawVerticalHighlightIndicator(false);
+                dataSet.setDrawValues(false);
+                dataSet.setMode(LineDataSet.Mode.LINEAR);
 
                 LineData lineData = new LineData(dataSet);
                 lineChart.setData(lineData);
                 Legend legend = lineChart.getLegend();
-                legend.a = false;
+                legend.setEnabled(false);
                 lineChart.setExtraBottomOffset(30);
 
                 final Typeface byekan =ResourcesCompat.getFont(CampaignBusinessResult.this, R.font.byekanplus);
 
                  XAxis xAxis=lineChart.getXAxis();
-                xAxis.e(1);
+                xAxis.setGranularity(1);
 
-                xAxis.F= XAxis.XAxisPosition.BOTTOM;
-                xAxis.E=-45;
-                xAxis.d =byekan;
+                xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+                xAxis.setLabelRotationAngle(-45);
+                xAxis.setTypeface(byekan);
                 YAxis leftYAxis=lineChart.getAxisLeft();
-                leftYAxis.a=false;
+                leftYAxis.setEnabled(false);
 
 
                 YAxis rightYAxis=lineChart.getAxisRight();
-                rightYAxis.a=true;
-                rightYAxis.d=byekan;
+                rightYAxis.setEnabled(true);
+                rightYAxis.setTypeface(byekan);
                 ValueFormatter valueFormatter = new ValueFormatter() {
                     @Override
                     public String getFormattedValue(float value) {
@@ -853,7 +859,7 @@ ImageButton campaignhelpimagebutton=findViewById(R.id.campaignhelpimagebutton);
                     }
                 };
                 // Set the custom ValueFormatter for the YAxis
-                rightYAxis.g = valueFormatter;
+                rightYAxis.setValueFormatter(valueFormatter);
                 ValueFormatter valueFormatterxAxis = new ValueFormatter() {
                     @Override
                     public String getFormattedValue(float value) {
@@ -867,27 +873,27 @@ ImageButton campaignhelpimagebutton=findViewById(R.id.campaignhelpimagebutton);
                         }
                     }
                 };
-                xAxis.g = valueFormatterxAxis;
+                xAxis.setValueFormatter(valueFormatterxAxis);
                 Description description=lineChart.getDescription();
-                description.a=false;
+                description.setEnabled(false);
 
-                lineChart.b();
+                lineChart.notifyDataSetChanged();
                 lineChart.invalidate();
 
                 WmsLayerConfig wmsConfig=new WmsLayerConfig();
-                wmsConfig.a=response.body().getServiceAddress();
-                wmsConfig.b = response.body().getWmsVersion();
-                wmsConfig.c = response.body().getLayerNames();
+                wmsConfig.serviceAddress=response.body().getServiceAddress();
+                wmsConfig.wmsVersion = response.body().getWmsVersion();
+                wmsConfig.layerNames = response.body().getLayerNames();
                 Sector geom=new Sector();
-                geom.g();
+                geom.setFullSphere();
 
                 WmsLayer layerWMS=new WmsLayer(geom,0.1,wmsConfig);
-                worldWindow.getLayers().a(layerWMS);
+                worldWindow.getLayers().addLayer(layerWMS);
                 // The path layer is added after the WMS layer, so it comes later in the layer
                 // list. The path, flags, labels and participant markers all go into this one
                 // layer.
-                worldWindow.getLayers().a(AroundPath_layer);
-                worldWindow.f();
+                worldWindow.getLayers().addLayer(AroundPath_layer);
+                worldWindow.requestRedraw();
 
                 TextView textfornocontribution=findViewById(R.id.textfornocontribution);
 
@@ -938,7 +944,7 @@ ImageButton campaignhelpimagebutton=findViewById(R.id.campaignhelpimagebutton);
                     // collect the track positions and their bounding box
                     for (int i=0;i<response.body().getLongitude().length;i++)
                     {
-                        pathPositions[i]=Position.f(response.body().getLatitude()[i],response.body().getLongitude()[i],0);
+                        pathPositions[i]=Position.fromDegrees(response.body().getLatitude()[i],response.body().getLongitude()[i],0);
                         // The first point is recognised by point2minlat still being 0.0 and seeds
                         // all four bounds. Later points only widen them.
                         if (point2minlat==0.0)
@@ -978,36 +984,36 @@ ImageButton campaignhelpimagebutton=findViewById(R.id.campaignhelpimagebutton);
                     // Arrays.asList wraps pathPositions without copying it.
                     List<Position> positions = Arrays.asList(pathPositions);
                     ShapeAttributes PathAttributes = new ShapeAttributes();
-                    PathAttributes.d = 7f;
-                    PathAttributes.a(new gov.nasa.worldwind.render.Color(0f,1f,0f,1f));
+                    PathAttributes.setOutlineWidth(7f);
+                    PathAttributes.setOutlineColor(new gov.nasa.worldwind.render.Color(0f,1f,0f,1f));
                     Path PathShape = new Path(positions, PathAttributes);
-                    PathShape.k();
-                    PathShape.i();
-                    AroundPath_layer.f(PathShape);
+                    PathShape.setAltitudeMode(WorldWind.CLAMP_TO_GROUND);
+                    PathShape.setFollowTerrain(true);
+                    AroundPath_layer.addRenderable(PathShape);
                     // The start flag goes on the first track point and the end flag on the last.
                     // For a single-point track both land on the same place.
                     Placemark start = trackedPathType("startflag",response.body().getLatitude()[0],response.body().getLongitude()[0]);
-                    AroundPath_layer.f(start);
+                    AroundPath_layer.addRenderable(start);
 
                     Placemark end = trackedPathType("endflag",response.body().getLatitude()[response.body().getLongitude().length - 1],response.body().getLongitude()[response.body().getLongitude().length - 1]);
-                    AroundPath_layer.f(end);
+                    AroundPath_layer.addRenderable(end);
                     TextAttributes labelAttributes = new TextAttributes();
-                    labelAttributes.b(new gov.nasa.worldwind.render.Color(0f, 0f, 0f, 1f));
-                    labelAttributes.a(new gov.nasa.worldwind.render.Color(1f, 1f, 1f, 1f));
-                    labelAttributes.h=7f;
-                    labelAttributes.c(Offset.d());
-                    labelAttributes.e= true;
-                    labelAttributes.c=50;
+                    labelAttributes.setTextColor(new gov.nasa.worldwind.render.Color(0f, 0f, 0f, 1f));
+                    labelAttributes.setOutlineColor(new gov.nasa.worldwind.render.Color(1f, 1f, 1f, 1f));
+                    labelAttributes.setOutlineWidth(7f);
+                    labelAttributes.setTextOffset(Offset.topCenter());
+                    labelAttributes.setEnableOutline(true);
+                    labelAttributes.setTextSize(50);
 
-                    labelAttributes.d= ResourcesCompat.getFont(CampaignBusinessResult.this, R.font.byekanplus);
+                    labelAttributes.setTypeface(ResourcesCompat.getFont(CampaignBusinessResult.this, R.font.byekanplus));
 
                     // The labels take the origin and destination names from the launching intent,
                     // not from the response. They sit on the same first and last points as the
                     // flags.
-                    Label labelback= new Label(new Position(response.body().getLatitude()[0],response.body().getLongitude()[0]),campaignorigin, labelAttributes);
-                    Label label2front= new Label(new Position(response.body().getLatitude()[response.body().getLongitude().length-1],response.body().getLongitude()[response.body().getLongitude().length-1]),campaigndestination, labelAttributes);
-                    AroundPath_layer.f(labelback);
-                    AroundPath_layer.f(label2front);
+                    Label labelback= new Label(Position.fromDegrees(response.body().getLatitude()[0],response.body().getLongitude()[0],0),campaignorigin, labelAttributes);
+                    Label label2front= new Label(Position.fromDegrees(response.body().getLatitude()[response.body().getLongitude().length-1],response.body().getLongitude()[response.body().getLongitude().length-1],0),campaigndestination, labelAttributes);
+                    AroundPath_layer.addRenderable(labelback);
+                    AroundPath_layer.addRenderable(label2front);
 
                     // This is the diagonal of the bounding box, from its largest corner to its
                     // smallest, written into resultDistance[0] in meters. A single-point track
@@ -1020,9 +1026,9 @@ ImageButton campaignhelpimagebutton=findViewById(R.id.campaignhelpimagebutton);
                     // length as its distance value, so a longer track starts further out. Example:
                     // latitudes from 35.0 to 35.2 centre on 35.1. The last two values are carried
                     // over from the current navigator.
-                    poseForCamera.a(((point2minlat+point1minlat)/2),((point2maxLang+point1maxLang)/2), resultDistance[0],0,worldWindow.getNavigator().d,worldWindow.getNavigator().e);
-                    worldWindow.getNavigator().c(worldWindow.getGlobe(), poseForCamera);
-                    worldWindow.f();
+                    poseForCamera.set(((point2minlat+point1minlat)/2),((point2maxLang+point1maxLang)/2), resultDistance[0],0,worldWindow.getNavigator().getHeading(),worldWindow.getNavigator().getTilt(),0);
+                    worldWindow.getNavigator().setAsCamera(worldWindow.getGlobe(), poseForCamera);
+                    worldWindow.requestRedraw();
 
                 }
                 // This is a one-element array so the anonymous callbacks can assign it. Each
@@ -1054,7 +1060,7 @@ ImageButton campaignhelpimagebutton=findViewById(R.id.campaignhelpimagebutton);
                                     if (response2.isSuccessful()) {
                                         if (response2.body() != null) {
                                             Bitmap bitmap = BitmapFactory.decodeStream(response2.body().byteStream());
-                                            markerSource[0] = ImageSource.a(bitmap);
+                                            markerSource[0] = ImageSource.fromBitmap(bitmap);
 
                                             // si stays 0 when distance is empty, so the marker
                                             // then needs latitude[0] and longitude[0] to exist.
@@ -1079,14 +1085,14 @@ ImageButton campaignhelpimagebutton=findViewById(R.id.campaignhelpimagebutton);
                                                 }
 
                                             }
-                                            Position position2 = Position.f(latitude[si], longitude[si], 0);
-                                            PlacemarkAttributes attrs = PlacemarkAttributes.a(markerSource[0]);
-                                            attrs.b(Offset.a());
-                                            attrs.d = 0.25;
+                                            Position position2 = Position.fromDegrees(latitude[si], longitude[si], 0);
+                                            PlacemarkAttributes attrs = PlacemarkAttributes.createWithImage(markerSource[0]);
+                                            attrs.setImageOffset(Offset.bottomCenter());
+                                            attrs.setImageScale(0.25);
 
                                             Placemark placemark2 = new Placemark(position2, attrs, "imagePoint");
-                                            AroundPath_layer.f(placemark2);
-                                            worldWindow.f();
+                                            AroundPath_layer.addRenderable(placemark2);
+                                            worldWindow.requestRedraw();
                                         }
                                     }
                                 }
@@ -1098,7 +1104,7 @@ ImageButton campaignhelpimagebutton=findViewById(R.id.campaignhelpimagebutton);
                             });
                         }
 
-                        worldWindow.f();
+                        worldWindow.requestRedraw();
                     }
                     else
                     {textfornocontribution.setVisibility(View.VISIBLE);}
@@ -1261,7 +1267,7 @@ else {
                                 // Glide must not be started on it then.
                                 if (!isDestroyed() && !isFinishing()) {
                                     GlideTransformHelper.applyTransform(60, Glide.with(CampaignBusinessResult.this)
-                                                    .b()
+                                                    .asBitmap()
                                                     .load(bitmap))
                                             .into(viewHolder.campaignuserphoto);
                                 }
@@ -1310,18 +1316,19 @@ else {
                     pieEntries.add(new PieEntry(sampleMap.get(key).floatValue(), key));
                 }
 
-                PieDataSet dataSet = new PieDataSet(pieEntries);
-                dataSet.E0();
-                dataSet.u(12f);
-                dataSet.a = pieEntryColors;
+                PieDataSet dataSet = new PieDataSet(pieEntries, "");
+                dataSet.setSliceSpace(3f);
+                dataSet.setValueTextSize(12f);
+                dataSet.setColors(pieEntryColors);
 
                 PieData data = new PieData(dataSet);
-                data.i(false);
+                data.setDrawValues(false);
                 Typeface font = ResourcesCompat.getFont(CampaignBusinessResult.this, R.font.byekanplus);
                 data.setValueTypeface(font);
 
-                viewHolder.pieChart.a();
-                dataSet.x = dataSet.w = PieDataSet.ValuePosition.OUTSIDE_SLICE; // This moves the label to the outside of the chart
+                viewHolder.pieChart.clear();
+                dataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE); // This moves the label to the outside of the chart
+                dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
                 viewHolder.pieChart.setDrawEntryLabels(false); // Disable default labels drawing on entries
                 viewHolder.pieChart.setDrawCenterText(true); // Enable center text to display inside the chart
                 viewHolder.pieChart.setCenterTextSize(20f);
@@ -1341,8 +1348,8 @@ else {
                 viewHolder.pieChart.setEntryLabelColor(Color.BLACK);
                 viewHolder.pieChart.setCenterTextSize(10f);
                 viewHolder.pieChart.setData(data);
-                viewHolder.pieChart.getDescription().a = false;
-                viewHolder.pieChart.getLegend().a = false;
+                viewHolder.pieChart.getDescription().setEnabled(false);
+                viewHolder.pieChart.getLegend().setEnabled(false);
                 viewHolder.pieChart.invalidate();
 
                 // This shows valuetoshow, which is the truncated achieved / 1000, not a value from
@@ -1496,138 +1503,138 @@ else {
     {
         if (type.equals("startflag"))
         {
-        Position position2 = Position.f(latitude, longitude, 0);
-        PlacemarkAttributes attrs = PlacemarkAttributes.a(ImageSource.b(R.drawable.startflag));
-        attrs.b(Offset.a());
-        attrs.d = 0.9;
+        Position position2 = Position.fromDegrees(latitude, longitude, 0);
+        PlacemarkAttributes attrs = PlacemarkAttributes.createWithImage(ImageSource.fromResource(R.drawable.startflag));
+        attrs.setImageOffset(Offset.bottomCenter());
+        attrs.setImageScale(0.9);
         return new Placemark(position2, attrs, "pinPoint");
     }
         else
         {
             if (type.equals("endflag"))
             {
-                Position position2 = Position.f(latitude, longitude, 0);
-                PlacemarkAttributes attrs = PlacemarkAttributes.a(ImageSource.b(R.drawable.endflag));
-                attrs.b(Offset.a());
-                attrs.d = 0.9;
+                Position position2 = Position.fromDegrees(latitude, longitude, 0);
+                PlacemarkAttributes attrs = PlacemarkAttributes.createWithImage(ImageSource.fromResource(R.drawable.endflag));
+                attrs.setImageOffset(Offset.bottomCenter());
+                attrs.setImageScale(0.9);
                 return new Placemark(position2, attrs, "pinPoint");
             }
             else
             {
                 if (type.equals("Cycling"))
                 {
-                    Position position2 = Position.f(latitude, longitude, 0);
-                    PlacemarkAttributes attrs = PlacemarkAttributes.a(ImageSource.b(R.drawable.cycling_circle));
-                    attrs.b(Offset.a());
-                    attrs.d = 0.9;
+                    Position position2 = Position.fromDegrees(latitude, longitude, 0);
+                    PlacemarkAttributes attrs = PlacemarkAttributes.createWithImage(ImageSource.fromResource(R.drawable.cycling_circle));
+                    attrs.setImageOffset(Offset.bottomCenter());
+                    attrs.setImageScale(0.9);
                     return new Placemark(position2, attrs, "pinPoint");
                 }
                 else
                 {
                     if (type.equals("Running"))
                     {
-                        Position position2 = Position.f(latitude, longitude, 0);
-                        PlacemarkAttributes attrs = PlacemarkAttributes.a(ImageSource.b(R.drawable.runningcircle));
-                        attrs.b(Offset.a());
-                        attrs.d = 0.9;
+                        Position position2 = Position.fromDegrees(latitude, longitude, 0);
+                        PlacemarkAttributes attrs = PlacemarkAttributes.createWithImage(ImageSource.fromResource(R.drawable.runningcircle));
+                        attrs.setImageOffset(Offset.bottomCenter());
+                        attrs.setImageScale(0.9);
                         return new Placemark(position2, attrs, "pinPoint");
                     }
                 else
                 {
                     if (type.equals("Walking"))
                     {
-                        Position position2 = Position.f(latitude, longitude, 0);
-                        PlacemarkAttributes attrs = PlacemarkAttributes.a(ImageSource.b(R.drawable.walkingcircle));
-                        attrs.b(Offset.a());
-                        attrs.d = 0.9;
+                        Position position2 = Position.fromDegrees(latitude, longitude, 0);
+                        PlacemarkAttributes attrs = PlacemarkAttributes.createWithImage(ImageSource.fromResource(R.drawable.walkingcircle));
+                        attrs.setImageOffset(Offset.bottomCenter());
+                        attrs.setImageScale(0.9);
                         return new Placemark(position2, attrs, "pinPoint");
                     }
                     else
                     {
                         if (type.equals("Road trip"))
                         {
-                            Position position2 = Position.f(latitude, longitude, 0);
-                            PlacemarkAttributes attrs = PlacemarkAttributes.a(ImageSource.b(R.drawable.roadtripcircle));
-                            attrs.b(Offset.a());
-                            attrs.d = 0.9;
+                            Position position2 = Position.fromDegrees(latitude, longitude, 0);
+                            PlacemarkAttributes attrs = PlacemarkAttributes.createWithImage(ImageSource.fromResource(R.drawable.roadtripcircle));
+                            attrs.setImageOffset(Offset.bottomCenter());
+                            attrs.setImageScale(0.9);
                             return new Placemark(position2, attrs, "pinPoint");
                         }
                         else
                         {
                             if (type.equals("Nature hiking"))
                             {
-                                Position position2 = Position.f(latitude, longitude, 0);
-                                PlacemarkAttributes attrs = PlacemarkAttributes.a(ImageSource.b(R.drawable.naturehikingg_circle));
-                                attrs.b(Offset.a());
-                                attrs.d = 0.9;
+                                Position position2 = Position.fromDegrees(latitude, longitude, 0);
+                                PlacemarkAttributes attrs = PlacemarkAttributes.createWithImage(ImageSource.fromResource(R.drawable.naturehikingg_circle));
+                                attrs.setImageOffset(Offset.bottomCenter());
+                                attrs.setImageScale(0.9);
                                 return new Placemark(position2, attrs, "pinPoint");
                             }
                             else
                             {
                                 if (type.equals("Offroading"))
                                 {
-                                    Position position2 = Position.f(latitude, longitude, 0);
-                                    PlacemarkAttributes attrs = PlacemarkAttributes.a(ImageSource.b(R.drawable.offroading_circle));
-                                    attrs.b(Offset.a());
-                                    attrs.d = 0.9;
+                                    Position position2 = Position.fromDegrees(latitude, longitude, 0);
+                                    PlacemarkAttributes attrs = PlacemarkAttributes.createWithImage(ImageSource.fromResource(R.drawable.offroading_circle));
+                                    attrs.setImageOffset(Offset.bottomCenter());
+                                    attrs.setImageScale(0.9);
                                     return new Placemark(position2, attrs, "pinPoint");
                                 }
                                 else
                                 {
                                     if (type.equals("Paragliding"))
                                     {
-                                        Position position2 = Position.f(latitude, longitude, 0);
-                                        PlacemarkAttributes attrs = PlacemarkAttributes.a(ImageSource.b(R.drawable.paragliding_circle));
-                                        attrs.b(Offset.a());
-                                        attrs.d = 0.9;
+                                        Position position2 = Position.fromDegrees(latitude, longitude, 0);
+                                        PlacemarkAttributes attrs = PlacemarkAttributes.createWithImage(ImageSource.fromResource(R.drawable.paragliding_circle));
+                                        attrs.setImageOffset(Offset.bottomCenter());
+                                        attrs.setImageScale(0.9);
                                         return new Placemark(position2, attrs, "pinPoint");
                                     }
                                     else
                                     {
                                         if (type.equals("Skiing"))
                                         {
-                                            Position position2 = Position.f(latitude, longitude, 0);
-                                            PlacemarkAttributes attrs = PlacemarkAttributes.a(ImageSource.b(R.drawable.skiing_circle));
-                                            attrs.b(Offset.a());
-                                            attrs.d = 0.9;
+                                            Position position2 = Position.fromDegrees(latitude, longitude, 0);
+                                            PlacemarkAttributes attrs = PlacemarkAttributes.createWithImage(ImageSource.fromResource(R.drawable.skiing_circle));
+                                            attrs.setImageOffset(Offset.bottomCenter());
+                                            attrs.setImageScale(0.9);
                                             return new Placemark(position2, attrs, "pinPoint");
                                         }
                                         else
                                         {
                                             if (type.equals("Train"))
                                             {
-                                                Position position2 = Position.f(latitude, longitude, 0);
-                                                PlacemarkAttributes attrs = PlacemarkAttributes.a(ImageSource.b(R.drawable.train_circle));
-                                                attrs.b(Offset.a());
-                                                attrs.d = 0.9;
+                                                Position position2 = Position.fromDegrees(latitude, longitude, 0);
+                                                PlacemarkAttributes attrs = PlacemarkAttributes.createWithImage(ImageSource.fromResource(R.drawable.train_circle));
+                                                attrs.setImageOffset(Offset.bottomCenter());
+                                                attrs.setImageScale(0.9);
                                                 return new Placemark(position2, attrs, "pinPoint");
                                             }
                                             else
                                             {
                                                 if (type.equals("Mixed"))
                                                 {
-                                                    Position position2 = Position.f(latitude, longitude, 0);
-                                                    PlacemarkAttributes attrs = PlacemarkAttributes.a(ImageSource.b(R.drawable.mixed_circle));
-                                                    attrs.b(Offset.a());
-                                                    attrs.d = 0.9;
+                                                    Position position2 = Position.fromDegrees(latitude, longitude, 0);
+                                                    PlacemarkAttributes attrs = PlacemarkAttributes.createWithImage(ImageSource.fromResource(R.drawable.mixed_circle));
+                                                    attrs.setImageOffset(Offset.bottomCenter());
+                                                    attrs.setImageScale(0.9);
                                                     return new Placemark(position2, attrs, "pinPoint");
                                                 }
                                                 else
                                                 {
                                                     if (type.equals("Walking with pet"))
                                                     {
-                                                        Position position2 = Position.f(latitude, longitude, 0);
-                                                        PlacemarkAttributes attrs = PlacemarkAttributes.a(ImageSource.b(R.drawable.dog_circle));
-                                                        attrs.b(Offset.a());
-                                                        attrs.d = 0.9;
+                                                        Position position2 = Position.fromDegrees(latitude, longitude, 0);
+                                                        PlacemarkAttributes attrs = PlacemarkAttributes.createWithImage(ImageSource.fromResource(R.drawable.dog_circle));
+                                                        attrs.setImageOffset(Offset.bottomCenter());
+                                                        attrs.setImageScale(0.9);
                                                         return new Placemark(position2, attrs, "pinPoint");
                                                     }
                                                     else
                                                     {
-                                                        Position position2 = Position.f(latitude, longitude, 0);
-                                                        PlacemarkAttributes attrs = PlacemarkAttributes.a(ImageSource.b(R.drawable.baby_circle));
-                                                        attrs.b(Offset.a());
-                                                        attrs.d = 0.9;
+                                                        Position position2 = Position.fromDegrees(latitude, longitude, 0);
+                                                        PlacemarkAttributes attrs = PlacemarkAttributes.createWithImage(ImageSource.fromResource(R.drawable.baby_circle));
+                                                        attrs.setImageOffset(Offset.bottomCenter());
+                                                        attrs.setImageScale(0.9);
                                                         return new Placemark(position2, attrs, "pinPoint");
                                                     }
                                                 }

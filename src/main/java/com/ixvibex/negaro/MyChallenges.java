@@ -31,7 +31,6 @@ import androidx.core.content.FileProvider;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.fragment.app.r_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -182,7 +181,7 @@ public class MyChallenges extends AppCompatActivity {
         View dialogView = layoutInflaterAndroid.inflate(R.layout.progress, null);
         dialogBuilder.setView(dialogView);
         dialog_buyaccount2 = dialogBuilder.create();
-        r_2.b(dialog_buyaccount2, android.R.color.transparent);
+        DialogHelper.setDialogBackground(dialog_buyaccount2, android.R.color.transparent);
         // Not cancelable, so the progress dialog only closes when a network callback dismisses it.
         // While it is up, it also blocks repeat taps.
         dialog_buyaccount2.setCancelable(false);
@@ -299,8 +298,8 @@ public class MyChallenges extends AppCompatActivity {
                             }
 
 
-                            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-                            layoutManager.C=2;
+                            LinearLayoutManager layoutManager = new LinearLayoutManager(MyChallenges.this, LinearLayoutManager.VERTICAL, false);
+                            layoutManager.setInitialPrefetchItemCount(2);
                             rc.setLayoutManager(layoutManager);
                             // The adapter gets the same list the field holds. Click handlers index
                             // the field, while binding uses the adapter's own reference, so both
@@ -586,7 +585,7 @@ public class MyChallenges extends AppCompatActivity {
                                 Bitmap bitmap=BitmapFactory.decodeStream(inputStream);
                                 {
                                     if (!MyChallenges.this.isDestroyed() && !MyChallenges.this.isFinishing()) {
-                                        RequestBuilder<Drawable> newaddcampaignbackgroundTemp = GlideTransformHelper.applyTransform(50,Glide.with(MyChallenges.this).load(bitmap).b());
+                                        RequestBuilder<Drawable> newaddcampaignbackgroundTemp = GlideTransformHelper.applyTransform(50,Glide.with(MyChallenges.this).load(bitmap).centerCrop());
                                         newaddcampaignbackgroundTemp.into(holder.newaddcampaignbackground);
                                         // Stored only when the activity is still alive, so a reply
                                         // that arrives after close leaves the slot null.

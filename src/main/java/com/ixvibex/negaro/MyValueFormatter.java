@@ -1,6 +1,7 @@
 package com.ixvibex.negaro;
 
-import X0.l_2;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.text.DecimalFormat;
 
@@ -27,8 +28,8 @@ public class MyValueFormatter {
      *
      * @param value The value to be formatted
      */
-    public String getFormattedValue(float value, l_2 entry, int dataSetIndex,
-														e1.h_2 viewPortHandler) {
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex,
+														ViewPortHandler viewPortHandler) {
         // -0.0f also compares equal to 0.0f here.
         if (value == 0.0f) return "";
         return mFormat.format(value) + " %";

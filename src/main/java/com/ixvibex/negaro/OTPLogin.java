@@ -47,8 +47,6 @@ import com.ixvibex.negaro.service.ApiConfigDownloadPfrofilePic;
 import com.ixvibex.negaro.service.ApiConfigDownloadPic;
 import com.ixvibex.negaro.service.UserClient;
 
-import g4.a_2;
-
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -61,6 +59,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Shows user-generated campaigns, with a debounced title search and per-card add, remove, open and
@@ -170,7 +169,7 @@ public class OTPLogin extends AppCompatActivity {
             // and nothing is shown when there is no network.
             Retrofit.Builder adb = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
             adb.baseUrl(getString(R.string.serverip));
-            adb.addConverterFactory(a_2.c());
+            adb.addConverterFactory(GsonConverterFactory.create());
 
             UserClient userClient = adb.build().create(UserClient.class);
             String creds =getCredit();
@@ -249,7 +248,7 @@ public class OTPLogin extends AppCompatActivity {
 // Set the api base url string.
             adb.baseUrl( getString(R.string.serverip));
 // Set the converter factory.
-            adb.addConverterFactory(a_2.c());
+            adb.addConverterFactory(GsonConverterFactory.create());
 // Build the adapter.
             Retrofit adapter = adb.build();
 // Create the required client to handle it.
@@ -457,7 +456,7 @@ holder.newaddcampaigparticipanttext.setOnClickListener(new View.OnClickListener(
                 // Set the api base url string.
                 adb.baseUrl(getString(R.string.serverip));
                 // Set the converter factory.
-                adb.addConverterFactory(a_2.c());
+                adb.addConverterFactory(GsonConverterFactory.create());
                 // Build the adapter.
                 Retrofit adapter = adb.build();
                 // Create the required client to handle it.
@@ -493,7 +492,7 @@ holder.newaddcampaigparticipanttext.setOnClickListener(new View.OnClickListener(
 
                 Retrofit.Builder adb = new Retrofit.Builder();
                 adb.baseUrl(getString(R.string.serverip));
-                adb.addConverterFactory(a_2.c());
+                adb.addConverterFactory(GsonConverterFactory.create());
                 Retrofit adapter = adb.build();
                 UserClient userClient = adapter.create(UserClient.class);
                 addnewcampaignID addnewcampaignID=new addnewcampaignID((capmainBannerInfo.get(position).getcampaignid()),3,true);
@@ -581,7 +580,7 @@ if (campaingBannerInfoDataModel.get(position).getBitmap()!=null) {
             if (response.isSuccessful()) {
                 Bitmap bm = BitmapFactory.decodeStream(response.body().byteStream());
                 if (!isDestroyed() || !isFinishing()) {
-                    GlideTransformHelper.applyTransform(50,(RequestBuilder<Drawable>) Glide.with(OTPLogin.this).load(bm).b()).into(holder.newaddcampaignbackground);
+                    GlideTransformHelper.applyTransform(50,(RequestBuilder<Drawable>) Glide.with(OTPLogin.this).load(bm).centerCrop()).into(holder.newaddcampaignbackground);
 
                     campaingBannerInfoDataModel.get(position).setBitmap(bm);
                 }

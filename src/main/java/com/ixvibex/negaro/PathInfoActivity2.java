@@ -1,12 +1,5 @@
 package com.ixvibex.negaro;
 
-import E0.z_2;
-
-import W0.i_2;
-
-import X0.l_2;
-import X0.m_2;
-
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -34,13 +27,31 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.n_2;
+import androidx.activity.EdgeToEdge;
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ixvibex.negaro.Database.DatabaseHelper;
@@ -62,10 +73,6 @@ import com.ixvibex.negaro.service.ApiConfigGetPathConent;
 import com.ixvibex.negaro.service.ApiConfigVideo;
 import com.ixvibex.negaro.service.UserClient;
 
-import f1.g0_2;
-
-import f4.E_2;
-
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -74,8 +81,12 @@ import java.util.Locale;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-public class PathInfoActivity2 extends e.d_2 implements CommentsBannerAdapter.OnCommentActionListener {
+public class PathInfoActivity2 extends AppCompatActivity implements CommentsBannerAdapter.OnCommentActionListener {
     AlertDialog dialog_buyaccount2;
 
     private RecyclerView rvComments;
@@ -139,15 +150,15 @@ public class PathInfoActivity2 extends e.d_2 implements CommentsBannerAdapter.On
             if (newText.isEmpty()) return;
 
             // Date and time are taken at tap time, as yyyy-MM-dd and HH:mm:ss.
-            String dateFa = o_2.a(new SimpleDateFormat("yyyy-MM-dd"));
-            String dateEn = o_2.a(new SimpleDateFormat("HH:mm:ss"));
+            String dateFa = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+            String dateEn = new SimpleDateFormat("HH:mm:ss").format(new Date());
 
-            api.insertComment(getCredit(), newText, 2, globalPathID, dateFa, dateFa, dateEn).i(new f4.f_2<CommentMain>() {
+            api.insertComment(getCredit(), newText, 2, globalPathID, dateFa, dateFa, dateEn).enqueue(new Callback<CommentMain>() {
                 @Override
-                public void onResponse(f4.d_2<CommentMain> call, f4.D_2<CommentMain> response) {
+                public void onResponse(Call<CommentMain> call, retrofit2.Response<CommentMain> response) {
 
-                    Response rwer = response.a;
-                    CommentMain newComment = response.b;
+                    Response rwer = response.raw();
+                    CommentMain newComment = response.body();
                     if (rwer.isSuccessful() && newComment != null) {
 
                         // The list is disabled only when the path had no comments at load time.
@@ -162,7 +173,7 @@ public class PathInfoActivity2 extends e.d_2 implements CommentsBannerAdapter.On
 
                         }
                         getCommentsAdapter(PathInfoActivity2.this).addCommentAtTop(newComment);
-                        getCommentsRecycler(PathInfoActivity2.this).f0(getCommentsAdapter(PathInfoActivity2.this).getItemCount() - 1);
+                        getCommentsRecycler(PathInfoActivity2.this).scrollToPosition(getCommentsAdapter(PathInfoActivity2.this).getItemCount() - 1);
 
                         // The sheet closes only on a successful response with a body. On a failed
                         // or empty response it stays open and keeps the typed text.
@@ -172,7 +183,7 @@ public class PathInfoActivity2 extends e.d_2 implements CommentsBannerAdapter.On
                 }
 
                 @Override
-                public void onFailure(f4.d_2<CommentMain> call, Throwable t) {
+                public void onFailure(Call<CommentMain> call, Throwable t) {
                     Toast.makeText(PathInfoActivity2.this, "مشکلی رخ داد", Toast.LENGTH_SHORT).show();
                 }
             });
@@ -207,25 +218,25 @@ public class PathInfoActivity2 extends e.d_2 implements CommentsBannerAdapter.On
         rvReplies.setLayoutManager(new LinearLayoutManager(PathInfoActivity2.this, LinearLayoutManager.VERTICAL, false));
         rvReplies.setAdapter(repliesAdapter);
 
-        E_2.b_2 builder = new E_2.b_2();
-        builder.b(getString(R.string.serverip));
-        builder.a(g4.a_2.c());
-        UserClient apiservice = builder.c().b(UserClient.class);
-        f4.f_2<groupDetailsResponse> firstLoadCallback = new f4.f_2<groupDetailsResponse>()
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(getString(R.string.serverip));
+        builder.addConverterFactory(GsonConverterFactory.create());
+        UserClient apiservice = builder.build().create(UserClient.class);
+        Callback<groupDetailsResponse> firstLoadCallback = new Callback<groupDetailsResponse>()
         {
 
             @Override
-            public void onResponse(f4.d_2<groupDetailsResponse> call, f4.D_2<groupDetailsResponse> response) {
+            public void onResponse(Call<groupDetailsResponse> call, retrofit2.Response<groupDetailsResponse> response) {
 
 
                 // Reply arrays are parallel and indexed by the length of ID. Every other reply
                 // array must be at least as long.
-                for (int i = 0; i < response.b.getID().length; i++) {
+                for (int i = 0; i < response.body().getID().length; i++) {
 
-                    repliesAdapter.addReply(new Reply(response.b.getID()[i], response.b.getUserId()[i], response.b.getUserName()[i], response.b.getProfilePicUrl()[i],
-                            response.b.getText()[i], response.b.getDateFa()[i],
-                            response.b.getDateEn()[i], response.b.getHour()[i], response.b.getLikeCount()[i],
-                            response.b.getReplyCount()[i]));
+                    repliesAdapter.addReply(new Reply(response.body().getID()[i], response.body().getUserId()[i], response.body().getUserName()[i], response.body().getProfilePicUrl()[i],
+                            response.body().getText()[i], response.body().getDateFa()[i],
+                            response.body().getDateEn()[i], response.body().getHour()[i], response.body().getLikeCount()[i],
+                            response.body().getReplyCount()[i]));
                 }
                 // Show the sheet once the replies are loaded
                 bottomSheetDialog.setContentView(sheetView);
@@ -233,27 +244,27 @@ public class PathInfoActivity2 extends e.d_2 implements CommentsBannerAdapter.On
             }
 
             @Override
-            public void onFailure(f4.d_2<groupDetailsResponse> call, Throwable t) {
+            public void onFailure(Call<groupDetailsResponse> call, Throwable t) {
             }
         };
 
         commentID id_ = new commentID(comment.getID());
-        f4.d_2<groupDetailsResponse> call = apiservice.getCommentReplies(getCredit(), id_);
-        call.i(firstLoadCallback);
+        Call<groupDetailsResponse> call = apiservice.getCommentReplies(getCredit(), id_);
+        call.enqueue(firstLoadCallback);
         btnSendReply.setOnClickListener(v -> {
             String newReply = etNewReply.getText().toString().trim();
             if (newReply.isEmpty()) return;
 
-            String dateFa = o_2.a(new SimpleDateFormat("yyyy-MM-dd"));
-            String dateEn = o_2.a(new SimpleDateFormat("HH:mm:ss"));
+            String dateFa = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+            String dateEn = new SimpleDateFormat("HH:mm:ss").format(new Date());
 
-            api.insertReply(getCredit(), newReply, comment.getID(), dateFa, dateFa, dateEn).i(new f4.f_2<Reply>() {
+            api.insertReply(getCredit(), newReply, comment.getID(), dateFa, dateFa, dateEn).enqueue(new Callback<Reply>() {
                 @SuppressLint("NotifyDataSetChanged")
                 @Override
-                public void onResponse(f4.d_2<Reply> call, f4.D_2<Reply> response) {
+                public void onResponse(Call<Reply> call, retrofit2.Response<Reply> response) {
 
-                    Response rwer = response.a;
-                    Reply reply = response.b;
+                    Response rwer = response.raw();
+                    Reply reply = response.body();
                     if (rwer.isSuccessful() && reply != null) {
                         // The input is cleared only after the server accepts the reply, so a
                         // failed send keeps the text.
@@ -261,7 +272,7 @@ public class PathInfoActivity2 extends e.d_2 implements CommentsBannerAdapter.On
 
                         repliesAdapter.addReply(reply);
 
-                        rvReplies.i0(repliesAdapter.getItemCount() - 1);
+                        rvReplies.smoothScrollToPosition(repliesAdapter.getItemCount() - 1);
 
                         // position is the comment's index in the main list when the sheet was
                         // opened. Its reply count is replaced by the count returned with the new
@@ -272,7 +283,7 @@ public class PathInfoActivity2 extends e.d_2 implements CommentsBannerAdapter.On
                 }
 
                 @Override
-                public void onFailure(f4.d_2<Reply> call, Throwable t) {
+                public void onFailure(Call<Reply> call, Throwable t) {
                 }
             });
 
@@ -289,21 +300,21 @@ public class PathInfoActivity2 extends e.d_2 implements CommentsBannerAdapter.On
     @SuppressLint("NotifyDataSetChanged")
     private void likeComments(CommentMain comment, int commentPosition) {
 
-        E_2.b_2 builder = new E_2.b_2();
-        builder.b(getString(R.string.serverip));
-        builder.a(g4.a_2.c());
-        UserClient api = builder.c().b(UserClient.class);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(getString(R.string.serverip));
+        builder.addConverterFactory(GsonConverterFactory.create());
+        UserClient api = builder.build().create(UserClient.class);
         likeCommentID resp = new likeCommentID(comment.getID(), comment.getIsliked());
-        f4.d_2<Resp> call = api.likeComment(getCredit(), resp);
+        Call<Resp> call = api.likeComment(getCredit(), resp);
 
-        call.i(new f4.f_2<Resp>() {
+        call.enqueue(new Callback<Resp>() {
             @Override
-            public void onResponse(@NonNull f4.d_2<Resp> call, @NonNull f4.D_2<Resp> response) {
-                getCommentsAdapter(PathInfoActivity2.this).updateLikedComment(commentPosition, Integer.parseInt(response.b.getMessage()));
+            public void onResponse(@NonNull Call<Resp> call, @NonNull retrofit2.Response<Resp> response) {
+                getCommentsAdapter(PathInfoActivity2.this).updateLikedComment(commentPosition, Integer.parseInt(response.body().getMessage()));
             }
 
             @Override
-            public void onFailure(f4.d_2<Resp> call, Throwable t) {
+            public void onFailure(Call<Resp> call, Throwable t) {
                 Toast.makeText(PathInfoActivity2.this, "مشکلی رخ داد", Toast.LENGTH_SHORT).show();
             }
 
@@ -433,18 +444,18 @@ public class PathInfoActivity2 extends e.d_2 implements CommentsBannerAdapter.On
                         TimeHour = Integer.parseInt(splitedCurrentTimeByColon[0]);
 
 
-                        E_2.b_2 builder2 = new E_2.b_2();
-                        builder2.b(getString(R.string.serverip));
-                        builder2.a(g4.a_2.c());
-                        UserClient api = builder2.c().b(UserClient.class);
+                        Retrofit.Builder builder2 = new Retrofit.Builder();
+                        builder2.baseUrl(getString(R.string.serverip));
+                        builder2.addConverterFactory(GsonConverterFactory.create());
+                        UserClient api = builder2.build().create(UserClient.class);
                         contentReport contentReport_ = new contentReport(body.getText().toString(),date_converter.toString(),TimeHour,PathKey,Pathname);
                         String finalCredentialTmp = CredentialTmp;
-                        f4.d_2<Resp> sendReport = api.ReportConent(finalCredentialTmp, contentReport_);
-                        sendReport.i(new f4.f_2<Resp>() {
+                        Call<Resp> sendReport = api.ReportConent(finalCredentialTmp, contentReport_);
+                        sendReport.enqueue(new Callback<Resp>() {
                             @Override
-                            public void onResponse(f4.d_2<Resp> call, f4.D_2<Resp> response) {
-                                Response ResponseTmp = response.a;
-                                Resp resp = response.b;
+                            public void onResponse(Call<Resp> call, retrofit2.Response<Resp> response) {
+                                Response ResponseTmp = response.raw();
+                                Resp resp = response.body();
 
 
                                 if (ResponseTmp.isSuccessful()) {
@@ -456,7 +467,7 @@ public class PathInfoActivity2 extends e.d_2 implements CommentsBannerAdapter.On
                             }
 
                             @Override
-                            public void onFailure(f4.d_2<Resp> call, Throwable t) {
+                            public void onFailure(Call<Resp> call, Throwable t) {
 
                                 Toast.makeText(PathInfoActivity2.this,t.getMessage(), Toast.LENGTH_SHORT).show();
                                 dialog_buyaccount2.dismiss();
@@ -504,14 +515,14 @@ public class PathInfoActivity2 extends e.d_2 implements CommentsBannerAdapter.On
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_path_info2);
-        n_2.a(this);
+        EdgeToEdge.enable(this);
         View rootView = findViewById(R.id.pathinfoactivity);
         // Pad the root view for the system bars, except at the top
-        K.N_2.d_2.u(rootView, (v, insets) -> {
-            B.f_2 systemBars = insets.a.f(7);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, (v, insets) -> {
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
             // Top padding stays 0 so the content draws under the transparent status bar set up
             // below. Left, right and bottom follow the system bars.
-            v.setPadding(systemBars.a, 0, systemBars.c, systemBars.d);
+            v.setPadding(systemBars.left, 0, systemBars.right, systemBars.bottom);
             return insets;
         });
 
@@ -807,31 +818,31 @@ public class PathInfoActivity2 extends e.d_2 implements CommentsBannerAdapter.On
         }
 
 
-        E_2.b_2 builder_ = new E_2.b_2();
-        builder_.b(getString(R.string.serverip));
-        builder_.a(g4.a_2.c());
-        UserClient api = builder_.c().b(UserClient.class);
+        Retrofit.Builder builder_ = new Retrofit.Builder();
+        builder_.baseUrl(getString(R.string.serverip));
+        builder_.addConverterFactory(GsonConverterFactory.create());
+        UserClient api = builder_.build().create(UserClient.class);
         TrackIDShowonMap trackIDShowonMap = new TrackIDShowonMap(pathKey,partTrackID);
-        f4.d_2<rectinfo> call2 = api.getrecinfo(getCredit(), trackIDShowonMap);
+        Call<rectinfo> call2 = api.getrecinfo(getCredit(), trackIDShowonMap);
         // Shown before the request and dismissed in both callbacks. The dialog is non-cancelable,
         // so a callback that skipped the dismiss would leave the screen blocked.
         dialog_buyaccount2.show();
-        call2.i(new f4.f_2<rectinfo>() {
+        call2.enqueue(new Callback<rectinfo>() {
 
             @Override
-            public void onResponse(@NonNull f4.d_2<rectinfo> call, @NonNull f4.D_2<rectinfo> response) {
+            public void onResponse(@NonNull Call<rectinfo> call, @NonNull retrofit2.Response<rectinfo> response) {
 
                 dialog_buyaccount2.dismiss();
 
 
-                if (response.b != null) {
+                if (response.body() != null) {
                     // hasUserName is taken from any non-null body, even when the HTTP status is
                     // not successful. Until this response arrives it stays false, so comment, like
                     // and reply taps before then open the username dialog.
-                    hasUserName = response.b.getHasUserName();
+                    hasUserName = response.body().getHasUserName();
                 }
-                if (response.a.isSuccessful()) {
-                    rectinfo rectinfoAns = response.b;
+                if (response.raw().isSuccessful()) {
+                    rectinfo rectinfoAns = response.body();
                     // The chart, the comment list, the header images and the content list are all
                     // built only when the server returns at least one content type. A path with an
                     // empty list shows none of them, including its comments.
@@ -843,7 +854,7 @@ public class PathInfoActivity2 extends e.d_2 implements CommentsBannerAdapter.On
                             List<Long> dates = new ArrayList<Long>();
                             ArrayList<Float> distances = new ArrayList<Float>();
                             LineChart lineChart = (LineChart)findViewById(R.id.lineChart);
-                            List<l_2> values = new ArrayList<>();
+                            List<Entry> values = new ArrayList<>();
                             ArrayList<String> xLabel = new ArrayList<>();
                             // The point count follows the time array, so the altitude array must
                             // be at least as long. Each point's x is its index, not its timestamp,
@@ -855,51 +866,51 @@ public class PathInfoActivity2 extends e.d_2 implements CommentsBannerAdapter.On
                             }
 
                             for (int i = 0; i < dates.size(); i++) {
-                                values.add(new l_2(i,distances.get(i)));
+                                values.add(new Entry(i,distances.get(i)));
                             }
 
 
-                            X0.n_2 setComp1 = new X0.n_2("", values);
-                            setComp1.C = true;
-                            setComp1.z = z.b_2.a_2.b(PathInfoActivity2.this, R.drawable.chart_gradient);
-                            setComp1.y0(Color.parseColor("#a21441"));
-                            setComp1.z0();
-                            setComp1.E0();
-                            setComp1.F0();
-                            setComp1.G0();
-                            setComp1.k = false;
-                            setComp1.D = X0.n_2.a_2.LINEAR;
+                            LineDataSet setComp1 = new LineDataSet(values, "");
+                            setComp1.setDrawFilled(true);
+                            setComp1.setFillDrawable(ContextCompat.getDrawable(PathInfoActivity2.this, R.drawable.chart_gradient));
+                            setComp1.setColor(Color.parseColor("#a21441"));
+                            setComp1.setDrawCircles(false);
+                            setComp1.setDrawCircleHole(false);
+                            setComp1.setDrawHorizontalHighlightIndicator(false);
+                            setComp1.setDrawVerticalHighlightIndicator(false);
+                            setComp1.setDrawValues(false);
+                            setComp1.setMode(LineDataSet.Mode.LINEAR);
 
-                            m_2 lineData = new m_2(setComp1);
+                            LineData lineData = new LineData(setComp1);
                             lineChart.setData(lineData);
-                            Typeface customTypeface = A.g_2.a(PathInfoActivity2.this, R.font.byekanplus); // Load the custom font
+                            Typeface customTypeface = ResourcesCompat.getFont(PathInfoActivity2.this, R.font.byekanplus); // Load the custom font
 
-                            lineChart.getLegend().a = false;
+                            lineChart.getLegend().setEnabled(false);
 
                             lineChart.setExtraBottomOffset(60f);
-                            W0.h_2 xAxis  = lineChart.getXAxis();
-                            xAxis.e(1f);
-                            xAxis.F = W0.h_2.a_2.BOTTOM;
-                            xAxis.E = -45f;
-                             lineChart.getXAxis().d = customTypeface;
-                             lineChart.getAxisRight().a = false;
+                            XAxis xAxis  = lineChart.getXAxis();
+                            xAxis.setGranularity(1f);
+                            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+                            xAxis.setLabelRotationAngle(-45f);
+                             lineChart.getXAxis().setTypeface(customTypeface);
+                             lineChart.getAxisRight().setEnabled(false);
 
-                            i_2 axisLeft = lineChart.getAxisLeft();
-                            axisLeft.a = true;
-                            axisLeft.d = customTypeface;
+                            YAxis axisLeft = lineChart.getAxisLeft();
+                            axisLeft.setEnabled(true);
+                            axisLeft.setTypeface(customTypeface);
 
-                            axisLeft.g =new Y0.c_2() {
+                            axisLeft.setValueFormatter(new ValueFormatter() {
                                 @Override
                                 public String getFormattedValue(float value) {
                                     // The raw float gets "متر" appended, e.g. 1520.0 → "1520.0
                                     // متر".
                                     return value + " متر";
                                 }
-                            };
+                            });
 
 
 
-                           xAxis.g = new  Y0.c_2() {
+                           xAxis.setValueFormatter(new  ValueFormatter() {
                                 @Override
                                 public String getFormattedValue(float value) {
                                     int index = (int) value;  // Convert float to integer index
@@ -912,7 +923,7 @@ public class PathInfoActivity2 extends e.d_2 implements CommentsBannerAdapter.On
                                             return "0";
                                         }
                                         else {
-                                            elapsedTimeMillis = dates.get(index - 1) - dates.get(0);
+                                            elapsedTimeMillis = dates.get(index) - dates.get(0);
                                         }
                                         // Elapsed milliseconds become whole minutes. Labels under
                                         // an hour show minutes only; longer ones show hours and
@@ -933,10 +944,10 @@ public class PathInfoActivity2 extends e.d_2 implements CommentsBannerAdapter.On
                                     }
                                 }
 
-                            };
+                            });
 
-                            lineChart.getDescription().a = false;
-                            lineChart.b();
+                            lineChart.getDescription().setEnabled(false);
+                            lineChart.notifyDataSetChanged();
                             lineChart.invalidate();// Invalidate the chart to reflect the changes
 
 
@@ -991,29 +1002,29 @@ public class PathInfoActivity2 extends e.d_2 implements CommentsBannerAdapter.On
                             // and on clicks, so the adapter must not be attached before this line
                             // runs.
                             appConfig = new AppConfig(rectinfoAns.getGetContentThumbnailAdd());
-                            apiconfigGetConThmPic = appConfig.getRetrofit().b(ApiConfigGetConThmPic.class);
+                            apiconfigGetConThmPic = appConfig.getRetrofit().create(ApiConfigGetConThmPic.class);
 
-                            f4.d_2<ResponseBody> getthumbnailpath = apiconfigGetConThmPic.getPhoto(getCredit(), thumbnailName);
+                            Call<ResponseBody> getthumbnailpath = apiconfigGetConThmPic.getPhoto(getCredit(), thumbnailName);
 
-                            getthumbnailpath.i(new f4.f_2<ResponseBody>() {
+                            getthumbnailpath.enqueue(new Callback<ResponseBody>() {
 
                                 @Override
-                                public void onFailure(f4.d_2<ResponseBody> call3, Throwable t2) {
+                                public void onFailure(Call<ResponseBody> call3, Throwable t2) {
 
                                 }
 
                                 @Override
-                                public void onResponse(f4.d_2<ResponseBody> call3,f4.D_2<ResponseBody> response3) {
+                                public void onResponse(Call<ResponseBody> call3,retrofit2.Response<ResponseBody> response3) {
                                     ImageView pathTitleImageView = (ImageView)findViewById(R.id.paththumbnail);
 
-                                    Bitmap content = BitmapFactory.decodeStream(response3.b.byteStream());
+                                    Bitmap content = BitmapFactory.decodeStream(response3.body().byteStream());
                                     if (isDestroyed() && isFinishing()){
                                         return;
                                     } else {
-                                        com.bumptech.glide.b_2.e(PathInfoActivity2.this)
-                                                .d(content)
-                                                .a(M0.i_2.t(new z_2(1)))
-                                                .y(pathTitleImageView);
+                                        Glide.with(PathInfoActivity2.this)
+                                                .load(content)
+                                                .apply(RequestOptions.bitmapTransform(new RoundedCorners(1)))
+                                                .into(pathTitleImageView);
                                     }
 
 
@@ -1021,30 +1032,30 @@ public class PathInfoActivity2 extends e.d_2 implements CommentsBannerAdapter.On
 
                             });
 
-                            apiconfigdownloadprofilepic = appConfig.getRetrofit().b(ApiConfigDownloadPfrofilePic.class);
+                            apiconfigdownloadprofilepic = appConfig.getRetrofit().create(ApiConfigDownloadPfrofilePic.class);
 
-                            f4.d_2<ResponseBody> downloadprofilepic = apiconfigdownloadprofilepic.getPhoto(getCredit(), profileImageName);
+                            Call<ResponseBody> downloadprofilepic = apiconfigdownloadprofilepic.getPhoto(getCredit(), profileImageName);
 
-                            downloadprofilepic.i(new f4.f_2<ResponseBody>() {
+                            downloadprofilepic.enqueue(new Callback<ResponseBody>() {
 
                                 @Override
-                                public void onFailure(f4.d_2<ResponseBody> call, Throwable t) {
+                                public void onFailure(Call<ResponseBody> call, Throwable t) {
 
                                 }
 
                                 @Override
-                                public void onResponse(f4.d_2<ResponseBody> call,f4.D_2<ResponseBody> response) {
-                                    Bitmap bitmap = BitmapFactory.decodeStream(response.b.byteStream());
+                                public void onResponse(Call<ResponseBody> call,retrofit2.Response<ResponseBody> response) {
+                                    Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
 
                                     ImageView thumbnailimageView = (ImageView) findViewById(R.id.author_img_profile);
                                     if (isDestroyed() && isFinishing()){
                                         return;
                                     } else {
-                                        com.bumptech.glide.b_2.e(PathInfoActivity2.this)
-                                                .d(bitmap)
-                                                .b()
-                                                .a(M0.i_2.t(new z_2(50)))
-                                                .y(thumbnailimageView);
+                                        Glide.with(PathInfoActivity2.this)
+                                                .load(bitmap)
+                                                .centerCrop()
+                                                .apply(RequestOptions.bitmapTransform(new RoundedCorners(50)))
+                                                .into(thumbnailimageView);
                                     }
                                 }
 
@@ -1088,7 +1099,7 @@ public class PathInfoActivity2 extends e.d_2 implements CommentsBannerAdapter.On
 
             }
             @Override
-            public void onFailure(f4.d_2<rectinfo> call, Throwable t) {
+            public void onFailure(Call<rectinfo> call, Throwable t) {
 
                 dialog_buyaccount2.dismiss();
                 Toast.makeText(PathInfoActivity2.this, t.getMessage(), Toast.LENGTH_SHORT).show();
@@ -1136,7 +1147,7 @@ public class PathInfoActivity2 extends e.d_2 implements CommentsBannerAdapter.On
      * Lists a path's content items horizontally. As an inner class, it uses the activity's
      * appConfig, progress dialog and credential.
      */
-    public class CustomAdapter extends RecyclerView.e_2<CustomAdapter.ViewHolder> {
+    public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder> {
 
         private List<pathRecImageDataModel> pathRecImageInfo;
 
@@ -1220,27 +1231,27 @@ public class PathInfoActivity2 extends e.d_2 implements CommentsBannerAdapter.On
                     // bind of an item reaches the network; later binds take the else branch and
                     // reuse the stored bitmap.
                     if (pathRecImageInfo.get(positiontmp).getBitmap() == null) {
-                        apiconfigGetConThmPic = appConfig.getRetrofit().b(ApiConfigGetConThmPic.class);
+                        apiconfigGetConThmPic = appConfig.getRetrofit().create(ApiConfigGetConThmPic.class);
 
-                        f4.d_2<ResponseBody> getthumbnailpath = apiconfigGetConThmPic.getPhoto(getCredit(), pathRecImageInfo.get(positiontmp).getrecurl());
+                        Call<ResponseBody> getthumbnailpath = apiconfigGetConThmPic.getPhoto(getCredit(), pathRecImageInfo.get(positiontmp).getrecurl());
 
-                        getthumbnailpath.i(new f4.f_2<ResponseBody>() {
+                        getthumbnailpath.enqueue(new Callback<ResponseBody>() {
 
                             @Override
-                            public void onFailure(f4.d_2<ResponseBody> call, Throwable t) {
+                            public void onFailure(Call<ResponseBody> call, Throwable t) {
 
                             }
 
                             @Override
-                            public void onResponse(f4.d_2<ResponseBody> call3,f4.D_2<ResponseBody> response3) {
-                                if(response3.a.isSuccessful()) {
+                            public void onResponse(Call<ResponseBody> call3,retrofit2.Response<ResponseBody> response3) {
+                                if(response3.raw().isSuccessful()) {
 
-                                    Bitmap bitmap = BitmapFactory.decodeStream(response3.b.byteStream());
+                                    Bitmap bitmap = BitmapFactory.decodeStream(response3.body().byteStream());
                                     if (!isDestroyed() || !isFinishing()){
-                                        com.bumptech.glide.b_2.e(PathInfoActivity2.this)
-                                                .d(bitmap)
-                                                .a(M0.i_2.t(new z_2(60)))
-                                                .y(holder.getImageView());
+                                        Glide.with(PathInfoActivity2.this)
+                                                .load(bitmap)
+                                                .apply(RequestOptions.bitmapTransform(new RoundedCorners(60)))
+                                                .into(holder.getImageView());
                                     }
 
                                     // Storing the bitmap on the model is what lets later binds of
@@ -1257,10 +1268,10 @@ public class PathInfoActivity2 extends e.d_2 implements CommentsBannerAdapter.On
 
                     }
                     else {
-                        com.bumptech.glide.b_2.e(PathInfoActivity2.this)
-                                .d(pathRecImageInfo.get(positiontmp).getBitmap())
-                                .a(M0.i_2.t(new z_2(60)))
-                                .y(holder.getImageView());
+                        Glide.with(PathInfoActivity2.this)
+                                .load(pathRecImageInfo.get(positiontmp).getBitmap())
+                                .apply(RequestOptions.bitmapTransform(new RoundedCorners(60)))
+                                .into(holder.getImageView());
                     }
                 }
             }
@@ -1296,19 +1307,19 @@ public class PathInfoActivity2 extends e.d_2 implements CommentsBannerAdapter.On
 
 
 
-                            apiConfigGetPathConent = appConfig.getRetrofit().b(ApiConfigGetPathConent.class);
+                            apiConfigGetPathConent = appConfig.getRetrofit().create(ApiConfigGetPathConent.class);
 
-                            f4.d_2<ResponseBody> getrecphotocontent = apiConfigGetPathConent.getPhoto(getCredit(), pathRecImageInfo.get(positiontmp).getcontenturl());
+                            Call<ResponseBody> getrecphotocontent = apiConfigGetPathConent.getPhoto(getCredit(), pathRecImageInfo.get(positiontmp).getcontenturl());
                             // The activity-wide progress dialog is reused here. It is dismissed on
                             // failure and after a successful decode.
                             dialog_buyaccount2.show();
 
 
-                            getrecphotocontent.i(new f4.f_2<ResponseBody>() {
+                            getrecphotocontent.enqueue(new Callback<ResponseBody>() {
 
 
                                 @Override
-                                public void onFailure(f4.d_2<ResponseBody> call, Throwable t) {
+                                public void onFailure(Call<ResponseBody> call, Throwable t) {
 
                                     dialog_buyaccount2.dismiss();
 
@@ -1316,15 +1327,15 @@ public class PathInfoActivity2 extends e.d_2 implements CommentsBannerAdapter.On
                                 }
 
                                 @Override
-                                public void onResponse(f4.d_2<ResponseBody> call,f4.D_2<ResponseBody> response) {
-                                    if (response.a.isSuccessful()) {
+                                public void onResponse(Call<ResponseBody> call,retrofit2.Response<ResponseBody> response) {
+                                    if (response.raw().isSuccessful()) {
 
-                                        Bitmap bitmap = BitmapFactory.decodeStream(response.b.byteStream());
+                                        Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
                                         if (!isDestroyed() || !isFinishing()){
-                                            com.bumptech.glide.b_2.e(PathInfoActivity2.this)
-                                                    .d(bitmap)
-                                                    .a(M0.i_2.t(new z_2(60)))
-                                                    .y(imageview2007);
+                                            Glide.with(PathInfoActivity2.this)
+                                                    .load(bitmap)
+                                                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(60)))
+                                                    .into(imageview2007);
                                         }
 
 
@@ -1343,16 +1354,16 @@ public class PathInfoActivity2 extends e.d_2 implements CommentsBannerAdapter.On
                             // Types 2 and 5 play as video. Type 5 is drawn with the voice icon in
                             // the list but still takes this branch. Any other type does nothing on
                             // click.
-                            apiConfigVideo = appConfig.getRetrofit().b(ApiConfigVideo.class);
+                            apiConfigVideo = appConfig.getRetrofit().create(ApiConfigVideo.class);
 
-                            f4.d_2<ResponseBody> call = apiConfigVideo.stearmVideo(getCredit(), pathRecImageInfo.get(positiontmp).getcontenturl());
+                            Call<ResponseBody> call = apiConfigVideo.stearmVideo(getCredit(), pathRecImageInfo.get(positiontmp).getcontenturl());
                             dialog_buyaccount2.show();
 
-                            call.i(new f4.f_2<ResponseBody>() {
+                            call.enqueue(new Callback<ResponseBody>() {
 
 
                                 @Override
-                                public void onFailure(f4.d_2<ResponseBody> call, Throwable t) {
+                                public void onFailure(Call<ResponseBody> call, Throwable t) {
 
                                     dialog_buyaccount2.dismiss();
 
@@ -1360,8 +1371,8 @@ public class PathInfoActivity2 extends e.d_2 implements CommentsBannerAdapter.On
                                 }
 
                                 @Override
-                                public void onResponse(f4.d_2<ResponseBody> call3,f4.D_2<ResponseBody> response3) {
-                                    if (response3.a.isSuccessful()) {
+                                public void onResponse(Call<ResponseBody> call3,retrofit2.Response<ResponseBody> response3) {
+                                    if (response3.raw().isSuccessful()) {
 
 
                                         final AlertDialog.Builder builder = new AlertDialog.Builder(PathInfoActivity2.this);
@@ -1380,14 +1391,14 @@ public class PathInfoActivity2 extends e.d_2 implements CommentsBannerAdapter.On
                                         String testVid = call3.request().url().toString();
 
 
-                                        f1.N_2 player = new f1.o_2.b_2(PathInfoActivity2.this).a();
+                                        ExoPlayer player = new ExoPlayer.Builder(PathInfoActivity2.this).build();
                                         videoFullScreenPlayer.setPlayer(player);
-                                        W1.m_2.a_2 dataSourceFactory = new W1.m_2.a_2();
-                                        I1.C_2 videoSource = new I1.C_2.b_2(dataSourceFactory).a(g0_2.a(testVid));
+                                        DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
+                                        ProgressiveMediaSource videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(testVid));
 
-                                        player.q0(videoSource);
-                                        player.b();
-                                        player.v();
+                                        player.setMediaSource(videoSource);
+                                        player.prepare();
+                                        player.play();
 
                                         dialog_buyaccount2.dismiss();
                                         // Cancelling the dialog is the only place the player is
@@ -1395,8 +1406,8 @@ public class PathInfoActivity2 extends e.d_2 implements CommentsBannerAdapter.On
                                         dialog_signout.setOnCancelListener(new DialogInterface.OnCancelListener() {
                                             @Override
                                             public void onCancel(DialogInterface dialog) {
-                                                player.t0();
-                                                player.n0();
+                                                player.stop();
+                                                player.release();
 
                                             }
                                         });
@@ -1421,7 +1432,7 @@ public class PathInfoActivity2 extends e.d_2 implements CommentsBannerAdapter.On
          * textView shows the date and hour, textView2 the title, and the five buttons hold the
          * star rating.
          */
-        public class ViewHolder extends RecyclerView.B_2 {
+        public class ViewHolder extends RecyclerView.ViewHolder {
 
             private TextView textView;
             private TextView textView2;

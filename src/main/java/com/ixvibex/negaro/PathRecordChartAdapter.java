@@ -1,11 +1,5 @@
 package com.ixvibex.negaro;
 
-import W0.i_2;
-
-import X0.l_2;
-import X0.m_2;
-import X0.n_2;
-
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -14,9 +8,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.List;
 
@@ -24,7 +27,7 @@ import java.util.List;
  * Shows one line chart per ChartItem. The left-axis unit and the x labels are set per item on
  * every bind.
  */
-public class PathRecordChartAdapter extends RecyclerView.e_2<PathRecordChartAdapter.ViewHolder> {
+public class PathRecordChartAdapter extends RecyclerView.Adapter<PathRecordChartAdapter.ViewHolder> {
     private final List<ChartItem> items;
     private final Context context;
 
@@ -46,56 +49,56 @@ public class PathRecordChartAdapter extends RecyclerView.e_2<PathRecordChartAdap
         holder.title.setText(item.title);
 
         // Set the data to the chart
-        n_2 dataSet = new n_2(item.title, item.data);
-        dataSet.C = true;
-        dataSet.z = z.b_2.a_2.b(context, ResourceIds.drawable.chart_gradient);
-        dataSet.y0(Color.parseColor("#a21441"));
+        LineDataSet dataSet = new LineDataSet(item.data, item.title);
+        dataSet.setDrawFilled(true);
+        dataSet.setFillDrawable(ContextCompat.getDrawable(context, ResourceIds.drawable.chart_gradient));
+        dataSet.setColor(Color.parseColor("#a21441"));
 
-        dataSet.z0();
-        dataSet.E0();
-        dataSet.F0();
-        dataSet.G0();
-        dataSet.k = false;
-        dataSet.D = n_2.a_2.LINEAR;
+        dataSet.setDrawCircles(false);
+        dataSet.setDrawCircleHole(false);
+        dataSet.setDrawHorizontalHighlightIndicator(false);
+        dataSet.setDrawVerticalHighlightIndicator(false);
+        dataSet.setDrawValues(false);
+        dataSet.setMode(LineDataSet.Mode.LINEAR);
 
-        m_2 data = new m_2(new b1.e_2[]{dataSet});
+        LineData data = new LineData(new ILineDataSet[]{dataSet});
         holder.chart.setData(data);
-        holder.chart.getLegend().a = false;
+        holder.chart.getLegend().setEnabled(false);
         // Extra space under the chart for the x-axis labels.
         holder.chart.setExtraBottomOffset(60f);
 
-        W0.h_2 xAxis = holder.chart.getXAxis();
-        xAxis.e(1f);
-        xAxis.F = W0.h_2.a_2.BOTTOM;
-        xAxis.E = -45;
+        XAxis xAxis = holder.chart.getXAxis();
+        xAxis.setGranularity(1f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setLabelRotationAngle(-45);
 
-        Typeface myFont = A.g_2.a(context, ResourceIds.font.byekanplus);
-        xAxis.d = myFont;
+        Typeface myFont = ResourcesCompat.getFont(context, ResourceIds.font.byekanplus);
+        xAxis.setTypeface(myFont);
 
-        i_2 rightAxis = holder.chart.getAxisRight();
-        rightAxis.a = false;
+        YAxis rightAxis = holder.chart.getAxisRight();
+        rightAxis.setEnabled(false);
 
-        i_2 leftAxis = holder.chart.getAxisLeft();
-        leftAxis.a = true;
-        leftAxis.d = myFont;
+        YAxis leftAxis = holder.chart.getAxisLeft();
+        leftAxis.setEnabled(true);
+        leftAxis.setTypeface(myFont);
 
         // Only an exact title match picks the km/h unit; any other title is labelled in metres.
         if (item.title.equals("سرعت لحظه ای حرکت"))
-            leftAxis.g = new Y0.c_2() {
+            leftAxis.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float value) {
                     return value + " کیلومتر/ساعت";
                 }
-            };
+            });
         else
-            leftAxis.g = new Y0.c_2() {
+            leftAxis.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float value) {
                     return value + " متر";
                 }
-            };
+            });
 
-        xAxis.g = new Y0.c_2() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // Convert the X-axis value to an integer index
@@ -109,17 +112,17 @@ public class PathRecordChartAdapter extends RecyclerView.e_2<PathRecordChartAdap
                 if (index == 0)
                     return "0";
                 // Integer division drops partial minutes, so 119,999 ms shows as 1 minute.
-                int minuts = (int) ((item.dates.get(index - 1) - item.dates.get(0)) / (60 * 1000));
+                int minuts = (int) ((item.dates.get(index) - item.dates.get(0)) / (60 * 1000));
                 if (minuts < 60)
                     return minuts + " دقیقه";
                 else
                     return (minuts / 60) + " ساعت و " + (minuts % 60) + " دقیقه";
             }
-        };
+        });
 
-        holder.chart.getDescription().a = false;
+        holder.chart.getDescription().setEnabled(false);
 
-        holder.chart.b();
+        holder.chart.notifyDataSetChanged();
         holder.chart.invalidate();
     }
 
@@ -128,7 +131,7 @@ public class PathRecordChartAdapter extends RecyclerView.e_2<PathRecordChartAdap
         return items.size();
     }
 
-    public static class ViewHolder extends RecyclerView.B_2 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         TextView title;
         LineChart chart;
 
@@ -141,10 +144,10 @@ public class PathRecordChartAdapter extends RecyclerView.e_2<PathRecordChartAdap
 
     public static class ChartItem {
         public final String title;
-        public final List<l_2> data;
+        public final List<Entry> data;
         public final List<Long> dates;
 
-        public ChartItem(String title, List<l_2> data, List<Long> dates) {
+        public ChartItem(String title, List<Entry> data, List<Long> dates) {
             this.title = title;
             this.data = data;
             this.dates = dates;

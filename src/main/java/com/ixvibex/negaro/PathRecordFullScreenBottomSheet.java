@@ -1,7 +1,5 @@
 package com.ixvibex.negaro;
 
-import K.s0_2;
-
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.res.Resources;
@@ -9,7 +7,6 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,9 +20,10 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -125,10 +123,10 @@ public class PathRecordFullScreenBottomSheet
         return dialog;
     }
 
-    private static s0_2 applyDecorInsets(View view, s0_2 insets) {
-        return insets.a.c();
+    private static WindowInsetsCompat applyDecorInsets(View view, WindowInsetsCompat insets) {
+        return insets.consumeSystemWindowInsets();
     }
-    public static s0_2 consumeDecorInsets(View view, s0_2 insets) {
+    public static WindowInsetsCompat consumeDecorInsets(View view, WindowInsetsCompat insets) {
         return applyDecorInsets(view, insets);
     }
 
@@ -158,7 +156,7 @@ public class PathRecordFullScreenBottomSheet
         // Without the sheet view there is nothing to resize, so only the window changes remain.
         if (sheet == null) return;
 
-        K.N_2.d_2.u(
+        ViewCompat.setOnApplyWindowInsetsListener(
                 sheet, new PathRecordInsetsListener());
 
         View coord = (sheet.getParent() instanceof View)
@@ -168,7 +166,7 @@ public class PathRecordFullScreenBottomSheet
             // Stops the coordinator from padding itself for the system bars, which would shrink
             // the sheet below full screen.
             coord.setFitsSystemWindows(false);
-            K.N_2.d_2.u(
+            ViewCompat.setOnApplyWindowInsetsListener(
                     coord, new com.ixvibex.negaro.LoggingInsetsListener());
         }
 
@@ -178,11 +176,11 @@ public class PathRecordFullScreenBottomSheet
         // Resources.getSystem() gives the whole display, not this window; on a 1080x2400 screen
         // heightPixels is 2400.
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        behavior.J(dm.heightPixels);
-        behavior.K_3 = true;
-        behavior.K(BottomSheetBehavior.STATE_EXPANDED);
-        behavior.H(false);
-        behavior.G(0);
+        behavior.setPeekHeight(dm.heightPixels);
+        behavior.setSkipCollapsed(true);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setHideable(false);
+        behavior.setExpandedOffset(0);
 
 
         // Margins are cleared only for margin-capable params, but the height is forced to
@@ -197,13 +195,13 @@ public class PathRecordFullScreenBottomSheet
         sheet.requestLayout();
     }
 
-    public static s0_2 consumeWindowInsets(View view, s0_2 insets) {
+    public static WindowInsetsCompat consumeWindowInsets(View view, WindowInsetsCompat insets) {
         return applyWindowInsets(view, insets);
     }
 
 
-    private static s0_2 applyWindowInsets(View view, s0_2 insets) {
-        return insets.a.c();
+    private static WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat insets) {
+        return insets.consumeSystemWindowInsets();
     }
 
     public static void configureFullScreenDialog(DialogInterface d) {
@@ -229,7 +227,7 @@ public class PathRecordFullScreenBottomSheet
             public void onChronometerTick(Chronometer chronometer) {
                 String originalText = chronometer.getText().toString();
                 chronometer.setText(PersianDigitConverter.PerisanNumber(originalText));
-                chronometer.setTypeface(A.g_2.a(getContext(), R.font.byekanplus));
+                chronometer.setTypeface(ResourcesCompat.getFont(getContext(), R.font.byekanplus));
 
             }
         });
@@ -307,17 +305,7 @@ public class PathRecordFullScreenBottomSheet
         result.putString("key_path", pathname.getText().toString());
         result.putInt("hardnessScore",hardnessScore);
         result.putInt("attractivnessScore",attractivnessScore);
-        FragmentManager parentFragmentManager = getParentFragmentManager();
-        // deliver the result right away to a listener that is at least STARTED, otherwise keep it pending
-        FragmentManager.l_2 resultListener = parentFragmentManager.l.get("requestKey");
-        if (resultListener != null && resultListener.a.b().compareTo(Lifecycle.State.STARTED) >= 0) {
-            resultListener.b.a(result);
-        } else {
-            parentFragmentManager.k.put("requestKey", result);
-        }
-        if (FragmentManager.H(2)) {
-            Log.v("FragmentManager", "Setting fragment result with key requestKey and result " + result);
-        }
+        getParentFragmentManager().setFragmentResult("requestKey", result);
     }
 
     @Override
@@ -343,11 +331,11 @@ public class PathRecordFullScreenBottomSheet
                     com.google.android.material.bottomsheet.BottomSheetBehavior.from(bottomSheet);
 
             DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-            behavior.J(dm.heightPixels);
-            behavior.K_3 = true;
-            behavior.K(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
-            behavior.H(false);
-            behavior.G(0);
+            behavior.setPeekHeight(dm.heightPixels);
+            behavior.setSkipCollapsed(true);
+            behavior.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setHideable(false);
+            behavior.setExpandedOffset(0);
 
             if (window != null) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);

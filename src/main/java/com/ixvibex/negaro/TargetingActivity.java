@@ -1,11 +1,24 @@
 package com.ixvibex.negaro;
 
-import E0.z_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import M0.i_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
-import X0.j_2;
-import X0.r_2;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 import android.app.AlertDialog;
 import android.content.ContentValues;
@@ -41,10 +54,11 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
@@ -64,7 +78,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-public class TargetingActivity extends e.d_2 {
+public class TargetingActivity extends AppCompatActivity {
     /**
      * registerForActivityResult must be called before the activity is started, so the launcher is
      * created as a field at construction time.
@@ -253,9 +267,9 @@ public class TargetingActivity extends e.d_2 {
                         holder.personlachallengeimagetype.setImageResource(R.drawable.mixed);
 
                     GlideTransformHelper.applyTransform(63,
-                                    com.bumptech.glide.b_2.e(TargetingActivity.this)
-                                            .f(personalChallengeBannerInfoDataModel.get(positiontmp).getpersonalchallengeuri()))
-                            .y(holder.personalchallengethumbnailphoto);
+                                    Glide.with(TargetingActivity.this)
+                                            .load(personalChallengeBannerInfoDataModel.get(positiontmp).getpersonalchallengeuri()))
+                            .into(holder.personalchallengethumbnailphoto);
 
             // Share Part
 
@@ -328,9 +342,9 @@ public class TargetingActivity extends e.d_2 {
                             PicrecyclerView.setAdapter(PscAdapter);
                             PscAdapter.notifyDataSetChanged();
                             if (personalChallengeBannerInfoDataModel.size() > 0 && positiontmp != 0)
-                                PicrecyclerView.i0(positiontmp - 1);
+                                PicrecyclerView.smoothScrollToPosition(positiontmp - 1);
                                 else if (personalChallengeBannerInfoDataModel.size() > 0 && positiontmp == 0)
-                                PicrecyclerView.i0(0);
+                                PicrecyclerView.smoothScrollToPosition(0);
 
 
                             alertDialog.dismiss();
@@ -341,7 +355,7 @@ public class TargetingActivity extends e.d_2 {
 
 
                     //Creating an array for pie chart data..
-                    ArrayList<r_2> yvalues = new ArrayList<>();
+                    ArrayList<PieEntry> yvalues = new ArrayList<>();
                     final ArrayList<Integer> colors = new ArrayList<>();
 
                     // The first three positions each get their own slice colour, and every later
@@ -378,25 +392,25 @@ public class TargetingActivity extends e.d_2 {
                     // HashMap iteration order decides which slice receives which colour from
                     // colors.
                     for(String type: travel_days.keySet())
-                        yvalues.add(new r_2(travel_days.get(type).floatValue(),type));
+                        yvalues.add(new PieEntry(travel_days.get(type).floatValue(),type));
                     //Creating a dataSet
-                    X0.q_2 dataSet = new X0.q_2(yvalues);
+                    PieDataSet dataSet = new PieDataSet(yvalues, "");
 
-                    dataSet.E0();
-                    dataSet.u(12);
-                    dataSet.a = colors;
+                    dataSet.setSliceSpace(3f);
+                    dataSet.setValueTextSize(12);
+                    dataSet.setColors(colors);
 
 
                     //initializing pie data..
-                    j_2<b1.h_2> data = new X0.p_2(dataSet);
-                    data.i(false);
-                    Typeface font = A.g_2.a(TargetingActivity.this,R.font.byekanplus);
-                    data.j(font);
-                    holder.personalchallenge_timeresult_pieChart_view.a();
+                    PieData data = new PieData(dataSet);
+                    data.setDrawValues(false);
+                    Typeface font = ResourcesCompat.getFont(TargetingActivity.this,R.font.byekanplus);
+                    data.setValueTypeface(font);
+                    holder.personalchallenge_timeresult_pieChart_view.clear();
 
 
-                    dataSet.w = X0.q_2.a_2.OUTSIDE_SLICE;
-                    dataSet.x = X0.q_2.a_2.OUTSIDE_SLICE;
+                    dataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+                    dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
                     holder.personalchallenge_timeresult_pieChart_view.setDrawEntryLabels(false);
                     holder.personalchallenge_timeresult_pieChart_view.setDrawCenterText(true);
                     holder.personalchallenge_timeresult_pieChart_view.setCenterTextSize(20.0f);
@@ -423,8 +437,8 @@ public class TargetingActivity extends e.d_2 {
                     holder.personalchallenge_timeresult_pieChart_view.setCenterTextSize(10f);
 
                     holder.personalchallenge_timeresult_pieChart_view.setData(data);
-                    holder.personalchallenge_timeresult_pieChart_view.getDescription().a = false;
-                    holder.personalchallenge_timeresult_pieChart_view.getLegend().a = false;
+                    holder.personalchallenge_timeresult_pieChart_view.getDescription().setEnabled(false);
+                    holder.personalchallenge_timeresult_pieChart_view.getLegend().setEnabled(false);
                     holder.personalchallenge_timeresult_pieChart_view.invalidate();
 
 
@@ -432,7 +446,7 @@ public class TargetingActivity extends e.d_2 {
 
 
                     //Creating an array for pie chart data..
-                    ArrayList<r_2> progressyvalues = new ArrayList<>();
+                    ArrayList<PieEntry> progressyvalues = new ArrayList<>();
                     ArrayList<Integer> progresscolors = new ArrayList<>();
                     if (positiontmp == 0)
                         ColorListHelper.addParsedColor("#ffd700", progresscolors);
@@ -454,23 +468,23 @@ public class TargetingActivity extends e.d_2 {
 
 
                     for(String type: progresstravel_days.keySet())
-                        progressyvalues.add(new r_2(progresstravel_days.get(type).floatValue(),type));
+                        progressyvalues.add(new PieEntry(progresstravel_days.get(type).floatValue(),type));
 
                     //Creating a dataSet
-                    X0.q_2 progressdataSet = new X0.q_2(progressyvalues);
-                    progressdataSet.E0();
-                    progressdataSet.u(12);
-                    progressdataSet.a = progresscolors;
+                    PieDataSet progressdataSet = new PieDataSet(progressyvalues, "");
+                    progressdataSet.setSliceSpace(3f);
+                    progressdataSet.setValueTextSize(12);
+                    progressdataSet.setColors(progresscolors);
 
                     //initializing pie data..
-                    j_2<b1.h_2> progressdata = new X0.p_2(progressdataSet);
-                    progressdata.i(false);
-                    Typeface progressfont = A.g_2.a(TargetingActivity.this,R.font.byekanplus);
-                    progressdata.j(progressfont);
-                    holder.personalchallenge_progressresult_pieChart_view.a();
+                    PieData progressdata = new PieData(progressdataSet);
+                    progressdata.setDrawValues(false);
+                    Typeface progressfont = ResourcesCompat.getFont(TargetingActivity.this,R.font.byekanplus);
+                    progressdata.setValueTypeface(progressfont);
+                    holder.personalchallenge_progressresult_pieChart_view.clear();
 
-                    progressdataSet.w = X0.q_2.a_2.OUTSIDE_SLICE;
-                    progressdataSet.x = X0.q_2.a_2.OUTSIDE_SLICE;
+                    progressdataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+                    progressdataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
                     holder.personalchallenge_progressresult_pieChart_view.setDrawEntryLabels(false);
                     holder.personalchallenge_progressresult_pieChart_view.setDrawCenterText(true);
                     holder.personalchallenge_progressresult_pieChart_view.setCenterTextSize(20.0f);
@@ -490,8 +504,8 @@ public class TargetingActivity extends e.d_2 {
                     holder.personalchallenge_progressresult_pieChart_view.setCenterTextSize(10f);
 
                     holder.personalchallenge_progressresult_pieChart_view.setData(progressdata);
-                    holder.personalchallenge_progressresult_pieChart_view.getDescription().a = false;
-                    holder.personalchallenge_progressresult_pieChart_view.getLegend().a = false;
+                    holder.personalchallenge_progressresult_pieChart_view.getDescription().setEnabled(false);
+                    holder.personalchallenge_progressresult_pieChart_view.getLegend().setEnabled(false);
 
                     holder.personalchallenge_progressresult_pieChart_view.invalidate();
 
@@ -794,7 +808,7 @@ public class TargetingActivity extends e.d_2 {
         }
 
         PieChart pieChart = (PieChart) (findViewById(R.id.pieChart_view));
-        ArrayList<r_2> yvalues = new ArrayList<>();
+        ArrayList<PieEntry> yvalues = new ArrayList<>();
         final ArrayList<Integer> colors = new ArrayList<>();
 
         colors.add(Color.parseColor("#a21c71"));
@@ -809,24 +823,24 @@ public class TargetingActivity extends e.d_2 {
         // HashMap iteration order, not trip_type order, decides slice order and so which colour
         // each type gets.
         for(String importanceValue: targetPieChartInfo.keySet())
-            yvalues.add(new r_2(targetPieChartInfo.get(importanceValue).floatValue(),importanceValue));
+            yvalues.add(new PieEntry(targetPieChartInfo.get(importanceValue).floatValue(),importanceValue));
 
 
-        X0.q_2 dataSet = new X0.q_2(yvalues);
-        dataSet.E0();
-        dataSet.u(12);
-        dataSet.a = colors;
+        PieDataSet dataSet = new PieDataSet(yvalues, "");
+        dataSet.setSliceSpace(3f);
+        dataSet.setValueTextSize(12);
+        dataSet.setColors(colors);
 
 
-        j_2<b1.h_2> data = new X0.p_2(dataSet);
-        data.i(true);
-        Typeface font = A.g_2.a(this,R.font.byekanplus);
+        PieData pieData = new PieData(dataSet);
+        pieData.setDrawValues(true);
+        Typeface font = ResourcesCompat.getFont(this,R.font.byekanplus);
 
-        data.j(font);
-        pieChart.a();
+        pieData.setValueTypeface(font);
+        pieChart.clear();
 
-        dataSet.w = X0.q_2.a_2.OUTSIDE_SLICE;
-        dataSet.x = X0.q_2.a_2.OUTSIDE_SLICE;
+        dataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
         double totalDistance;
         String unit_ ;
         // Above 999 m the centre text shows whole kilometres from integer division: 1500 gives 1
@@ -854,9 +868,9 @@ public class TargetingActivity extends e.d_2 {
         pieChart.setEntryLabelTypeface(font);
         pieChart.setEntryLabelColor(Color.BLACK);
         pieChart.setCenterTextSize(10f);
-        pieChart.setData(data);
-        pieChart.getDescription().a = false;
-        pieChart.getLegend().d = font;
+        pieChart.setData(pieData);
+        pieChart.getDescription().setEnabled(false);
+        pieChart.getLegend().setTypeface(font);
 
 
         pieChart.invalidate();
@@ -967,15 +981,15 @@ public class TargetingActivity extends e.d_2 {
             days_travel_Hash.put(day_chart[it],days_Chart[it]);
 
         PieChart pieChart = (PieChart) (findViewById(R.id.Countday_pieChart));
-        ArrayList<r_2> yvalues = new ArrayList<>();
+        ArrayList<PieEntry> yvalues = new ArrayList<>();
 
         for(String importanceValue: days_travel_Hash.keySet())
-            yvalues.add(new r_2(days_travel_Hash.get(importanceValue).floatValue(),importanceValue));
+            yvalues.add(new PieEntry(days_travel_Hash.get(importanceValue).floatValue(),importanceValue));
 
-        X0.q_2 dataSet = new X0.q_2(yvalues);
+        PieDataSet dataSet = new PieDataSet(yvalues, "");
 
-        dataSet.E0();
-        dataSet.u(12);
+        dataSet.setSliceSpace(3f);
+        dataSet.setValueTextSize(12);
 
         final ArrayList<Integer> colors = new ArrayList<>();
 
@@ -987,17 +1001,17 @@ public class TargetingActivity extends e.d_2 {
         colors.add(Color.parseColor("#ff5f67"));
         colors.add(Color.parseColor("#3ca567"));
 
-        dataSet.a = colors;
-        dataSet.w = X0.q_2.a_2.OUTSIDE_SLICE;
-        dataSet.x = X0.q_2.a_2.OUTSIDE_SLICE;
+        dataSet.setColors(colors);
+        dataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
-        j_2<b1.h_2> data = new X0.p_2(dataSet);
+        PieData data = new PieData(dataSet);
 
-        Typeface font = A.g_2.a(this,R.font.byekanplus);
-        data.j(font);
-        data.i(true);
+        Typeface font = ResourcesCompat.getFont(this,R.font.byekanplus);
+        data.setValueTypeface(font);
+        data.setDrawValues(true);
 
-        pieChart.a();
+        pieChart.clear();
         pieChart.setDrawEntryLabels(false);
         pieChart.setDrawCenterText(true);
         pieChart.setCenterTextTypeface(Typeface.DEFAULT_BOLD);
@@ -1009,8 +1023,8 @@ public class TargetingActivity extends e.d_2 {
 
         pieChart.setEntryLabelTypeface(font);
         pieChart.setCenterTextTypeface(font);
-        pieChart.getDescription().a = false;
-        pieChart.getLegend().d = font;
+        pieChart.getDescription().setEnabled(false);
+        pieChart.getLegend().setTypeface(font);
 
         pieChart.invalidate();
 
@@ -1085,15 +1099,15 @@ public class TargetingActivity extends e.d_2 {
                 out.flush();
                 out.close();
 
-                com.bumptech.glide.b_2.c(this).c(this)
-                        .b()
-                        .C(challengeUri)
-                        .b()
-                        .a(i_2.t(new z_2(1)))
-                        .a(new i_2().j(990, 690))
-                        .z(new M0.h_2<Bitmap>() {
+                Glide.with(this)
+                        .asBitmap()
+                        .load(challengeUri)
+                        .centerCrop()
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(1)))
+                        .apply(new RequestOptions().override(990, 690))
+                        .listener(new RequestListener<Bitmap>() {
                     @Override
-                    public boolean onResourceReady(Bitmap resource, Object model, N0.g_2<Bitmap> target, v0.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                         // A second JPEG at quality 70 is saved as a separate MediaStore entry. Its
                         // URI becomes thumbnailURI, which ChallengeDefining stores with the
                         // target. The preview shows the cropped image at challengeUri instead.
@@ -1128,10 +1142,10 @@ public class TargetingActivity extends e.d_2 {
                     }
 
                     @Override
-                    public boolean onLoadFailed(x0.r_2 e, Object model, N0.g_2<Bitmap> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         return false;
                     }
-                }).D();
+                }).submit();
 
 
             } catch (FileNotFoundException e) {
@@ -1333,7 +1347,7 @@ public class TargetingActivity extends e.d_2 {
 
                     // Target_Date is later split on '-' as day, month, year, so the stored date
                     // must keep that order.
-                    databaseHelper.insertTargets(TargetName,o_2.a(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())),currentTargetDeadLineType,currentTargetActivityType,currentTargetParameterType,currentTargetParameterValue,thumbnailURIString);
+                    databaseHelper.insertTargets(TargetName,new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date()),currentTargetDeadLineType,currentTargetActivityType,currentTargetParameterType,currentTargetParameterValue,thumbnailURIString);
 
 
                     databaseHelper.close();
@@ -1408,7 +1422,7 @@ public class TargetingActivity extends e.d_2 {
                             int i=0;
                             do {
                                 time_travel_chart[i] = cur.getDouble(2);
-                                Distance_travel_chart[i] = cur.getDouble(4);
+                                Distance_travel_chart[i] = cur.getDouble(4) / 1000; // DIST is kept in metres, targets in km
                                 targettracedate_chart[i] = cur.getString(5);
                                 int temp_diff = temporalDist(Target_Date[iit], targettracedate_chart[i]);
                                 // A trace counts if it falls 0 to Target_Expire_Days days after
@@ -1449,7 +1463,7 @@ public class TargetingActivity extends e.d_2 {
                     if (addNewEleemnts){
                         PscAdapter.notifyDataSetChanged();
                         // Scrolls the banner to its last position.
-                        PicrecyclerView.i0(personalChallengeBannerInfoDataModel.size()-1);
+                        PicrecyclerView.smoothScrollToPosition(personalChallengeBannerInfoDataModel.size()-1);
                     }
                     alertDialog.dismiss();
                 }
@@ -1569,12 +1583,12 @@ public class TargetingActivity extends e.d_2 {
 
         }
 
-        ArrayList<X0.c_2> barentry = new ArrayList<>();
+        ArrayList<BarEntry> barentry = new ArrayList<>();
         int decade0=0;
         // Entries are added in reverse, so x = 0 is the oldest month and x = 11 is the current
         // one.
         for (int it = MonthofYearCount - 1; it > -1; it--) {
-            barentry.add(new X0.c_2(decade0, YearMonth_showing_chart[it]));
+            barentry.add(new BarEntry(decade0, YearMonth_showing_chart[it]));
             decade0++;
         }
         BarChart barChart = findViewById(R.id.barchart);
@@ -1588,51 +1602,49 @@ public class TargetingActivity extends e.d_2 {
             Months[it] = MonthofYearList[it + m2];
         }
 
-        W0.h_2 xAxis = barChart.getXAxis();
-        Typeface font = A.g_2.a(TargetingActivity.this,R.font.byekanplus);
-        xAxis.d = font;
-        xAxis.F = W0.h_2.a_2.BOTTOM;
+        XAxis xAxis = barChart.getXAxis();
+        Typeface font = ResourcesCompat.getFont(TargetingActivity.this,R.font.byekanplus);
+        xAxis.setTypeface(font);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 
-        xAxis.E = -45;
-        xAxis.r = false;
-        xAxis.o = MonthofYearCount;
-        xAxis.e = e1.g_2.c((float) 10);
+        xAxis.setLabelRotationAngle(-45);
+        xAxis.setDrawGridLines(false);
+        xAxis.setLabelCount(MonthofYearCount);
+        xAxis.setTextSize(10f);
 
 
-        xAxis .g = new Y0.c_2() {
+        xAxis .setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // value is the x position 0..11 given to barentry above.
                 return Months[(int) value];
             }
-        };
+        });
 
         // This holds the left axis. The right axis is hidden below.
-        W0.a_2 rightAxis = barChart.getAxisLeft();
-        rightAxis.e(2f);
-        rightAxis.y = true;
-        rightAxis.A = 0.00f;
-        rightAxis.B = Math.abs(rightAxis.z - rightAxis.A);
+        YAxis rightAxis = barChart.getAxisLeft();
+        rightAxis.setGranularity(2f);
+        rightAxis.setAxisMinimum(0.00f);
 
-        barChart.getAxisRight().a = false;
-        barChart.getAxisRight().s = false;
+        barChart.getAxisRight().setEnabled(false);
+        barChart.getAxisRight().setDrawLabels(false);
 
         barChart.setDrawGridBackground(false);
 
-        barChart.getLegend().a = false;
+        barChart.getLegend().setEnabled(false);
 
-        X0.b_2 value = new X0.b_2(barentry);
-        value.y0(Color.rgb(255, 255, 255));
+        BarDataSet value = new BarDataSet(barentry, "");
+        value.setColor(Color.rgb(255, 255, 255));
 
 
-        j_2 resultbar = new X0.a_2(value);
+        BarData resultbar = new BarData(value);
 
-        List<b1.d_2> list = resultbar.i;
-        for (b1.d_2 iSet : list) {
-            iSet.u(15f);
+        List<IBarDataSet> list = resultbar.getDataSets();
+        for (IBarDataSet iSet : list) {
+            iSet.setValueTextSize(15f);
         }
 
-        Y0.c_2 formatter = new Y0.c_2() {
+        ValueFormatter formatter = new ValueFormatter() {
 
             @Override
             public String getFormattedValue(float value) {
@@ -1645,14 +1657,14 @@ public class TargetingActivity extends e.d_2 {
         };
 
 
-        for (b1.d_2 set : list) {
-            set.n(formatter);
+        for (IBarDataSet set : list) {
+            set.setValueFormatter(formatter);
         }
 
 
         barChart.setData(resultbar);
-        barChart.getDescription().a = false;
-        barChart.b();
+        barChart.getDescription().setEnabled(false);
+        barChart.notifyDataSetChanged();
         barChart.invalidate();
 
     }
@@ -1725,7 +1737,7 @@ public class TargetingActivity extends e.d_2 {
         }
 
         PieChart pieChart = (PieChart) (findViewById(R.id.pieChart_time));
-        ArrayList<r_2> yvalues = new ArrayList<>();
+        ArrayList<PieEntry> yvalues = new ArrayList<>();
         final ArrayList<Integer> colors = new ArrayList<>();
 
 
@@ -1739,25 +1751,25 @@ public class TargetingActivity extends e.d_2 {
 
 
         for(String importanceValue: targetPieChartInfo.keySet())
-            yvalues.add(new r_2(targetPieChartInfo.get(importanceValue).floatValue(),importanceValue));
+            yvalues.add(new PieEntry(targetPieChartInfo.get(importanceValue).floatValue(),importanceValue));
 
 
 
-        X0.q_2 dataSet = new X0.q_2(yvalues);
+        PieDataSet dataSet = new PieDataSet(yvalues, "");
 
-        dataSet.E0();
-        dataSet.u(12);
+        dataSet.setSliceSpace(3f);
+        dataSet.setValueTextSize(12);
 
-        dataSet.a = colors;
-        dataSet.w = X0.q_2.a_2.OUTSIDE_SLICE;
-        dataSet.x = X0.q_2.a_2.OUTSIDE_SLICE;
-        j_2<b1.h_2> data = new X0.p_2(dataSet);
+        dataSet.setColors(colors);
+        dataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        PieData data = new PieData(dataSet);
 
-        data.i(true);
-        Typeface font = A.g_2.a(this,R.font.byekanplus);
-        data.j(font);
+        data.setDrawValues(true);
+        Typeface font = ResourcesCompat.getFont(this,R.font.byekanplus);
+        data.setValueTypeface(font);
 
-        pieChart.a();
+        pieChart.clear();
         pieChart.setEntryLabelTypeface(font);
         pieChart.setDrawEntryLabels(false);
         pieChart.setDrawCenterText(true);
@@ -1774,8 +1786,8 @@ public class TargetingActivity extends e.d_2 {
 
         pieChart.setDrawRoundedSlices(true);
 
-        pieChart.getDescription().a = false;
-        pieChart.getLegend().d = font;
+        pieChart.getDescription().setEnabled(false);
+        pieChart.getLegend().setTypeface(font);
         pieChart.invalidate();
 
     }
@@ -2336,7 +2348,7 @@ public class TargetingActivity extends e.d_2 {
                 int i=0;
                 do {
                     time_travel_chart[i] = cur.getDouble(2);
-                    Distance_travel_chart[i] = cur.getDouble(4);
+                    Distance_travel_chart[i] = cur.getDouble(4) / 1000; // DIST is kept in metres, targets in km
                     targettracedate_chart[i] = cur.getString(5);
 
                     int temp_diff = temporalDist(Target_Date[iit], targettracedate_chart[i]);

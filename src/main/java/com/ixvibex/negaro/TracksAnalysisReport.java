@@ -210,9 +210,9 @@ public class TracksAnalysisReport extends AppCompatActivity {
             entry = new PieEntry(number.floatValue(), val);
             pieArray.add(entry);
         }
-        PieDataSet pieDataSet = new PieDataSet(pieArray);
+        PieDataSet pieDataSet = new PieDataSet(pieArray, "");
 
-        pieDataSet.E0();
+        pieDataSet.setSliceSpace(3f);
 
         pieDataSet.setValueTextSize(12);
         ArrayList<Integer> colorsItems = new ArrayList<>();
@@ -356,8 +356,8 @@ public class TracksAnalysisReport extends AppCompatActivity {
             entry = new PieEntry(number.floatValue(), val);
             pieArray.add(entry);
         }
-        PieDataSet pieDataSet = new PieDataSet(pieArray);
-        pieDataSet.E0();
+        PieDataSet pieDataSet = new PieDataSet(pieArray, "");
+        pieDataSet.setSliceSpace(3f);
         pieDataSet.setValueTextSize(12);
         pieDataSet.setColors(colorsItems);
 
@@ -578,7 +578,7 @@ public class TracksAnalysisReport extends AppCompatActivity {
         Legend l = barChart.getLegend();
         l.setEnabled(false);
 
-        BarDataSet barDataSet = new BarDataSet(entries);
+        BarDataSet barDataSet = new BarDataSet(entries, "");
         barDataSet.setColor(Color.rgb(236, 112, 99));
         BarData theData = new BarData(barDataSet);
 
@@ -602,7 +602,7 @@ public class TracksAnalysisReport extends AppCompatActivity {
         Description description = barChart.getDescription();
         description.setEnabled(false);
 
-        barChart.b();
+        barChart.notifyDataSetChanged();
         barChart.invalidate();
     }
 
@@ -689,8 +689,8 @@ public class TracksAnalysisReport extends AppCompatActivity {
             entry = new PieEntry(number.floatValue(), val);
             pieArray.add(entry);
         }
-        PieDataSet pieDataSet = new PieDataSet(pieArray);
-        pieDataSet.E0();
+        PieDataSet pieDataSet = new PieDataSet(pieArray, "");
+        pieDataSet.setSliceSpace(3f);
         pieDataSet.setValueTextSize(12);
         pieDataSet.setColors(colorsItems);
 

@@ -48,6 +48,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class UserInfoActivity extends AppCompatActivity {
 
@@ -129,7 +130,7 @@ public class UserInfoActivity extends AppCompatActivity {
                             swapDataSet(CustomAdapter.this.userinfodatamodel);
                             Retrofit retrofit = new Retrofit.Builder()
                                     .baseUrl(getString(R.string.serverip))
-                                    .addConverterFactory(g4.a_2.c())
+                                    .addConverterFactory(GsonConverterFactory.create())
                                     .build();
                             UserClient userClient = retrofit.create(UserClient.class);
                             // Sends 1 to save the path. The other branch sends -1 with the same
@@ -159,7 +160,7 @@ public class UserInfoActivity extends AppCompatActivity {
                             swapDataSet(CustomAdapter.this.userinfodatamodel);
                             Retrofit retrofit = new Retrofit.Builder()
                                     .baseUrl(getString(R.string.serverip))
-                                    .addConverterFactory(g4.a_2.c())
+                                    .addConverterFactory(GsonConverterFactory.create())
                                     .build();
                             UserClient userClient = retrofit.create(UserClient.class);
                             // Sends -1 to unsave the path, matching the 1 sent when saving.
@@ -228,13 +229,13 @@ public class UserInfoActivity extends AppCompatActivity {
             // previous item's stars. The loop index is whatever setAndAdvance returns, so the loop
             // ends only if that value keeps growing toward 5.
             while (sum < viewHolder.attractivness_.length) {
-                sum = ButtonBackgroundHelper.setAndAdvance(getResources(), R.drawable.stargray, viewHolder.attractivness_[sum], sum, 1);
+                sum = DecoderSelector.setBackgroundAndSum(getResources(), R.drawable.stargray, viewHolder.attractivness_[sum], sum, 1);
             }
             // then put on them whw should be on(yellow)
             if (userinfodatamodel.get(position).getpathattract() > 0) {
                 sum = 0;
                 while (sum <= userinfodatamodel.get(position).getpathattract() - 1) {
-                    sum = ButtonBackgroundHelper.setAndAdvance(getResources(), R.drawable.stargoledn, viewHolder.attractivness_[sum], sum, 1);
+                    sum = DecoderSelector.setBackgroundAndSum(getResources(), R.drawable.stargoledn, viewHolder.attractivness_[sum], sum, 1);
                 }
             }
 
@@ -366,7 +367,7 @@ public class UserInfoActivity extends AppCompatActivity {
                         // dismiss it.
                         UserInfoActivity.this.dialog_buyaccount2 = builder.create();
                         UserInfoActivity.this.dialog_buyaccount2.getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
-                        DialogDirectionHelper.setDialogLayoutDirection(UserInfoActivity.this.dialog_buyaccount2, View.LAYOUT_DIRECTION_LTR);
+                        DialogStyler.setDialogLayoutDirection(UserInfoActivity.this.dialog_buyaccount2, View.LAYOUT_DIRECTION_LTR);
                         // Not cancelable, so the spinner closes only from onResponse or onFailure.
                         UserInfoActivity.this.dialog_buyaccount2.setCancelable(false);
                         UserInfoActivity.this.dialog_buyaccount2.show();
@@ -413,7 +414,7 @@ public class UserInfoActivity extends AppCompatActivity {
                         // Retrofit needs this base URL to end with "/", or build() throws.
                         Retrofit retrofit = new Retrofit.Builder()
                                 .baseUrl(getString(R.string.serverip))
-                                .addConverterFactory(g4.a_2.c())
+                                .addConverterFactory(GsonConverterFactory.create())
                                 .build();
                         UserClient userClient = retrofit.create(UserClient.class);
                         Call<Resp> call3 = userClient.ReportConent(token, new contentReport(etext.getText().toString(), dateConverter.toString(), hour, pathkey, usernamethisfragment_));
@@ -539,7 +540,7 @@ public class UserInfoActivity extends AppCompatActivity {
 
         final Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(getString(R.string.serverip))
-                .addConverterFactory(g4.a_2.c())
+                .addConverterFactory(GsonConverterFactory.create())
                 .build();
         UserClient userClient = retrofit.create(UserClient.class);
         Call<userInfoResponse> call = userClient.userInfoRequest(getCredit(), new userInfoRequest(usernamethisfragment_));
@@ -585,7 +586,7 @@ public class UserInfoActivity extends AppCompatActivity {
                                 if (!UserInfoActivity.this.isDestroyed() || !UserInfoActivity.this.isFinishing()) {
                                     ((RequestBuilder) Glide.with(UserInfoActivity.this)
                                             .load(bitmap)
-                                            .b())
+                                            .centerCrop())
                                             .into(profilepick);
                                 }
 

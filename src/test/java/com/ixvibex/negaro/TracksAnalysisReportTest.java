@@ -1,0 +1,70 @@
+package com.ixvibex.negaro;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+import com.ixvibex.negaro.Database.DatabaseHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/** Job 51: the tracks analysis report computed from the tracks in the local DB. */
+@RunWith(RobolectricTestRunner.class)
+public class TracksAnalysisReportTest {
+
+    private static float value(PieChart chart, String label) {
+        IPieDataSet set = chart.getData().getDataSet();
+        for (int i = 0; i < set.getEntryCount(); i++)
+            if (set.getEntryForIndex(i).getLabel().equals(label)) return set.getEntryForIndex(i).getValue();
+        return -1;
+    }
+
+    @Test
+    public void reportShowsTotalsPiesAndMonthlyBarsOfRecordedTracks() {
+        Application app = RuntimeEnvironment.getApplication();
+        String today = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
+        DatabaseHelper db = new DatabaseHelper(app);
+        db.insertTrackDisplacement("walk", 20, 10, 5000, today, "10:00:00", today, "11:30:00",
+                "Walking", 2, 35.7, 51.4, 1200, 35.8, 51.5, 1210, 1.4, 1, 1, "walk", 0, 0, 1, 30, 0);
+        db.insertTrackDisplacement("ride", 80, 60, 20000, today, "08:00:00", today, "09:00:00",
+                "Cycling", 9, 35.7, 51.4, 1200, 35.9, 51.6, 1250, 5.5, 2, 1, "ride", 0, 0, 1, 0, 0);
+
+        // SettingFragment starts it with a plain intent (no extras)
+        TracksAnalysisReport a = Robolectric.buildActivity(TracksAnalysisReport.class,
+                new Intent(app, TracksAnalysisReport.class)).setup().get();
+        assertEquals(PersianDigitConverter.PerisanNumber("25"), ((TextView) a.findViewById(R.id.totaldistinfo)).getText().toString());
+        assertEquals(PersianDigitConverter.PerisanNumber("2"), ((TextView) a.findViewById(R.id.totaltimeifo)).getText().toString());
+        PieChart distance = a.findViewById(R.id.pieChart_view);
+        assertEquals(5000f, value(distance, "پیاده روی"), 0.01f);
+        assertEquals(20000f, value(distance, "دوپرحه سواری"), 0.01f);
+        assertEquals(1.5f, value((PieChart) a.findViewById(R.id.pieChart_time), "پیاده روی"), 0.01f);
+
+        a.findViewById(R.id.week).performClick();
+        PieChart days = a.findViewById(R.id.Countday_pieChart);
+        assertEquals(1f, value(days, "روز فعال"), 0.01f);
+        assertEquals(6f, value(days, "روز غیر فعال"), 0.01f);
+
+        // bars: this month (x = 11) of the chosen types, in km, then in hours
+        BarChart bars = a.findViewById(R.id.barchart);
+        a.findViewById(R.id.rwalkingfilter).performClick();
+        assertEquals(5f, bars.getData().getDataSets().get(0).getEntryForIndex(11).getY(), 0.01f);
+        a.findViewById(R.id.rcycling).performClick();
+        assertEquals(25f, bars.getData().getDataSets().get(0).getEntryForIndex(11).getY(), 0.01f);
+        a.findViewById(R.id.rfilterTime).performClick();
+        assertEquals(2.5f, bars.getData().getDataSets().get(0).getEntryForIndex(11).getY(), 0.01f);
+        assertEquals("ساعت", ((TextView) a.findViewById(R.id.verticalLabelUnit)).getText().toString());
+    }
+}
