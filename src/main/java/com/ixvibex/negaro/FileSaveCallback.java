@@ -1,8 +1,8 @@
 package com.ixvibex.negaro;
 
-import O3.E_2;
-import O3.d_2;
-import O3.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.os.Environment;
 
@@ -18,18 +18,18 @@ import okhttp3.ResponseBody;
  * Second stage of a chain step. It writes the fetched thumbnail to a file, records the content
  * together with the first response's body, and then continues the chain.
  */
-class FileSaveCallback implements f_2<ResponseBody> {
+class FileSaveCallback implements Callback<ResponseBody> {
 
-    final E_2<ResponseBody> response;
+    final Response<ResponseBody> response;
     final MapFragmentDownloadCallback downloader;
 
-    public  FileSaveCallback(MapFragmentDownloadCallback downloader , E_2<ResponseBody> response ){
+    public  FileSaveCallback(MapFragmentDownloadCallback downloader , Response<ResponseBody> response ){
         this.downloader=downloader;
         this.response=response;
     }
 
     @Override
-    public void onResponse(d_2<ResponseBody> call2, E_2<ResponseBody> response2) {
+    public void onResponse(Call<ResponseBody> call2, Response<ResponseBody> response2) {
 
         InputStream is = null;
         OutputStream os = null;
@@ -52,7 +52,7 @@ class FileSaveCallback implements f_2<ResponseBody> {
                 // It returns -1 at end of stream.
                 byte[] buffer = new byte[4096];
                 int read;
-                is = response2.b.byteStream();
+                is = response2.body().byteStream();
                 os = new FileOutputStream(file);
 
                 while ((read = is.read(buffer)) != -1) {
@@ -64,7 +64,7 @@ class FileSaveCallback implements f_2<ResponseBody> {
                 // This runs only after the whole thumbnail was written, so the stored path refers
                 // to a complete file. The body passed in is the first download's, not the
                 // thumbnail's.
-                MapFragment.saveDownloadedContent(downloader.fragment,response.b,downloader.latitudes[downloader.step],downloader.longitudes[downloader.step],downloader.contents[downloader.step],downloader.pathnames[downloader.step],file.getPath());
+                MapFragment.saveDownloadedContent(downloader.fragment,response.body(),downloader.latitudes[downloader.step],downloader.longitudes[downloader.step],downloader.contents[downloader.step],downloader.pathnames[downloader.step],file.getPath());
 
 
                 if (downloader.step<downloader.urls.length-1) {
@@ -88,11 +88,11 @@ class FileSaveCallback implements f_2<ResponseBody> {
     }
 
     @Override
-    public void onFailure(d_2<ResponseBody> call2, Throwable t) {
+    public void onFailure(Call<ResponseBody> call2, Throwable t) {
         // If the thumbnail fetch fails, the content is still saved, with an empty thumbnail path.
         // ContentDeleteClickListener treats an empty path as "no thumbnail" and shows a default
         // icon.
-        MapFragment.saveDownloadedContent(downloader.fragment,response.b,downloader.latitudes[downloader.step],downloader.longitudes[downloader.step],downloader.contents[downloader.step],downloader.pathnames[downloader.step],"");
+        MapFragment.saveDownloadedContent(downloader.fragment,response.body(),downloader.latitudes[downloader.step],downloader.longitudes[downloader.step],downloader.contents[downloader.step],downloader.pathnames[downloader.step],"");
         if (downloader.step<downloader.urls.length-1) {
             downloader.fragment.downloadOneByOne(downloader.urls, downloader.thumbnailUrls,downloader.step+1,downloader.steps,downloader.latitudes, downloader.longitudes, downloader.contents, downloader.pathnames);
         }
@@ -100,7 +100,7 @@ class FileSaveCallback implements f_2<ResponseBody> {
             downloader.fragment.downloadinprogress=false;downloader.fragment.progress.dismiss();
             // The final step after a failed thumbnail shows a toast instead of calling
             // onDownloadsFinished.
-            ToastHelper2.show(downloader.fragment,"مسیر و محتوا ذخیره شد و بدون اینترنت قابل استفاده است!",0);
+            FragmentUtils.showToast(downloader.fragment,"مسیر و محتوا ذخیره شد و بدون اینترنت قابل استفاده است!",0);
         }
     }
 }

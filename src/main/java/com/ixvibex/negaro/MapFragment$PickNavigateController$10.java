@@ -13,8 +13,15 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.ixvibex.negaro.Database.DatabaseHelper;
 
-import n3.j_2;
-import n3.l_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+import gov.nasa.worldwind.PickedObjectList;
+import gov.nasa.worldwind.geom.Offset;
+import gov.nasa.worldwind.geom.Position;
+import gov.nasa.worldwind.render.ImageSource;
+import gov.nasa.worldwind.shape.Placemark;
+import gov.nasa.worldwind.shape.PlacemarkAttributes;
 
 /**
  * Delete action for a picked content placemark. It asks for confirmation. On OK it removes the
@@ -23,9 +30,9 @@ import n3.l_2;
 class MapFragment$PickNavigateController$10 implements View.OnClickListener {
     final MapFragment.PickNavigateController this$1;
     final AlertDialog val$dialog_ContentMang;
-    final gov.nasa.worldwind.k_2 val$pickList;
+    final PickedObjectList val$pickList;
 
-    public MapFragment$PickNavigateController$10(MapFragment.PickNavigateController controller, AlertDialog dialogContentMang, gov.nasa.worldwind.k_2 pickList)
+    public MapFragment$PickNavigateController$10(MapFragment.PickNavigateController controller, AlertDialog dialogContentMang, PickedObjectList pickList)
     {
     this.this$1 = controller;
 
@@ -60,22 +67,22 @@ class MapFragment$PickNavigateController$10 implements View.OnClickListener {
         // The key is the picked object's string form. It matches what updateTmpContetntID stored
         // from placemark.toString() on an earlier rebuild.
         Cursor tmpContetntCursor__ = MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Read.tmpContetntID_Data(
-                MapFragment$PickNavigateController$10.this.val$pickList.a().c.toString());
+                MapFragment$PickNavigateController$10.this.val$pickList.topPickedObject().getUserObject().toString());
         // If no row matches, nothing is deleted, but every layer is still rebuilt below.
         if (tmpContetntCursor__.moveToFirst()) {
             MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Read.deleteContetnt(
-                    MapFragment$PickNavigateController$10.this.val$pickList.a().c.toString(),
+                    MapFragment$PickNavigateController$10.this.val$pickList.topPickedObject().getUserObject().toString(),
                     tmpContetntCursor__.getInt(0));
         }
 
         // The loop below adds placemarks back into these same four layers, so these calls run on
         // all of them before it starts.
-        MapFragment$PickNavigateController$10.this.this$1.this$0.TrackedPath_layer_content.g();
-        MapFragment$PickNavigateController$10.this.this$1.this$0.Image_Point_Layer.g();
-        MapFragment$PickNavigateController$10.this.this$1.this$0.Video_Point_Layer.g();
-        MapFragment$PickNavigateController$10.this.this$1.this$0.Voice_Point_Layer.g();
+        MapFragment$PickNavigateController$10.this.this$1.this$0.TrackedPath_layer_content.clearRenderables();
+        MapFragment$PickNavigateController$10.this.this$1.this$0.Image_Point_Layer.clearRenderables();
+        MapFragment$PickNavigateController$10.this.this$1.this$0.Video_Point_Layer.clearRenderables();
+        MapFragment$PickNavigateController$10.this.this$1.this$0.Voice_Point_Layer.clearRenderables();
 
-        MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.f();
+        MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.requestRedraw();
 
         // Columns 0, 2, 3 and 5 are read by position as id, latitude, longitude and type.
         // contenttype0 and thumbnailURI are read by name and throw if absent.
@@ -93,34 +100,33 @@ class MapFragment$PickNavigateController$10 implements View.OnClickListener {
 
                     // This is a one-element array so the Glide callback below can assign the image
                     // source from inside an anonymous class.
-                    final t3.h_2[] imgSource = new t3.h_2[1];
-                    Q0.e_2.a fallbackStrategy = Q0.e_2.a;
+                    final ImageSource[] imgSource = new ImageSource[1];
 
 
                     // Types 0 and 1 share the image icon and layer. Both comparisons are always
                     // evaluated.
                     if (tmpContetntType == 1 |
                             tmpContetntType == 0) {
-                        // An empty thumbnail uses a bundled drawable with d of 0.8. A non-empty
-                        // one loads the bitmap asynchronously with d of 0.25.
+                        // An empty thumbnail uses a bundled drawable at scale 0.8. A non-empty
+                        // one loads the bitmap asynchronously at scale 0.25.
                         if (!tmpthumbnail.equals("")) {
 
                             RequestBuilder<Bitmap> requestBuilder = Glide.with(MapFragment$PickNavigateController$10.this.this$1.this$0.getActivity()).asBitmap().load(Uri.parse(tmpthumbnail));
-                            N0.c_2<Bitmap> target = new N0.c_2<Bitmap>() {
+                            CustomTarget<Bitmap> target = new CustomTarget<Bitmap>() {
 
                                 @Override
-                                public void onResourceReady(Bitmap bitmap, O0.d_2<? super Bitmap> transition)
+                                public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition)
                                 {
                                 // This runs after the cursor loop and the final worldWindow call
                                 // have finished. It therefore updates the database row and repeats
                                 // the worldWindow call itself.
-                                imgSource[0] = t3.h_2.a(bitmap);
+                                imgSource[0] = ImageSource.fromBitmap(bitmap);
 
-                                l_2 pointPosition = l_2.f(tmpContetntLat, tmpContetntLong, 0);
-                                u3.f_2 pointAttributes = u3.f_2.a(imgSource[0]);
-                                pointAttributes.b(j_2.a());
-                                pointAttributes.d = 0.25;
-                                u3.e_2 tmpimagePointPlacemark = new u3.e_2(pointPosition, pointAttributes, "imagePoint");
+                                Position pointPosition = Position.fromDegrees(tmpContetntLat, tmpContetntLong, 0);
+                                PlacemarkAttributes pointAttributes = PlacemarkAttributes.createWithImage(imgSource[0]);
+                                pointAttributes.setImageOffset(Offset.bottomCenter());
+                                pointAttributes.setImageScale(0.25);
+                                Placemark tmpimagePointPlacemark = new Placemark(pointPosition, pointAttributes, "imagePoint");
 
                                 // contenttype0 of 6000 plus the type marks path content. Such
                                 // content goes to TrackedPath_layer_content and is stored with
@@ -131,16 +137,16 @@ class MapFragment$PickNavigateController$10 implements View.OnClickListener {
                                             tmpimagePointPlacemark.toString(),
                                             tmpContetntID,
                                             tmpContetntType + 6000);
-                                    MapFragment$PickNavigateController$10.this.this$1.this$0.TrackedPath_layer_content.f(tmpimagePointPlacemark);
+                                    MapFragment$PickNavigateController$10.this.this$1.this$0.TrackedPath_layer_content.addRenderable(tmpimagePointPlacemark);
                                 } else {
                                     MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
                                             tmpimagePointPlacemark.toString(),
                                             tmpContetntID,
                                             tmpContetntType);
-                                    MapFragment$PickNavigateController$10.this.this$1.this$0.Image_Point_Layer.f(tmpimagePointPlacemark);
+                                    MapFragment$PickNavigateController$10.this.this$1.this$0.Image_Point_Layer.addRenderable(tmpimagePointPlacemark);
                                 }
 
-                                MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.f();
+                                MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.requestRedraw();
                                 }
 
                                 @Override
@@ -150,33 +156,33 @@ class MapFragment$PickNavigateController$10 implements View.OnClickListener {
 
 
                             };
-                            requestBuilder.into(target, null, requestBuilder, fallbackStrategy);
+                            requestBuilder.into(target);
 
 
                         } else {
-                            imgSource[0] = t3.h_2.b(ResourceIds.drawable.content_image);
+                            imgSource[0] = ImageSource.fromResource(ResourceIds.drawable.content_image);
 
-                            l_2 pointPosition = l_2.f(tmpContetntLat, tmpContetntLong, 0);
-                            u3.f_2 pointAttributes = u3.f_2.a(imgSource[0]);
-                            pointAttributes.b(j_2.a());
-                            pointAttributes.d = 0.8;
-                            u3.e_2 tmpimagePointPlacemark = new u3.e_2(pointPosition, pointAttributes, "imagePoint");
+                            Position pointPosition = Position.fromDegrees(tmpContetntLat, tmpContetntLong, 0);
+                            PlacemarkAttributes pointAttributes = PlacemarkAttributes.createWithImage(imgSource[0]);
+                            pointAttributes.setImageOffset(Offset.bottomCenter());
+                            pointAttributes.setImageScale(0.8);
+                            Placemark tmpimagePointPlacemark = new Placemark(pointPosition, pointAttributes, "imagePoint");
 
                             if (tmpContetntpathtype_content == 6000 || tmpContetntpathtype_content == 6001) {
                                 MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
                                         tmpimagePointPlacemark.toString(),
                                         tmpContetntID,
                                         tmpContetntType + 6000);
-                                MapFragment$PickNavigateController$10.this.this$1.this$0.TrackedPath_layer_content.f(tmpimagePointPlacemark);
+                                MapFragment$PickNavigateController$10.this.this$1.this$0.TrackedPath_layer_content.addRenderable(tmpimagePointPlacemark);
                             } else {
                                 MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
                                         tmpimagePointPlacemark.toString(),
                                         tmpContetntID,
                                         tmpContetntType);
-                                MapFragment$PickNavigateController$10.this.this$1.this$0.Image_Point_Layer.f(tmpimagePointPlacemark);
+                                MapFragment$PickNavigateController$10.this.this$1.this$0.Image_Point_Layer.addRenderable(tmpimagePointPlacemark);
                             }
 
-                            MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.f();
+                            MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.requestRedraw();
                         }
 
                     } else if (tmpContetntType == 2) {
@@ -186,19 +192,19 @@ class MapFragment$PickNavigateController$10 implements View.OnClickListener {
                         if (!tmpthumbnail.equals("")) {
 
                             RequestBuilder<Bitmap> requestBuilder = Glide.with(MapFragment$PickNavigateController$10.this.this$1.this$0.getActivity()).asBitmap().load(Uri.parse(tmpthumbnail));
-                            N0.c_2<Bitmap> target = new N0.c_2<Bitmap>() {
+                            CustomTarget<Bitmap> target = new CustomTarget<Bitmap>() {
 
                                 @Override
-                                public void onResourceReady(Bitmap bitmap, O0.d_2<? super Bitmap> transition)
+                                public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition)
                                 {
 
-                                imgSource[0] = t3.h_2.a(bitmap);
+                                imgSource[0] = ImageSource.fromBitmap(bitmap);
 
-                                l_2 pointPosition = l_2.f(tmpContetntLat, tmpContetntLong, 0);
-                                u3.f_2 pointAttributes = u3.f_2.a(imgSource[0]);
-                                pointAttributes.b(j_2.a());
-                                pointAttributes.d = 0.25;
-                                u3.e_2 tmpimagePointPlacemark = new u3.e_2(pointPosition, pointAttributes, "imagePoint");
+                                Position pointPosition = Position.fromDegrees(tmpContetntLat, tmpContetntLong, 0);
+                                PlacemarkAttributes pointAttributes = PlacemarkAttributes.createWithImage(imgSource[0]);
+                                pointAttributes.setImageOffset(Offset.bottomCenter());
+                                pointAttributes.setImageScale(0.25);
+                                Placemark tmpimagePointPlacemark = new Placemark(pointPosition, pointAttributes, "imagePoint");
 
                                 // Video path content is recognised by 6002, which is type 2 plus
                                 // 6000.
@@ -207,16 +213,16 @@ class MapFragment$PickNavigateController$10 implements View.OnClickListener {
                                             tmpimagePointPlacemark.toString(),
                                             tmpContetntID,
                                             tmpContetntType + 6000);
-                                    MapFragment$PickNavigateController$10.this.this$1.this$0.TrackedPath_layer_content.f(tmpimagePointPlacemark);
+                                    MapFragment$PickNavigateController$10.this.this$1.this$0.TrackedPath_layer_content.addRenderable(tmpimagePointPlacemark);
                                 } else {
                                     MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
                                             tmpimagePointPlacemark.toString(),
                                             tmpContetntID,
                                             tmpContetntType);
-                                    MapFragment$PickNavigateController$10.this.this$1.this$0.Video_Point_Layer.f(tmpimagePointPlacemark);
+                                    MapFragment$PickNavigateController$10.this.this$1.this$0.Video_Point_Layer.addRenderable(tmpimagePointPlacemark);
                                 }
 
-                                MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.f();
+                                MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.requestRedraw();
 
                                 }
 
@@ -227,44 +233,44 @@ class MapFragment$PickNavigateController$10 implements View.OnClickListener {
 
 
                             };
-                            requestBuilder.into(target, null, requestBuilder, fallbackStrategy);
+                            requestBuilder.into(target);
 
 
                         } else {
-                            imgSource[0] = t3.h_2.b(ResourceIds.drawable.content_video);
+                            imgSource[0] = ImageSource.fromResource(ResourceIds.drawable.content_video);
 
-                            l_2 pointPosition = l_2.f(tmpContetntLat, tmpContetntLong, 0);
-                            u3.f_2 pointAttributes = u3.f_2.a(imgSource[0]);
-                            pointAttributes.b(j_2.a());
-                            pointAttributes.d = 0.8;
-                            u3.e_2 tmpimagePointPlacemark = new u3.e_2(pointPosition, pointAttributes, "imagePoint");
+                            Position pointPosition = Position.fromDegrees(tmpContetntLat, tmpContetntLong, 0);
+                            PlacemarkAttributes pointAttributes = PlacemarkAttributes.createWithImage(imgSource[0]);
+                            pointAttributes.setImageOffset(Offset.bottomCenter());
+                            pointAttributes.setImageScale(0.8);
+                            Placemark tmpimagePointPlacemark = new Placemark(pointPosition, pointAttributes, "imagePoint");
 
                             if (tmpContetntpathtype_content == 6002) {
                                 MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
                                         tmpimagePointPlacemark.toString(),
                                         tmpContetntID,
                                         tmpContetntType + 6000);
-                                MapFragment$PickNavigateController$10.this.this$1.this$0.TrackedPath_layer_content.f(tmpimagePointPlacemark);
+                                MapFragment$PickNavigateController$10.this.this$1.this$0.TrackedPath_layer_content.addRenderable(tmpimagePointPlacemark);
                             } else {
                                 MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
                                         tmpimagePointPlacemark.toString(),
                                         tmpContetntID,
                                         tmpContetntType);
-                                MapFragment$PickNavigateController$10.this.this$1.this$0.Video_Point_Layer.f(tmpimagePointPlacemark);
+                                MapFragment$PickNavigateController$10.this.this$1.this$0.Video_Point_Layer.addRenderable(tmpimagePointPlacemark);
                             }
 
-                            MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.f();
+                            MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.requestRedraw();
                         }
 
                     } else if (tmpContetntType == 5) {
 
-                        imgSource[0] = t3.h_2.b(ResourceIds.drawable.voice);
+                        imgSource[0] = ImageSource.fromResource(ResourceIds.drawable.voice);
 
-                        l_2 pointPosition = l_2.f(tmpContetntLat, tmpContetntLong, 0);
-                        u3.f_2 pointAttributes = u3.f_2.a(imgSource[0]);
-                        pointAttributes.b(j_2.a());
-                        pointAttributes.d = 0.8;
-                        u3.e_2 tmpimagePointPlacemark = new u3.e_2(pointPosition, pointAttributes, "imagePoint");
+                        Position pointPosition = Position.fromDegrees(tmpContetntLat, tmpContetntLong, 0);
+                        PlacemarkAttributes pointAttributes = PlacemarkAttributes.createWithImage(imgSource[0]);
+                        pointAttributes.setImageOffset(Offset.bottomCenter());
+                        pointAttributes.setImageScale(0.8);
+                        Placemark tmpimagePointPlacemark = new Placemark(pointPosition, pointAttributes, "imagePoint");
 
                         // Voice path content is recognised by 6005, which is type 5 plus 6000.
                         if (tmpContetntpathtype_content == 6005) {
@@ -272,41 +278,41 @@ class MapFragment$PickNavigateController$10 implements View.OnClickListener {
                                     tmpimagePointPlacemark.toString(),
                                     tmpContetntID,
                                     tmpContetntType + 6000);
-                            MapFragment$PickNavigateController$10.this.this$1.this$0.TrackedPath_layer_content.f(tmpimagePointPlacemark);
+                            MapFragment$PickNavigateController$10.this.this$1.this$0.TrackedPath_layer_content.addRenderable(tmpimagePointPlacemark);
                         } else {
                             MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
                                     tmpimagePointPlacemark.toString(),
                                     tmpContetntID,
                                     tmpContetntType);
-                            MapFragment$PickNavigateController$10.this.this$1.this$0.Voice_Point_Layer.f(tmpimagePointPlacemark);
+                            MapFragment$PickNavigateController$10.this.this$1.this$0.Voice_Point_Layer.addRenderable(tmpimagePointPlacemark);
                         }
-                        MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.f();
+                        MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.requestRedraw();
 
                     } else {
                         // Any other type gets the pin icon. Like voice, it is checked against 6005
                         // and otherwise goes to Voice_Point_Layer.
-                        imgSource[0] = t3.h_2.b(ResourceIds.drawable.pin);
+                        imgSource[0] = ImageSource.fromResource(ResourceIds.drawable.pin);
 
-                        l_2 pointPosition = l_2.f(tmpContetntLat, tmpContetntLong, 0);
-                        u3.f_2 pointAttributes = u3.f_2.a(imgSource[0]);
-                        pointAttributes.b(j_2.a());
-                        pointAttributes.d = 0.8;
-                        u3.e_2 tmpimagePointPlacemark = new u3.e_2(pointPosition, pointAttributes, "imagePoint");
+                        Position pointPosition = Position.fromDegrees(tmpContetntLat, tmpContetntLong, 0);
+                        PlacemarkAttributes pointAttributes = PlacemarkAttributes.createWithImage(imgSource[0]);
+                        pointAttributes.setImageOffset(Offset.bottomCenter());
+                        pointAttributes.setImageScale(0.8);
+                        Placemark tmpimagePointPlacemark = new Placemark(pointPosition, pointAttributes, "imagePoint");
 
                         if (tmpContetntpathtype_content == 6005) {
                             MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
                                     tmpimagePointPlacemark.toString(),
                                     tmpContetntID,
                                     tmpContetntType + 6000);
-                            MapFragment$PickNavigateController$10.this.this$1.this$0.TrackedPath_layer_content.f(tmpimagePointPlacemark);
+                            MapFragment$PickNavigateController$10.this.this$1.this$0.TrackedPath_layer_content.addRenderable(tmpimagePointPlacemark);
                         } else {
                             MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
                                     tmpimagePointPlacemark.toString(),
                                     tmpContetntID,
                                     tmpContetntType);
-                            MapFragment$PickNavigateController$10.this.this$1.this$0.Voice_Point_Layer.f(tmpimagePointPlacemark);
+                            MapFragment$PickNavigateController$10.this.this$1.this$0.Voice_Point_Layer.addRenderable(tmpimagePointPlacemark);
                         }
-                        MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.f();
+                        MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.requestRedraw();
                     }
 
                     // The advance sits at the end of the loop body, so every branch reaches it
@@ -319,7 +325,7 @@ class MapFragment$PickNavigateController$10 implements View.OnClickListener {
 
         // This covers the placemarks added synchronously. Bitmap-loaded ones repeat the call when
         // they arrive.
-        MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.f();
+        MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.requestRedraw();
 
 
         }

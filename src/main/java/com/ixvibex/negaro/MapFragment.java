@@ -1,7 +1,5 @@
 package com.ixvibex.negaro;
 
-import E0.z_2;
-import S0.i_2;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -74,6 +72,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -86,23 +85,29 @@ import androidx.fragment.app.FragmentManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
-import billing.BillingHelper;
-import billing.BillingResult;
+import billing.IabHelper;
+import billing.IabResult;
 import com.bumptech.glide.Glide;
+import com.github.mikephil.charting.data.Entry;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.Priority;
 import com.ixvibex.negaro.Database.DatabaseHelper;
 import com.ixvibex.negaro.R.drawable;
 import com.ixvibex.negaro.R.id;
@@ -119,6 +124,7 @@ import com.ixvibex.negaro.model.OfflineMapList;
 import com.ixvibex.negaro.model.POI;
 import com.ixvibex.negaro.model.POIDesc;
 import com.ixvibex.negaro.model.POIInfo;
+import com.ixvibex.negaro.model.ServiceGenerator;
 import com.ixvibex.negaro.model.Pathupload;
 import com.ixvibex.negaro.model.PlanInfo;
 import com.ixvibex.negaro.model.Resp;
@@ -147,31 +153,34 @@ import com.ixvibex.negaro.service.ApiConfigDownloadPic;
 import com.ixvibex.negaro.service.ApiConfigGetConThmPic;
 import com.ixvibex.negaro.service.ApiConfigGetPathConent;
 import com.ixvibex.negaro.service.ApiConfigVideo;
+import com.ixvibex.negaro.service.ApiInterface;
 import com.ixvibex.negaro.service.FileService;
 import com.ixvibex.negaro.service.UserClient;
 import com.ixvibex.negaro.service.offlineMapFileService;
-import engine.LoadException;
-import executor.CallbackExecutors;
-import f1.g0_2;
-import f4.D_2;
-import f4.E_2;
-import f4.d_2;
-import f4.f_2;
-import geom.AltitudeMode;
-import geom.Position;
-import geometry.Altitude;
-import geometry.CameraPose;
-import geometry.Envelope;
-import geometry.GeoPoint;
 import gov.nasa.worldwind.BasicWorldWindowController;
+import gov.nasa.worldwind.Navigator;
+import gov.nasa.worldwind.PickedObjectList;
+import gov.nasa.worldwind.WorldWind;
 import gov.nasa.worldwind.WorldWindow;
+import gov.nasa.worldwind.geom.Camera;
+import gov.nasa.worldwind.geom.Offset;
+import gov.nasa.worldwind.geom.Position;
+import gov.nasa.worldwind.geom.Sector;
+import gov.nasa.worldwind.globe.Globe;
+import gov.nasa.worldwind.layer.BackgroundLayer;
+import gov.nasa.worldwind.layer.Layer;
+import gov.nasa.worldwind.layer.LayerFactory;
 import gov.nasa.worldwind.layer.RenderableLayer;
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiClient;
-import http.ApiResponse;
-import image.ImageSource;
-import imaging.MarkerImage;
+import gov.nasa.worldwind.ogc.WmsLayer;
+import gov.nasa.worldwind.ogc.WmsLayerConfig;
+import gov.nasa.worldwind.render.ImageSource;
+import gov.nasa.worldwind.shape.Highlightable;
+import gov.nasa.worldwind.shape.Label;
+import gov.nasa.worldwind.shape.Path;
+import gov.nasa.worldwind.shape.Placemark;
+import gov.nasa.worldwind.shape.PlacemarkAttributes;
+import gov.nasa.worldwind.shape.ShapeAttributes;
+import gov.nasa.worldwind.shape.TextAttributes;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -189,28 +198,15 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import layers.BaseLayer;
-import load.DataOrigin;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
-import placemark.PlacemarkAttributes;
-import placemark.PointPlacemark;
-import request.LoadListener;
-import request.LoadOptions;
-import resources.DrawableLoader;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
-import shapes.MarkerStyle;
-import target.BitmapTarget;
-import target.LoadTarget;
-import transition.ImageTransition;
-import util.FileNameBuilder;
-import wms.Configuration;
-import wms.WmsLayer;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Fragment that also serves as its own click listener. All state below lives in instance fields,
@@ -448,7 +444,7 @@ public class MapFragment extends Fragment implements View.OnClickListener {
     AlertDialog.Builder download_hint;
     LayoutInflater download_hint_inflare;
 
-    i_2 mHelper;
+    IabHelper mHelper;
     Handler mHandler;
 
     int[] distanceme;
@@ -473,12 +469,12 @@ public class MapFragment extends Fragment implements View.OnClickListener {
      */
     boolean checkedItems_tmp[] = new boolean[1000];
     ArrayList<Integer> finalPurchasedMaps;
-    List<n3.l_2> pathpositions;
+    List<Position> pathpositions;
     Location locationtmp;
     Button mapCenterSelection;
     int positiontmp121;
-    ArrayList<q3.g_2> offlinemapslayers = new ArrayList<>();
-    q3.g_2 testlayer1[];
+    ArrayList<RenderableLayer> offlinemapslayers = new ArrayList<>();
+    RenderableLayer testlayer1[];
     boolean offlineMapsCheckedItems[];
     int[] offlinemapcodes;
     ArrayList<String> offlineMapsSelected = new ArrayList<>();
@@ -506,9 +502,9 @@ public class MapFragment extends Fragment implements View.OnClickListener {
                     if (pathStep==0){
                         trackedName = intent.getStringExtra("tarcknamecontinue");
                         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-                        startDate = o_2.a(sdf);
+                        startDate = sdf.format(new Date());
                         SimpleDateFormat sdfTime = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
-                        startTime = o_2.a(sdfTime);
+                        startTime = sdfTime.format(new Date());
                         trackType = intent.getStringExtra("trackType");
                         partTrackName = intent.getStringExtra("partTrackName");
                     }
@@ -536,14 +532,14 @@ public class MapFragment extends Fragment implements View.OnClickListener {
                     float[] results = new float[1];
                     // The distance is measured against the last recorded point, not the last
                     // received fix, so slow drift adds up until it passes 20 m.
-                    Location.distanceBetween( p2[pathStep-1].a,p2[pathStep-1].b,Latitude,Longitude, results);
+                    Location.distanceBetween( p2[pathStep-1].latitude,p2[pathStep-1].longitude,Latitude,Longitude, results);
 
                     // محاسبه زاویه بین نقطه قبلی و جدید
                     double bearing = Math.atan2(
-                            Math.sin(Longitude - p2[pathStep - 1].b) * Math.cos(Latitude),
-                            Math.cos(p2[pathStep - 1].a) * Math.sin(Latitude) -
-                                    Math.sin(p2[pathStep - 1].a) * Math.cos(Latitude) *
-                                            Math.cos(Longitude - p2[pathStep - 1].b)
+                            Math.sin(Math.toRadians(Longitude - p2[pathStep - 1].longitude)) * Math.cos(Math.toRadians(Latitude)),
+                            Math.cos(Math.toRadians(p2[pathStep - 1].latitude)) * Math.sin(Math.toRadians(Latitude)) -
+                                    Math.sin(Math.toRadians(p2[pathStep - 1].latitude)) * Math.cos(Math.toRadians(Latitude)) *
+                                            Math.cos(Math.toRadians(Longitude - p2[pathStep - 1].longitude))
                     ) * 180 / Math.PI;
 
                     // تبدیل زاویه به شمارهٔ مثبت (بین 0 تا 360 درجه)
@@ -611,29 +607,29 @@ public class MapFragment extends Fragment implements View.OnClickListener {
                     // With selectedIndex 1, the camera recenters on each recorded point. It keeps
                     // the current altitude, heading and tilt.
                     if (selectedIndex ==1){
-                        n3.g_2 cameraPose2 = new n3.g_2();
-                        double cameraAltitude = worldWindow.getNavigator().c;
-                        double cameraHeading = worldWindow.getNavigator().d;
-                        double cameraTilt = worldWindow.getNavigator().e;
-                        cameraPose2.a(TrackingGPSlatitude, TrackingGPSlongitude, cameraAltitude, 0, cameraHeading, cameraTilt);
+                        Camera cameraPose2 = new Camera();
+                        double cameraAltitude = worldWindow.getNavigator().getAltitude();
+                        double cameraHeading = worldWindow.getNavigator().getHeading();
+                        double cameraTilt = worldWindow.getNavigator().getTilt();
+                        cameraPose2.set(TrackingGPSlatitude, TrackingGPSlongitude, cameraAltitude, 0, cameraHeading, cameraTilt, 0);
 
-                        worldWindow.getNavigator().c(worldWindow.getGlobe(), cameraPose2);
+                        worldWindow.getNavigator().setAsCamera(worldWindow.getGlobe(), cameraPose2);
                     }
 
                         // p2 is reallocated one slot longer for every recorded point, and earlier
                         // entries are copied from p1. Each point therefore costs time proportional
                         // to the track length.
-                        p2 = new n3.l_2[pathStep + 1];
+                        p2 = new Position[pathStep + 1];
 
                         if (pathStep >=1){
 
                             for (int i = 0; i < pathStep; i++) {
                                 p2[i] = p1[i];
                             }
-                            p2[pathStep] = n3.l_2.f(Latitude, Longitude, Altitude);
+                            p2[pathStep] = Position.fromDegrees(Latitude, Longitude, Altitude);
 
                             float[] results = new float[1];
-                            Location.distanceBetween(p2[pathStep-1].a,p2[pathStep-1].b,p2[pathStep].a,p2[pathStep].b, results);
+                            Location.distanceBetween(p2[pathStep-1].latitude,p2[pathStep-1].longitude,p2[pathStep].latitude,p2[pathStep].longitude, results);
                             // Only legs between recorded points are added, so fixes that were
                             // skipped never count toward tempDistance.
                             tempDistance+=results[0];
@@ -667,7 +663,7 @@ public class MapFragment extends Fragment implements View.OnClickListener {
                                 int avgframe=4;
                                 double sumHeight = 0;
                                 for (int i = 0; i < avgframe; i++) {
-                                    sumHeight+= p2[pathStep-i].d;
+                                    sumHeight+= p2[pathStep-i].altitude;
                                 }
                                 sumHeight=sumHeight/avgframe;
                                 for (int j = 0; j < avgframe; j++) {
@@ -675,16 +671,16 @@ public class MapFragment extends Fragment implements View.OnClickListener {
                                     // ±coe is replaced by the mean. If the mean is 0, the ratio is
                                     // infinite or NaN. NaN fails both tests, so that point keeps
                                     // its value.
-                                    if (p2[pathStep-j].d/sumHeight-1 > coe || p2[pathStep-j].d/sumHeight-1< -1*coe){
-                                        p2[pathStep-j].d = sumHeight;
+                                    if (p2[pathStep-j].altitude/sumHeight-1 > coe || p2[pathStep-j].altitude/sumHeight-1< -1*coe){
+                                        p2[pathStep-j].altitude = sumHeight;
                                     }
                                 }
 
                                 /**
                                  * محاسبه ارتفاع مثبت و منفی
                                  */
-                                double tmpHightPos = (p2[pathStep-2].d + p2[pathStep-3].d)/2;
-                                double tmpHightCurrentLocation = (p2[pathStep-1].d+ p2[pathStep].d)/2;
+                                double tmpHightPos = (p2[pathStep-2].altitude + p2[pathStep-3].altitude)/2;
+                                double tmpHightCurrentLocation = (p2[pathStep-1].altitude+ p2[pathStep].altitude)/2;
                                 double tmpHightDiff = tmpHightCurrentLocation - tmpHightPos;
                                 if (tmpHightDiff > 0 ){
                                     heightDiffPos+=tmpHightDiff;
@@ -767,9 +763,9 @@ public class MapFragment extends Fragment implements View.OnClickListener {
                             universalTime=trackchronometer.getText().toString();
 
 
-                            ArrayList<X0.l_2> elevationData = new ArrayList<>();
-                            ArrayList<X0.l_2> speedData = new ArrayList<>();
-                            ArrayList<X0.l_2> totalDistanceData = new ArrayList<>();
+                            ArrayList<Entry> elevationData = new ArrayList<>();
+                            ArrayList<Entry> speedData = new ArrayList<>();
+                            ArrayList<Entry> totalDistanceData = new ArrayList<>();
                             ArrayList<Long> timePoint = new ArrayList<>();
                             float totalDistance=0;
                             float[] result2 = new float[1];
@@ -778,14 +774,14 @@ public class MapFragment extends Fragment implements View.OnClickListener {
                             // and is separate from tempDistance.
                             for (int i = 0; i < speedPathPoints.size(); i++) {
                                 timePoint.add(timePathPoints.get(i).longValue());
-                                elevationData.add(new X0.l_2(i, (float) p2[i].d));
-                                speedData.add(new X0.l_2(i, speedPathPoints.get(i).floatValue()*3600f/1000f));
+                                elevationData.add(new Entry(i, (float) p2[i].altitude));
+                                speedData.add(new Entry(i, speedPathPoints.get(i).floatValue()*3600f/1000f));
                                 if (i> 0){
-                                    Location.distanceBetween(p2[i].a,p2[i].b,p2[i-1].a,p2[i-1].b, result2);
+                                    Location.distanceBetween(p2[i].latitude,p2[i].longitude,p2[i-1].latitude,p2[i-1].longitude, result2);
                                     totalDistance+=result2[0];
-                                    totalDistanceData.add(new X0.l_2(i, (float) totalDistance));
+                                    totalDistanceData.add(new Entry(i, (float) totalDistance));
                                 }else{
-                                    totalDistanceData.add(new X0.l_2(i, (float) 0));
+                                    totalDistanceData.add(new Entry(i, (float) 0));
                                 }
 
                             }
@@ -831,7 +827,7 @@ public class MapFragment extends Fragment implements View.OnClickListener {
                         } else {
                             // The first recorded point has no previous leg, so no distance or
                             // statistics are computed for it.
-                            p2[pathStep] = n3.l_2.f(Latitude, Longitude, Altitude);
+                            p2[pathStep] = Position.fromDegrees(Latitude, Longitude, Altitude);
                         }
 
                     // p1 must keep this array, because the next recorded point copies its entries
@@ -841,10 +837,10 @@ public class MapFragment extends Fragment implements View.OnClickListener {
                 String trackedName = MapFragment.this.trackedName;
 
                 // After either branch, p2[pathStep] is the point just added.
-                n3.l_2 position = p2[pathStep];
-                double latitude = position.a;
-                double longitude = position.b;
-                double altitude = position.d;
+                Position position = p2[pathStep];
+                double latitude = position.latitude;
+                double longitude = position.longitude;
+                double altitude = position.altitude;
                 String startTime2 = startTimePointsTrack.get(pathStep);
                 String startDateuse = startDatePointsTrack.get(pathStep);
                 double speed = speedPathPoints.get(pathStep).doubleValue();
@@ -877,104 +873,104 @@ public class MapFragment extends Fragment implements View.OnClickListener {
                 // trackType was supplied.
                 if (pathStep == 1) {
                     if (trackType != null ){
-                        u3.e_2 location_marker2 = trackedPathType(trackType,p2[0].a,p2[0].b );
-                        layer.f (location_marker2);
+                        Placemark location_marker2 = trackedPathType(trackType,p2[0].latitude,p2[0].longitude );
+                        layer.addRenderable (location_marker2);
                     }
 
                 }  if (pathStep > 1) {
                     if (pathStep < 3000) {
-                        Path_layer.h(0);
+                        Path_layer.removeRenderable(0);
                     }
                     else if (pathStep > 3001) {
-                        Path_layer.h( 1);
+                        Path_layer.removeRenderable( 1);
                     }
                     else if (pathStep > 6001) {
-                        Path_layer.h( 2);
+                        Path_layer.removeRenderable( 2);
                     }
                     else if (pathStep > 9001) {
-                        Path_layer.h( 3);
+                        Path_layer.removeRenderable( 3);
                     }
                     else if (pathStep > 12001) {
-                        Path_layer.h( 4);
+                        Path_layer.removeRenderable( 4);
                     }else if (pathStep > 15001) {
-                        Path_layer.h( 5);
+                        Path_layer.removeRenderable( 5);
                     }else if (pathStep > 18001) {
-                        Path_layer.h( 6);
+                        Path_layer.removeRenderable( 6);
                     }else if (pathStep > 21001) {
-                        Path_layer.h( 7);
+                        Path_layer.removeRenderable( 7);
                     }
                     else if (pathStep > 24001) {
-                        Path_layer.h( 8);
+                        Path_layer.removeRenderable( 8);
                     }
                     else if (pathStep > 27001) {
-                        Path_layer.h( 9);
+                        Path_layer.removeRenderable( 9);
                     }
 
 
 
 
-                    worldWindow.getLayers().b(Path_layer);
+                    worldWindow.getLayers().removeLayer(Path_layer);
 
 
                 }
 
-                u3.h_2 lineAttributes = new u3.h_2();
-                lineAttributes.d = (7);
+                ShapeAttributes lineAttributes = new ShapeAttributes();
+                lineAttributes.setOutlineWidth((7));
 
-                lineAttributes.a(new t3.d_2(1f, 1f, 0f, 1f));
+                lineAttributes.setOutlineColor(new gov.nasa.worldwind.render.Color(1f, 1f, 0f, 1f));
 
-                u3.d_2 lineString = new u3.d_2(pathpositions, lineAttributes);
+                Path lineString = new Path(pathpositions, lineAttributes);
 
 
-                lineString.k();
-                lineString.i();
+                lineString.setAltitudeMode(WorldWind.CLAMP_TO_GROUND);
+                lineString.setFollowTerrain(true);
 
-                worldWindow.getLayers().a(Path_layer);
-                worldWindow.getLayers().a(Current_Location_layer);
+                worldWindow.getLayers().addLayer(Path_layer);
+                worldWindow.getLayers().addLayer(Current_Location_layer);
                 if (pathStep>1){
 
                     if (pathStep > 2) {
-                        Current_Location_layer.g();
-                        worldWindow.getLayers().b(Current_Location_layer);
+                        Current_Location_layer.clearRenderables();
+                        worldWindow.getLayers().removeLayer(Current_Location_layer);
                     }
                     // The current-location marker always sits on the last element of p2, which is
                     // the newest recorded point.
-                    u3.e_2 location_marker = trackedPathType("currentlocation",p2[p2.length-1].a, p2[p2.length-1].b);
-                    Current_Location_layer.f (location_marker);
+                    Placemark location_marker = trackedPathType("currentlocation",p2[p2.length-1].latitude, p2[p2.length-1].longitude);
+                    Current_Location_layer.addRenderable (location_marker);
                 }
                     // The path is assigned to slots of 3000 points: counts 1 to 3000 go to slot 0,
                     // 3001 to 6000 to slot 1, and so on, up to slot 9 from 27001.
                     if (pathStep <= 3000) {
-                        Path_layer.e(0, lineString);
+                        Path_layer.addRenderable(0, lineString);
                     }
 
                     else if ((pathStep >= 3001) && (pathStep <= 6000)) {
-                        Path_layer.e(1, lineString);
+                        Path_layer.addRenderable(1, lineString);
                     }
                     else if ((pathStep >= 6001) && (pathStep <= 9000)) {
-                        Path_layer.e(2, lineString);
+                        Path_layer.addRenderable(2, lineString);
                     }
                     else if ((pathStep >= 9001) && (pathStep <= 12000)) {
-                        Path_layer.e(3, lineString);
+                        Path_layer.addRenderable(3, lineString);
                     }
                     else if ((pathStep >= 12001) && (pathStep <= 15000)) {
-                        Path_layer.e(4, lineString);
+                        Path_layer.addRenderable(4, lineString);
                     }else if ((pathStep >= 15001) && (pathStep <= 18000)) {
-                        Path_layer.e(5, lineString);
+                        Path_layer.addRenderable(5, lineString);
                     }else if ((pathStep >= 18001) && (pathStep <= 21000)) {
-                        Path_layer.e(6, lineString);
+                        Path_layer.addRenderable(6, lineString);
                     }else if ((pathStep >= 21001) && (pathStep <= 24000)) {
-                        Path_layer.e(7, lineString);
+                        Path_layer.addRenderable(7, lineString);
                     }
                     else if ((pathStep >= 24001) && (pathStep <= 27000)) {
-                        Path_layer.e(8, lineString);
+                        Path_layer.addRenderable(8, lineString);
                     }
                     else if (pathStep >= 27001) {
-                        Path_layer.e(9, lineString);
+                        Path_layer.addRenderable(9, lineString);
                     }
 
 
-                worldWindow.f();
+                worldWindow.requestRedraw();
                 }
             }
         }
@@ -984,20 +980,20 @@ public class MapFragment extends Fragment implements View.OnClickListener {
     LocationListener locationListener3 = null;
 
     // path layer
-        q3.g_2 Path_layer = new q3.g_2();
-        q3.g_2 Pin_layer = new q3.g_2();
-        q3.g_2 Image_Point_Layer = new q3.g_2();
-        q3.g_2 Photo_Point_Layer = new q3.g_2();
-        q3.g_2 Video_Point_Layer = new q3.g_2();
-        q3.g_2 Voice_Point_Layer = new q3.g_2();
-            q3.g_2 Pin_Point_Layer = new q3.g_2();
-                q3.g_2 peakLayer = new q3.g_2();
-                q3.g_2 TrackedPath_layer = new q3.g_2();
-                q3.g_2 TrackedPath_layer_content = new q3.g_2();
-                q3.g_2 AroundPath_layer = new q3.g_2();
-                q3.g_2 Current_Location_layer = new q3.g_2();
-                q3.g_2 tripPlanItems = new q3.g_2();
-                q3.g_2 challengeslayer = new q3.g_2();
+        RenderableLayer Path_layer = new RenderableLayer();
+        RenderableLayer Pin_layer = new RenderableLayer();
+        RenderableLayer Image_Point_Layer = new RenderableLayer();
+        RenderableLayer Photo_Point_Layer = new RenderableLayer();
+        RenderableLayer Video_Point_Layer = new RenderableLayer();
+        RenderableLayer Voice_Point_Layer = new RenderableLayer();
+            RenderableLayer Pin_Point_Layer = new RenderableLayer();
+                RenderableLayer peakLayer = new RenderableLayer();
+                RenderableLayer TrackedPath_layer = new RenderableLayer();
+                RenderableLayer TrackedPath_layer_content = new RenderableLayer();
+                RenderableLayer AroundPath_layer = new RenderableLayer();
+                RenderableLayer Current_Location_layer = new RenderableLayer();
+                RenderableLayer tripPlanItems = new RenderableLayer();
+                RenderableLayer challengeslayer = new RenderableLayer();
 
     TextView textView;
     HorizontalScrollView horizontalScrollView;
@@ -1005,7 +1001,7 @@ public class MapFragment extends Fragment implements View.OnClickListener {
 
     ArrayList<Integer> position_filtered;
 
-    q3.g_2 mapCenterPointer = new q3.g_2();
+    RenderableLayer mapCenterPointer = new RenderableLayer();
     double mapCenterlatitude = 0;
     double mapCenterlongitude = 0;
 
@@ -1069,11 +1065,11 @@ int pathStep = 0;
 /**
  * Length 1, and its single element is null until assigned.
  */
-n3.l_2[] p1 = new n3.l_2[1];
-public n3.l_2[] p2;
-public n3.l_2[] p3;
-public n3.l_2[] p4;
-public n3.l_2[] p5;
+Position[] p1 = new Position[1];
+public Position[] p2;
+public Position[] p3;
+public Position[] p4;
+public Position[] p5;
 
 public BroadcastReceiver broadcastReceiver;
 // sheet bottome definition
@@ -1086,7 +1082,7 @@ String[] secondbuttontext;
 Button[] provinces;
 ImageView sharingexontrackingpiv;
 int tarckingStatus = 1;
-q3.g_2 layer = new q3.g_2();
+RenderableLayer layer = new RenderableLayer();
 boolean TrackingStatus = false;
 int trackingdurationhour;
 int trackingdurationminute;
@@ -1210,7 +1206,7 @@ String currentPhotoPath;
 
     String filename;
     int pathListIndex = 0;
-    public n3.l_2[] pathPoints;
+    public Position[] pathPoints;
     String credit;
 
     String textValue;
@@ -1243,7 +1239,7 @@ String currentPhotoPath;
                 // nor network has a location.
                 if(getGPSLocation() == null && getNetworkLocation() == null) {
 
-                    ToastHelper.showToast(this,"\u0633\u06cc\u06af\u0646\u0627\u0644 \u062c\u06cc \u067e\u06cc \u0627\u0633 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a",0);
+                    FragmentUtils.showToast(this,"\u0633\u06cc\u06af\u0646\u0627\u0644 \u062c\u06cc \u067e\u06cc \u0627\u0633 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a",0);
                     return ;
                 }
 
@@ -1352,7 +1348,7 @@ String currentPhotoPath;
 
                     Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
 
-                    UserClient userClient = FragmentServiceLocator.resolveStringService(this, R.string.serverip, retrofitBuilder, UserClient.class);
+                    UserClient userClient = (UserClient) FragmentServiceLocator.resolveStringService(this, R.string.serverip, retrofitBuilder, UserClient.class);
 
                     Aroundpoint pointToSend ;
 
@@ -1414,48 +1410,48 @@ String currentPhotoPath;
 
                                     // The marker image follows the same 1 to 9 item numbering as
                                     // the buttons above.
-                                    t3.h_2 markerImageSource = null;
+                                    ImageSource markerImageSource = null;
                                     if(itemSrlni == 1) {
-                                        markerImageSource = t3.h_2.b(R.drawable.mountain);
+                                        markerImageSource = ImageSource.fromResource(R.drawable.mountain);
                                     }
                                     else if(itemSrlni == 2) {
-                                        markerImageSource = t3.h_2.b(R.drawable.museumcircle);
+                                        markerImageSource = ImageSource.fromResource(R.drawable.museumcircle);
                                     }
                                     else if(itemSrlni == 3) {
-                                        markerImageSource = t3.h_2.b(R.drawable.monument_circle);
+                                        markerImageSource = ImageSource.fromResource(R.drawable.monument_circle);
                                     }
                                     else if(itemSrlni == 4) {
-                                        markerImageSource = t3.h_2.b(R.drawable.lake);
+                                        markerImageSource = ImageSource.fromResource(R.drawable.lake);
                                     }
                                     else if(itemSrlni == 5) {
-                                        markerImageSource = t3.h_2.b(R.drawable.waterfallcircle);
+                                        markerImageSource = ImageSource.fromResource(R.drawable.waterfallcircle);
                                     }
                                     else if(itemSrlni == 6) {
-                                        markerImageSource = t3.h_2.b(R.drawable.valley);
+                                        markerImageSource = ImageSource.fromResource(R.drawable.valley);
                                     }
                                     else if(itemSrlni == 7) {
-                                        markerImageSource = t3.h_2.b(R.drawable.beach_circle);
+                                        markerImageSource = ImageSource.fromResource(R.drawable.beach_circle);
                                     }
                                     else if(itemSrlni == 8) {
-                                        markerImageSource = t3.h_2.b(R.drawable.farm_circle);
+                                        markerImageSource = ImageSource.fromResource(R.drawable.farm_circle);
                                     }
                                     else if(itemSrlni == 9) {
-                                        markerImageSource = t3.h_2.b(R.drawable.cave_circle);
+                                        markerImageSource = ImageSource.fromResource(R.drawable.cave_circle);
                                     }
 
 
-                                    n3.l_2 markerPosition
-                                            = n3.l_2.f(result.getLatitude()[i], result.getLongitude()[i], 0.0);
+                                    Position markerPosition
+                                            = Position.fromDegrees(result.getLatitude()[i], result.getLongitude()[i], 0.0);
 
-                                    u3.f_2 imageAttributes
-                                            = u3.f_2.a(markerImageSource);
-                                    imageAttributes.b(n3.j_2.a());
-                                    imageAttributes.d = 0.8;
+                                    PlacemarkAttributes imageAttributes
+                                            = PlacemarkAttributes.createWithImage(markerImageSource);
+                                    imageAttributes.setImageOffset(Offset.bottomCenter());
+                                    imageAttributes.setImageScale(0.8);
 
 
-                                    u3.e_2 imagePlacemark = new u3.e_2( markerPosition, imageAttributes,
+                                    Placemark imagePlacemark = new Placemark( markerPosition, imageAttributes,
                                             "imagePoint");
-                                    peakLayer.f(imagePlacemark);
+                                    peakLayer.addRenderable(imagePlacemark);
 
 
                                         // A helper is opened and closed for every result. Each row
@@ -1488,22 +1484,22 @@ String currentPhotoPath;
                                     db.close();
 
 
-                                    u3.j_2 labelAttributes = new u3.j_2();
-                                    labelAttributes.b(new t3.d_2(0.0F, 0.0F, 0.0F, 1.0F));
-                                    labelAttributes.a(new t3.d_2(1.0F, 1.0F, 1.0F, 1.0F));
-                                    labelAttributes.h = 7.0F;
-                                    labelAttributes.c(new n3.j_2(1.0, 1.0));
-                                    labelAttributes.c = 40.0F;
-                                    labelAttributes.d = ResourcesCompat.getFont(getActivity(), R.font.byekanplus);
+                                    TextAttributes labelAttributes = new TextAttributes();
+                                    labelAttributes.setTextColor(new gov.nasa.worldwind.render.Color(0.0F, 0.0F, 0.0F, 1.0F));
+                                    labelAttributes.setOutlineColor(new gov.nasa.worldwind.render.Color(1.0F, 1.0F, 1.0F, 1.0F));
+                                    labelAttributes.setOutlineWidth(7.0F);
+                                    labelAttributes.setTextOffset(new Offset(WorldWind.OFFSET_FRACTION, 1.0, WorldWind.OFFSET_FRACTION, 1.0));
+                                    labelAttributes.setTextSize(40.0F);
+                                    labelAttributes.setTypeface(ResourcesCompat.getFont(getActivity(), R.font.byekanplus));
 
 
                                     // The label is placed at the same coordinates as the result's
                                     // marker.
-                                    n3.l_2 labelPosition2 =
-                                            new n3.l_2(result.getLatitude()[i],
-                                                    result.getLongitude()[i ]);
-                                    u3.c_2 label = new u3.c_2(labelPosition2, result.getName_fa()[i],labelAttributes);
-                                    peakLayer.f(label);
+                                    Position labelPosition2 =
+                                            Position.fromDegrees(result.getLatitude()[i],
+                                                    result.getLongitude()[i ], 0);
+                                    Label label = new Label(labelPosition2, result.getName_fa()[i],labelAttributes);
+                                    peakLayer.addRenderable(label);
 
                                 }
 
@@ -1511,20 +1507,20 @@ String currentPhotoPath;
 
                                 // After all results, one more marker is added at the user's own
                                 // location using the location2 image.
-                                t3.h_2 markerImageSource2 = t3.h_2.b(R.drawable.location2);
+                                ImageSource markerImageSource2 = ImageSource.fromResource(R.drawable.location2);
 
-                                n3.l_2 markerPosition2
-                                        = n3.l_2.f(userLocation.getLatitude(), userLocation.getLongitude(), 0.0);
+                                Position markerPosition2
+                                        = Position.fromDegrees(userLocation.getLatitude(), userLocation.getLongitude(), 0.0);
 
-                                u3.f_2 imageAttributes2
-                                        = u3.f_2.a(markerImageSource2);
-                                imageAttributes2.b(n3.j_2.a());
-                                imageAttributes2.d = 0.8;
+                                PlacemarkAttributes imageAttributes2
+                                        = PlacemarkAttributes.createWithImage(markerImageSource2);
+                                imageAttributes2.setImageOffset(Offset.bottomCenter());
+                                imageAttributes2.setImageScale(0.8);
 
 
-                                u3.e_2 imagePlacemark2 = new u3.e_2( markerPosition2, imageAttributes2,
+                                Placemark imagePlacemark2 = new Placemark( markerPosition2, imageAttributes2,
                                         "imagePoint");
-                                peakLayer.f(imagePlacemark2);
+                                peakLayer.addRenderable(imagePlacemark2);
 
 
 
@@ -1532,31 +1528,31 @@ String currentPhotoPath;
                                 // The camera centres on the user. Its distance argument is five
                                 // times the farthest result in metres, for example 2,000 m gives
                                 // 10,000. With no results it is 0.
-                                n3.g_2 cameraPositionMarker = new n3.g_2();
+                                Camera cameraPositionMarker = new Camera();
 
                                 // zoom out far enough to show the farthest result
-                                cameraPositionMarker.a(userLocation.getLatitude(), userLocation.getLongitude(),
+                                cameraPositionMarker.set(userLocation.getLatitude(), userLocation.getLongitude(),
                                                         maxDistance*5,
                                         0,
-                                        worldWindow.getNavigator().d,
-                                        worldWindow.getNavigator().e);
+                                        worldWindow.getNavigator().getHeading(),
+                                        worldWindow.getNavigator().getTilt(), 0);
 
-                                worldWindow.getNavigator().c(worldWindow.getGlobe(), cameraPositionMarker);
+                                worldWindow.getNavigator().setAsCamera(worldWindow.getGlobe(), cameraPositionMarker);
 
-                                worldWindow.f();
+                                worldWindow.requestRedraw();
 
                                 dialog_buyaccount2.dismiss();
                             }
                             else if(response.raw().code() == 201) {
 
                                 dialog_buyaccount2.dismiss();
-                                ToastHelper.showToast(MapFragment.this,"\u0645\u0648\u0631\u062f\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f",0);
+                                FragmentUtils.showToast(MapFragment.this,"\u0645\u0648\u0631\u062f\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f",0);
                             }
                         }
 
                         @Override
                         public void onFailure(Call<POI> call, Throwable t) {
-                            ToastHelper.showToast(MapFragment.this,"\u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0634\u06a9\u0644\u06cc \u0631\u062e \u062f\u0627\u062f!",0);
+                            FragmentUtils.showToast(MapFragment.this,"\u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0634\u06a9\u0644\u06cc \u0631\u062e \u062f\u0627\u062f!",0);
                             dialog_buyaccount2.dismiss();
                         }
 
@@ -1565,7 +1561,7 @@ String currentPhotoPath;
 
                 }
                 else {
-                    ToastHelper.showToast(this,"\u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0648\u0635\u0644 \u0646\u06cc\u0633\u062a\u06cc",0);
+                    FragmentUtils.showToast(this,"\u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0648\u0635\u0644 \u0646\u06cc\u0633\u062a\u06cc",0);
                 }
                 // This runs whether or not the network was available, right after the request is
                 // queued.
@@ -1604,9 +1600,9 @@ String currentPhotoPath;
             }
         }
         else {
-            peakLayer.g();
+            peakLayer.clearRenderables();
 
-            worldWindow.f();
+            worldWindow.requestRedraw();
 
             // One helper serves the whole clear branch and is closed after the item's update.
             DatabaseHelper db = new DatabaseHelper(getActivity());
@@ -1811,17 +1807,17 @@ String currentPhotoPath;
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 // This runs only after Glide has loaded the bitmap. It reads the lati and longi
                 // fields at that moment, not at the time the row was inserted.
-                t3.h_2 imageSource =  t3.h_2.a(resource);
+                ImageSource imageSource =  ImageSource.fromBitmap(resource);
 
-                n3.l_2 pose_placemark = n3.l_2.f(lati, longi, 0);
-                u3.f_2 placemarkAttributes2 = u3.f_2.a(imageSource);
-                placemarkAttributes2.b(n3.j_2.a());
-                placemarkAttributes2.d = 0.25;
-                u3.e_2 pointPlacemark = new u3.e_2(pose_placemark, placemarkAttributes2, "imagePoint");
+                Position pose_placemark = Position.fromDegrees(lati, longi, 0);
+                PlacemarkAttributes placemarkAttributes2 = PlacemarkAttributes.createWithImage(imageSource);
+                placemarkAttributes2.setImageOffset(Offset.bottomCenter());
+                placemarkAttributes2.setImageScale(0.25);
+                Placemark pointPlacemark = new Placemark(pose_placemark, placemarkAttributes2, "imagePoint");
 
-                Image_Point_Layer.f(pointPlacemark);
+                Image_Point_Layer.addRenderable(pointPlacemark);
 
-                worldWindow.f();
+                worldWindow.requestRedraw();
 
                 //ذخیره در جدول موقت برای ادیت کردن و حذف کردن
                 databaseHelper_Read.insertTmpContetntID(pointPlacemark.toString(), finalLastID_MediaFile, number);
@@ -1846,17 +1842,17 @@ String currentPhotoPath;
 
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                t3.h_2 imageSource =  t3.h_2.a(resource);
+                ImageSource imageSource =  ImageSource.fromBitmap(resource);
 
-                n3.l_2 pose_placemark = n3.l_2.f(lati, longi, 0);
-                u3.f_2 placemarkAttributes2 = u3.f_2.a(imageSource);
-                placemarkAttributes2.b(n3.j_2.a());
-                placemarkAttributes2.d = 0.25;
-                u3.e_2 pointPlacemark = new u3.e_2(pose_placemark, placemarkAttributes2, "imagePoint");
+                Position pose_placemark = Position.fromDegrees(lati, longi, 0);
+                PlacemarkAttributes placemarkAttributes2 = PlacemarkAttributes.createWithImage(imageSource);
+                placemarkAttributes2.setImageOffset(Offset.bottomCenter());
+                placemarkAttributes2.setImageScale(0.25);
+                Placemark pointPlacemark = new Placemark(pose_placemark, placemarkAttributes2, "imagePoint");
 
-                Image_Point_Layer.f(pointPlacemark);
+                Image_Point_Layer.addRenderable(pointPlacemark);
 
-                worldWindow.f();
+                worldWindow.requestRedraw();
 
                 //ذخیره در جدول موقت برای ادیت کردن و حذف کردن
                 databaseHelper_Read.insertTmpContetntID(pointPlacemark.toString(), finalLastID_MediaFile1, number);
@@ -1881,17 +1877,17 @@ String currentPhotoPath;
 
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                t3.h_2 imageSource =  t3.h_2.a(resource);
+                ImageSource imageSource =  ImageSource.fromBitmap(resource);
 
-                n3.l_2 pose_placemark = n3.l_2.f(lati, longi, 0);
-                u3.f_2 placemarkAttributes2 = u3.f_2.a(imageSource);
-                placemarkAttributes2.b(n3.j_2.a());
-                placemarkAttributes2.d = 0.25;
-                u3.e_2 pointPlacemark = new u3.e_2(pose_placemark, placemarkAttributes2, "imagePoint");
+                Position pose_placemark = Position.fromDegrees(lati, longi, 0);
+                PlacemarkAttributes placemarkAttributes2 = PlacemarkAttributes.createWithImage(imageSource);
+                placemarkAttributes2.setImageOffset(Offset.bottomCenter());
+                placemarkAttributes2.setImageScale(0.25);
+                Placemark pointPlacemark = new Placemark(pose_placemark, placemarkAttributes2, "imagePoint");
 
-                Video_Point_Layer.f(pointPlacemark);
+                Video_Point_Layer.addRenderable(pointPlacemark);
 
-                worldWindow.f();
+                worldWindow.requestRedraw();
 
                 //ذخیره در جدول موقت برای ادیت کردن و حذف کردن
                 databaseHelper_Read.insertTmpContetntID(pointPlacemark.toString(), finalLastID_MediaFile2, number);
@@ -1972,51 +1968,51 @@ String currentPhotoPath;
         dbHelper.update_tmpContetntID(1004); // Clear arround points
 
         //clear the trip plan items on the map
-        tripPlanItems.g();
+        tripPlanItems.clearRenderables();
 
         //Insert a point layer to indicate a POI on the map
-        t3.h_2 imageSource = null;
+        ImageSource imageSource = null;
         // Types outside 1 to 9 leave imageSource null, and the null is passed on to the attribute
         // call below.
         if (tripPlanTypes[tripPlanDestinationStep] == 2) {//mountain
-            imageSource =t3.h_2.b(R.drawable.mountain);
+            imageSource =ImageSource.fromResource(R.drawable.mountain);
         }
         else if (tripPlanTypes[tripPlanDestinationStep] == 6) {//Ancient places
-            imageSource =t3.h_2.b(R.drawable.museumcircle);
+            imageSource =ImageSource.fromResource(R.drawable.museumcircle);
         }
         else if (tripPlanTypes[tripPlanDestinationStep] == 4) {//monument
-            imageSource =t3.h_2.b(R.drawable.monument_circle);
+            imageSource =ImageSource.fromResource(R.drawable.monument_circle);
         }
         else if (tripPlanTypes[tripPlanDestinationStep] == 1) {//lakes
-            imageSource =t3.h_2.b(R.drawable.lake);
+            imageSource =ImageSource.fromResource(R.drawable.lake);
         }
         else if (tripPlanTypes[tripPlanDestinationStep] == 5) {
-            imageSource =t3.h_2.b(R.drawable.waterfallcircle);
+            imageSource =ImageSource.fromResource(R.drawable.waterfallcircle);
         }
         else if (tripPlanTypes[tripPlanDestinationStep] == 3) {
-            imageSource =t3.h_2.b(R.drawable.valley);
+            imageSource =ImageSource.fromResource(R.drawable.valley);
         }
         else if (tripPlanTypes[tripPlanDestinationStep] == 7) {
-            imageSource =t3.h_2.b(R.drawable.beach_circle);
+            imageSource =ImageSource.fromResource(R.drawable.beach_circle);
         }
         else if (tripPlanTypes[tripPlanDestinationStep] == 8) {
-            imageSource =t3.h_2.b(R.drawable.farm_circle);
+            imageSource =ImageSource.fromResource(R.drawable.farm_circle);
         }
         else if (tripPlanTypes[tripPlanDestinationStep] == 9) {
-            imageSource =t3.h_2.b(R.drawable.cave_circle);
+            imageSource =ImageSource.fromResource(R.drawable.cave_circle);
         }
 
 
         // The float coordinates are widened to double. The stored precision is still that of
         // float.
-        n3.l_2 pose_placemark = n3.l_2.f(tripPlanLats[tripPlanDestinationStep], tripPlanLongs[tripPlanDestinationStep], 0);
+        Position pose_placemark = Position.fromDegrees(tripPlanLats[tripPlanDestinationStep], tripPlanLongs[tripPlanDestinationStep], 0);
 
 
-        u3.f_2 placemarkAttributes2 = u3.f_2.a(imageSource);
-        placemarkAttributes2.b(n3.j_2.a());
-        placemarkAttributes2.d = 0.8;
-        u3.e_2 pointPlacemark = new u3.e_2(pose_placemark, placemarkAttributes2, "imagePoint");
-        tripPlanItems.f(pointPlacemark);
+        PlacemarkAttributes placemarkAttributes2 = PlacemarkAttributes.createWithImage(imageSource);
+        placemarkAttributes2.setImageOffset(Offset.bottomCenter());
+        placemarkAttributes2.setImageScale(0.8);
+        Placemark pointPlacemark = new Placemark(pose_placemark, placemarkAttributes2, "imagePoint");
+        tripPlanItems.addRenderable(pointPlacemark);
 
         //Save it to DB to delete it in the future
         dbHelper.insertTmpContetntID(pointPlacemark.toString(), tripPlanIDs[tripPlanDestinationStep], 1003);
@@ -2025,30 +2021,30 @@ String currentPhotoPath;
         //Insert two point on the next & previous POI to navigate
         if (tripPlanDestinationStep == 0){ //The first point on the route. There will be only NEXT point to show on the map
 
-            imageSource =t3.h_2.b(R.drawable.next);
+            imageSource =ImageSource.fromResource(R.drawable.next);
 
             // The next, previous and around markers use the same coordinates as the destination.
             // Only their attribute values differ.
-            n3.l_2 nextPlacePosition = n3.l_2.f(tripPlanLats[tripPlanDestinationStep], tripPlanLongs[tripPlanDestinationStep], 0);
+            Position nextPlacePosition = Position.fromDegrees(tripPlanLats[tripPlanDestinationStep], tripPlanLongs[tripPlanDestinationStep], 0);
 
-            u3.f_2 nextplacemarkAttributes = u3.f_2.a(imageSource);
-            nextplacemarkAttributes.b(new n3.j_2(-0.3, 1.0));
-            nextplacemarkAttributes.d = 0.6;
-            pointPlacemark = new u3.e_2(nextPlacePosition, nextplacemarkAttributes, "imagePoint");
-            tripPlanItems.f(pointPlacemark);
+            PlacemarkAttributes nextplacemarkAttributes = PlacemarkAttributes.createWithImage(imageSource);
+            nextplacemarkAttributes.setImageOffset(new Offset(WorldWind.OFFSET_FRACTION, -0.3, WorldWind.OFFSET_FRACTION, 1.0));
+            nextplacemarkAttributes.setImageScale(0.6);
+            pointPlacemark = new Placemark(nextPlacePosition, nextplacemarkAttributes, "imagePoint");
+            tripPlanItems.addRenderable(pointPlacemark);
 
             //Save it to DB to delete it in the future
             dbHelper.insertTmpContetntID(pointPlacemark.toString(), 0, 1002); //record the next point
 
-            imageSource =t3.h_2.b(R.drawable.poiarounpoi);
+            imageSource =ImageSource.fromResource(R.drawable.poiarounpoi);
 
-            n3.l_2 arroundPlacePosition = n3.l_2.f(tripPlanLats[tripPlanDestinationStep], tripPlanLongs[tripPlanDestinationStep], 0);
+            Position arroundPlacePosition = Position.fromDegrees(tripPlanLats[tripPlanDestinationStep], tripPlanLongs[tripPlanDestinationStep], 0);
 
-            u3.f_2 arroundplacemarkAttributes = u3.f_2.a(imageSource);
-            arroundplacemarkAttributes.b(n3.j_2.d());
-            arroundplacemarkAttributes.d = 0.3;
-            pointPlacemark = new u3.e_2(arroundPlacePosition, arroundplacemarkAttributes, "imagePoint");
-            tripPlanItems.f(pointPlacemark);
+            PlacemarkAttributes arroundplacemarkAttributes = PlacemarkAttributes.createWithImage(imageSource);
+            arroundplacemarkAttributes.setImageOffset(Offset.topCenter());
+            arroundplacemarkAttributes.setImageScale(0.3);
+            pointPlacemark = new Placemark(arroundPlacePosition, arroundplacemarkAttributes, "imagePoint");
+            tripPlanItems.addRenderable(pointPlacemark);
 
             //Save it to DB to delete it in the future
             dbHelper.insertTmpContetntID(pointPlacemark.toString(), tripPlanIDs[tripPlanDestinationStep], 1004); //record the around point
@@ -2056,63 +2052,63 @@ String currentPhotoPath;
         }
         else if (tripPlanDestinationStep == tripPlanLats.length-1){//Last point of the route. Only, the previous point should be added to the map
 
-            imageSource =t3.h_2.b(R.drawable.previous);
+            imageSource =ImageSource.fromResource(R.drawable.previous);
 
-            n3.l_2 previousPlacePosition = n3.l_2.f(tripPlanLats[tripPlanDestinationStep], tripPlanLongs[tripPlanDestinationStep], 0);
+            Position previousPlacePosition = Position.fromDegrees(tripPlanLats[tripPlanDestinationStep], tripPlanLongs[tripPlanDestinationStep], 0);
 
-            u3.f_2 previousplacemarkAttributes = u3.f_2.a(imageSource);
-            previousplacemarkAttributes.b(new n3.j_2(1.3, 1.0));
-            previousplacemarkAttributes.d = 0.6;
-            pointPlacemark = new u3.e_2(previousPlacePosition, previousplacemarkAttributes, "imagePoint");
-            tripPlanItems.f(pointPlacemark);
+            PlacemarkAttributes previousplacemarkAttributes = PlacemarkAttributes.createWithImage(imageSource);
+            previousplacemarkAttributes.setImageOffset(new Offset(WorldWind.OFFSET_FRACTION, 1.3, WorldWind.OFFSET_FRACTION, 1.0));
+            previousplacemarkAttributes.setImageScale(0.6);
+            pointPlacemark = new Placemark(previousPlacePosition, previousplacemarkAttributes, "imagePoint");
+            tripPlanItems.addRenderable(pointPlacemark);
 
             //Save it to DB to delete it in the future
             dbHelper.insertTmpContetntID(pointPlacemark.toString(), 0, 1001); //record the previous point
 
-            imageSource =t3.h_2.b(R.drawable.poiarounpoi);
+            imageSource =ImageSource.fromResource(R.drawable.poiarounpoi);
 
-            n3.l_2 arroundPlacePosition = n3.l_2.f(tripPlanLats[tripPlanDestinationStep], tripPlanLongs[tripPlanDestinationStep], 0);
+            Position arroundPlacePosition = Position.fromDegrees(tripPlanLats[tripPlanDestinationStep], tripPlanLongs[tripPlanDestinationStep], 0);
 
-            u3.f_2 arroundplacemarkAttributes = u3.f_2.a(imageSource);
-            arroundplacemarkAttributes.b(n3.j_2.d());
-            arroundplacemarkAttributes.d = 0.3;
-            pointPlacemark = new u3.e_2(arroundPlacePosition, arroundplacemarkAttributes, "imagePoint");
-            tripPlanItems.f(pointPlacemark);
+            PlacemarkAttributes arroundplacemarkAttributes = PlacemarkAttributes.createWithImage(imageSource);
+            arroundplacemarkAttributes.setImageOffset(Offset.topCenter());
+            arroundplacemarkAttributes.setImageScale(0.3);
+            pointPlacemark = new Placemark(arroundPlacePosition, arroundplacemarkAttributes, "imagePoint");
+            tripPlanItems.addRenderable(pointPlacemark);
 
             //Save it to DB to delete it in the future
             dbHelper.insertTmpContetntID(pointPlacemark.toString(), tripPlanIDs[tripPlanDestinationStep], 1004); //record the around point
             dbHelper.close();
         }
         else {
-            imageSource = t3.h_2.b(R.drawable.previous);
+            imageSource = ImageSource.fromResource(R.drawable.previous);
 
-            n3.l_2 previousPlacePosition = n3.l_2.f(tripPlanLats[tripPlanDestinationStep], tripPlanLongs[tripPlanDestinationStep], 0);
+            Position previousPlacePosition = Position.fromDegrees(tripPlanLats[tripPlanDestinationStep], tripPlanLongs[tripPlanDestinationStep], 0);
 
-            u3.f_2 previousplacemarkAttributes = u3.f_2.a(imageSource);
-            previousplacemarkAttributes.b(new n3.j_2(1.3, 1.0));
-            previousplacemarkAttributes.d = 0.6;
-            u3.e_2 previousPlacemark = new u3.e_2(previousPlacePosition, previousplacemarkAttributes, "imagePoint");
-            tripPlanItems.f(previousPlacemark);
+            PlacemarkAttributes previousplacemarkAttributes = PlacemarkAttributes.createWithImage(imageSource);
+            previousplacemarkAttributes.setImageOffset(new Offset(WorldWind.OFFSET_FRACTION, 1.3, WorldWind.OFFSET_FRACTION, 1.0));
+            previousplacemarkAttributes.setImageScale(0.6);
+            Placemark previousPlacemark = new Placemark(previousPlacePosition, previousplacemarkAttributes, "imagePoint");
+            tripPlanItems.addRenderable(previousPlacemark);
 
-            imageSource = t3.h_2.b(R.drawable.next);
+            imageSource = ImageSource.fromResource(R.drawable.next);
 
-            n3.l_2 nextPlacePosition = n3.l_2.f(tripPlanLats[tripPlanDestinationStep], tripPlanLongs[tripPlanDestinationStep], 0);
+            Position nextPlacePosition = Position.fromDegrees(tripPlanLats[tripPlanDestinationStep], tripPlanLongs[tripPlanDestinationStep], 0);
 
-            u3.f_2 nextplacemarkAttributes = u3.f_2.a(imageSource);
-            nextplacemarkAttributes.b(new n3.j_2(-0.3, 1.0));
-            nextplacemarkAttributes.d = 0.6;
-            u3.e_2 nextPlacemark = new u3.e_2(nextPlacePosition, nextplacemarkAttributes, "imagePoint");
-            tripPlanItems.f(nextPlacemark);
+            PlacemarkAttributes nextplacemarkAttributes = PlacemarkAttributes.createWithImage(imageSource);
+            nextplacemarkAttributes.setImageOffset(new Offset(WorldWind.OFFSET_FRACTION, -0.3, WorldWind.OFFSET_FRACTION, 1.0));
+            nextplacemarkAttributes.setImageScale(0.6);
+            Placemark nextPlacemark = new Placemark(nextPlacePosition, nextplacemarkAttributes, "imagePoint");
+            tripPlanItems.addRenderable(nextPlacemark);
 
-            imageSource = t3.h_2.b(R.drawable.poiarounpoi);
+            imageSource = ImageSource.fromResource(R.drawable.poiarounpoi);
 
-            n3.l_2 arroundPlacePosition = n3.l_2.f(tripPlanLats[tripPlanDestinationStep], tripPlanLongs[tripPlanDestinationStep], 0);
+            Position arroundPlacePosition = Position.fromDegrees(tripPlanLats[tripPlanDestinationStep], tripPlanLongs[tripPlanDestinationStep], 0);
 
-            u3.f_2 arroundplacemarkAttributes = u3.f_2.a(imageSource);
-            arroundplacemarkAttributes.b(n3.j_2.d());
-            arroundplacemarkAttributes.d = 0.3;
-            pointPlacemark = new u3.e_2(arroundPlacePosition, arroundplacemarkAttributes, "imagePoint");
-            tripPlanItems.f(pointPlacemark);
+            PlacemarkAttributes arroundplacemarkAttributes = PlacemarkAttributes.createWithImage(imageSource);
+            arroundplacemarkAttributes.setImageOffset(Offset.topCenter());
+            arroundplacemarkAttributes.setImageScale(0.3);
+            pointPlacemark = new Placemark(arroundPlacePosition, arroundplacemarkAttributes, "imagePoint");
+            tripPlanItems.addRenderable(pointPlacemark);
 
             //Save it to DB to delete it in the future
             dbHelper.insertTmpContetntID(pointPlacemark.toString(), tripPlanIDs[tripPlanDestinationStep], 1004); //record the around point
@@ -2124,34 +2120,34 @@ String currentPhotoPath;
         dbHelper.close();
 
         //update the road label
-        u3.j_2 attrLabel = new u3.j_2();
-        attrLabel.b(new t3.d_2(0.0f, 0.0f, 0.0f, 1.0f));
-        attrLabel.a(new t3.d_2(1.0f, 1.0f, 1.0f, 1.0f));
-        attrLabel.h = 7f;
-        attrLabel.c(new n3.j_2(0.5, -2.0));
-        attrLabel.c = 40f;
+        TextAttributes attrLabel = new TextAttributes();
+        attrLabel.setTextColor(new gov.nasa.worldwind.render.Color(0.0f, 0.0f, 0.0f, 1.0f));
+        attrLabel.setOutlineColor(new gov.nasa.worldwind.render.Color(1.0f, 1.0f, 1.0f, 1.0f));
+        attrLabel.setOutlineWidth(7f);
+        attrLabel.setTextOffset(new Offset(WorldWind.OFFSET_FRACTION, 0.5, WorldWind.OFFSET_FRACTION, -2.0));
+        attrLabel.setTextSize(40f);
         // The font is loaded from resources on each call and is used for the place name drawn on
         // the route.
         Typeface customFont = ResourcesCompat.getFont(getActivity(), R.font.byekanplus);
-        attrLabel.d = customFont; //Set the font for place name text on the route
+        attrLabel.setTypeface(customFont); //Set the font for place name text on the route
 
 
         // The label reuses the destination's coordinates and takes its text from tripPlanNames at
         // the same step.
-        n3.l_2 pose_label = new n3.l_2(tripPlanLats[tripPlanDestinationStep], tripPlanLongs[tripPlanDestinationStep]);
+        Position pose_label = Position.fromDegrees(tripPlanLats[tripPlanDestinationStep], tripPlanLongs[tripPlanDestinationStep], 0);
         String title = tripPlanNames[tripPlanDestinationStep];
-        u3.c_2 ppm = new u3.c_2(pose_label, title, attrLabel);
-        tripPlanItems.f(ppm);
+        Label ppm = new Label(pose_label, title, attrLabel);
+        tripPlanItems.addRenderable(ppm);
 
         //Move the camera to the current POI of the route
-        n3.g_2 cameraTrip = new n3.g_2();
+        Camera cameraTrip = new Camera();
         // The camera is centered on the current step's coordinates with the fixed value 30000. The
         // other two values are taken from the navigator as it is now.
-        cameraTrip.a(tripPlanLats[tripPlanDestinationStep], tripPlanLongs[tripPlanDestinationStep], 30000, 0, worldWindow.getNavigator().d , worldWindow.getNavigator().e);
-        worldWindow.getNavigator().c(worldWindow.getGlobe(), cameraTrip);
+        cameraTrip.set(tripPlanLats[tripPlanDestinationStep], tripPlanLongs[tripPlanDestinationStep], 30000, 0, worldWindow.getNavigator().getHeading() , worldWindow.getNavigator().getTilt(), 0);
+        worldWindow.getNavigator().setAsCamera(worldWindow.getGlobe(), cameraTrip);
 
         //Refresh the map
-        worldWindow.f();
+        worldWindow.requestRedraw();
     }
 
 
@@ -2159,8 +2155,8 @@ String currentPhotoPath;
     private void checkPreviousAddedLayers() {
         // The peak layer is emptied and redrawn first; each flag below is cleared before its
         // category is asked for again.
-        peakLayer.g();
-        worldWindow.f();
+        peakLayer.clearRenderables();
+        worldWindow.requestRedraw();
         // Category numbers used here: peak 1, museum 2, monument 3, lake 4, waterfall 5, valley 6,
         // coast 7, village 8, cave 9.
         if (lakeIsViewed) {
@@ -2208,49 +2204,49 @@ String currentPhotoPath;
      */
     private void aoundanalysisfunction(int type) {
 
-        E_2.b_2 builder = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
+        Retrofit.Builder builder = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
 
         final UserClient userClient = (UserClient) FragmentServiceLocator.
-                withBuilderAndServiceClass(this, R.string.serverip
+                resolveStringService(this, R.string.serverip
                         , builder, UserClient.class);
 
         Double d = 190.0;
         Aroundpoint aroundpoint = new Aroundpoint(d, d, type, 0);
-        f4.d_2<aroundpathpoints> call = userClient.patharoundpoint2(getCredit(), aroundpoint);
-        call.i(new f4.f_2<aroundpathpoints>() {
+        Call<aroundpathpoints> call = userClient.patharoundpoint2(getCredit(), aroundpoint);
+        call.enqueue(new Callback<aroundpathpoints>() {
             @Override
-            public void onResponse(f4.d_2<aroundpathpoints> call, f4.D_2<aroundpathpoints> response) {
+            public void onResponse(Call<aroundpathpoints> call, Response<aroundpathpoints> response) {
                 // Every array below is indexed by positions in up, so the server must return
                 // arrays of equal length; a shorter one throws inside the loop.
-                double[] up = response.b.getUp();
-                double[] down = response.b.getDown();
-                double[] distance = response.b.getDistance();
-                String[] pathtype = response.b.getPathtype();
-                String[] pathname = response.b.getPathname();
-                int[] pathid = response.b.getPathid();
-                int[] pathTableID = response.b.getPathTableID();
-                int[] likes = response.b.getLikes();
-                String[] userid = response.b.getuserid();
-                int[] isLiked = response.b.getIsLiked();
-                int[] partTrackID = response.b.getpartTrackID();
-                int[] hardness = response.b.gethardness();
-                int[] attractivity = response.b.getattractivness();
-                int[] timedurationminute = response.b.gettimedurationminute();
-                int[] timedurationhour = response.b.gettimedurationhour();
-                boolean[] isfollowed = response.b.getIsFollowed();
-                boolean[] hasContent = response.b.getHasContent();
-                int[] ccontentSize = response.b.getccontentSize();
-                int[] video = response.b.getvideo();
-                int[] photo = response.b.getphoto();
-                int[] voice = response.b.getvoice();
-                boolean[] picava = response.b.getpicava();
-                String[] picadd = response.b.getpicadd();
-                int[] pathcost = response.b.getPathcost();
-                boolean[] isbuyed = response.b.getIsbuyed();
-                String[] cafecode = response.b.getcafecode();
-                String[] pathdate = response.b.getpathdate();
-                String[] totalfilename = response.b.gettotalfilename();
-                boolean[] issaved = response.b.getissaved();
+                double[] up = response.body().getUp();
+                double[] down = response.body().getDown();
+                double[] distance = response.body().getDistance();
+                String[] pathtype = response.body().getPathtype();
+                String[] pathname = response.body().getPathname();
+                int[] pathid = response.body().getPathid();
+                int[] pathTableID = response.body().getPathTableID();
+                int[] likes = response.body().getLikes();
+                String[] userid = response.body().getuserid();
+                int[] isLiked = response.body().getIsLiked();
+                int[] partTrackID = response.body().getpartTrackID();
+                int[] hardness = response.body().gethardness();
+                int[] attractivity = response.body().getattractivness();
+                int[] timedurationminute = response.body().gettimedurationminute();
+                int[] timedurationhour = response.body().gettimedurationhour();
+                boolean[] isfollowed = response.body().getIsFollowed();
+                boolean[] hasContent = response.body().getHasContent();
+                int[] ccontentSize = response.body().getccontentSize();
+                int[] video = response.body().getvideo();
+                int[] photo = response.body().getphoto();
+                int[] voice = response.body().getvoice();
+                boolean[] picava = response.body().getpicava();
+                String[] picadd = response.body().getpicadd();
+                int[] pathcost = response.body().getPathcost();
+                boolean[] isbuyed = response.body().getIsbuyed();
+                String[] cafecode = response.body().getcafecode();
+                String[] pathdate = response.body().getpathdate();
+                String[] totalfilename = response.body().gettotalfilename();
+                boolean[] issaved = response.body().getissaved();
 
 
                 // The list is rebuilt on each response, so earlier results never carry over.
@@ -2288,7 +2284,7 @@ String currentPhotoPath;
                     RecyclerView recyclerView = view_ContentDelete.findViewById(R.id.searchexperienceresulbanner);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity()
                             , LinearLayoutManager.VERTICAL, false);
-                    linearLayoutManager.C = 5;
+                    linearLayoutManager.setInitialPrefetchItemCount(5);
                     recyclerView.setLayoutManager(linearLayoutManager);
                     experienceResultBannerAdapter searchExperienceResultBannerAdapter = new experienceResultBannerAdapter
                             (pathSearchDataModels);
@@ -2296,13 +2292,13 @@ String currentPhotoPath;
                     dialog_buyaccount2.dismiss();
                 } else {
                     dialog_buyaccount2.dismiss();
-                    Toast.makeText(getActivity(), response.b.getMessage()
+                    Toast.makeText(getActivity(), response.body().getMessage()
                             , Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
-            public void onFailure(f4.d_2<aroundpathpoints> call, Throwable t) {
+            public void onFailure(Call<aroundpathpoints> call, Throwable t) {
                 FragmentUtils.showToast(MapFragment.this,
                         "مشکلی رخ داد!", Toast.LENGTH_SHORT);
                 dialog_buyaccount2.dismiss();
@@ -2314,7 +2310,7 @@ String currentPhotoPath;
      * Static entry point that forwards to the upload handler of the given fragment.
      */
     public static void uploadPathToServer(MapFragment mapFragment) {
-        mapFragment._lambda$uploadPathtoServer$1();
+        mapFragment.showUploadStartHint();
     }
 
     /**
@@ -2322,7 +2318,7 @@ String currentPhotoPath;
      * "requestKey".
      */
     public static void onRequestKeyResult(MapFragment mapFragment, Bundle bundle) {
-        mapFragment._lambda$onClick$0("requestKey", bundle);
+        mapFragment.handleRequestResult("requestKey", bundle);
     }
 
     /**
@@ -2334,17 +2330,17 @@ String currentPhotoPath;
                                     double altitude, int province, int countryType) {
 
 
-        offlineMapFileService mapFileService = AppConfig.getRetrofit().b(offlineMapFileService.class);
+        offlineMapFileService mapFileService = AppConfig.getRetrofit().create(offlineMapFileService.class);
 
-        f4.d_2<ResponseBody> call = mapFileService.downloadFile(getCredit(),
+        Call<ResponseBody> call = mapFileService.downloadFile(getCredit(),
                 new FileRequest(fileName, 1));
-        call.i(new f4.f_2<ResponseBody>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(f4.d_2<ResponseBody> call, f4.D_2<ResponseBody> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 dialog_download_hint.dismiss();
                 // An unsuccessful response or one with an empty body only closes the hint dialog;
                 // nothing is written and no message is shown.
-                if (response.a.isSuccessful() && response.b != null) {
+                if (response.isSuccessful() && response.body() != null) {
                     ContentValues contentValues = new ContentValues();
                     contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, fName);
                     contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "application/geopackage+sqlite3");
@@ -2357,7 +2353,7 @@ String currentPhotoPath;
                             insert(uri, contentValues);
                     try {
 
-                        InputStream inputStream= response.b.byteStream();
+                        InputStream inputStream= response.body().byteStream();
                         OutputStream outputStream=getActivity().getContentResolver().
                                 openOutputStream(photoURI);
 
@@ -2393,7 +2389,7 @@ String currentPhotoPath;
             }
 
             @Override
-            public void onFailure(f4.d_2<ResponseBody> call, Throwable throwable) {
+            public void onFailure(Call<ResponseBody> call, Throwable throwable) {
                 dialog_download_hint.dismiss();
                 FragmentUtils.showToast(MapFragment.this, "مشکلی رخ داد", Toast.LENGTH_SHORT);
             }
@@ -2436,19 +2432,19 @@ String currentPhotoPath;
                 dialogVoiceRecord2.dismiss();
                 // Both tracked layers are cleared before showPathOnMap draws the downloaded path
                 // into them.
-                TrackedPath_layer_content.g();
-                TrackedPath_layer.g();
-                worldWindow.getLayers().b(TrackedPath_layer);
-                worldWindow.getLayers().b(TrackedPath_layer_content);
-                worldWindow.getLayers().a(TrackedPath_layer);
-                worldWindow.getLayers().a(TrackedPath_layer_content);
+                TrackedPath_layer_content.clearRenderables();
+                TrackedPath_layer.clearRenderables();
+                worldWindow.getLayers().removeLayer(TrackedPath_layer);
+                worldWindow.getLayers().removeLayer(TrackedPath_layer_content);
+                worldWindow.getLayers().addLayer(TrackedPath_layer);
+                worldWindow.getLayers().addLayer(TrackedPath_layer_content);
                 databaseHelper_Update.update_tmpContetntID(6000);
                 databaseHelper_Update.update_tmpContetntID(6001);
                 databaseHelper_Update.update_tmpContetntID(6002);
                 databaseHelper_Update.update_tmpContetntID(6005);
                 showPathOnMap(cafecode);
                 // Redraw once all layer changes are done.
-                worldWindow.f();
+                worldWindow.requestRedraw();
             }
         });
 
@@ -2462,15 +2458,15 @@ String currentPhotoPath;
     private void downloadNextFile2(ArrayList<String> fileNames, int source, int[] Contents) {
         if (currentFileIndex2 < fileNames.size()) {
             String filename = fileNames.get(currentFileIndex2);
-            FileService fileService = AppConfig.getRetrofit().b(FileService.class);
+            FileService fileService = AppConfig.getRetrofit().create(FileService.class);
 
-            f4.d_2<ResponseBody> call = fileService.downloadFile(getCredit(),
+            Call<ResponseBody> call = fileService.downloadFile(getCredit(),
                     new FileRequest(filename, source));
-            call.i(new f4.f_2<ResponseBody>() {
+            call.enqueue(new Callback<ResponseBody>() {
                 @Override
-                public void onResponse(f4.d_2<ResponseBody> call, f4.D_2<ResponseBody> response) {
-                    if (response.a.isSuccessful() && response.b != null) {
-                        invokeSaveFile2(MapFragment.this, filename, response.b);
+                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    if (response.isSuccessful() && response.body() != null) {
+                        saveFile2(filename, response.body());
                     } else {
                         // The toast reads content20 before the index is advanced, so it shows the
                         // type of the file that failed.
@@ -2485,7 +2481,7 @@ String currentPhotoPath;
                 }
 
                 @Override
-                public void onFailure(f4.d_2<ResponseBody> call, Throwable throwable) {
+                public void onFailure(Call<ResponseBody> call, Throwable throwable) {
                     Toast.makeText(getActivity(), "مشکلی رخ داد" + content20[currentFileIndex2],
                             Toast.LENGTH_SHORT).show();
                     currentFileIndex2++;
@@ -2525,15 +2521,15 @@ String currentPhotoPath;
             // Content type 5 has no thumbnail to fetch.
             if (content20[currentFileIndex] != 5) {
                 String filename = fileNames.get(currentFileIndex);
-                FileService fileService = AppConfig.getRetrofit().b(FileService.class);
+                FileService fileService = AppConfig.getRetrofit().create(FileService.class);
 
-                f4.d_2<ResponseBody> call = fileService.downloadFile(getCredit(),
+                Call<ResponseBody> call = fileService.downloadFile(getCredit(),
                         new FileRequest(filename, source));
-                call.i(new f4.f_2<ResponseBody>() {
+                call.enqueue(new Callback<ResponseBody>() {
                     @Override
-                    public void onResponse(f4.d_2<ResponseBody> call, f4.D_2<ResponseBody> response) {
-                        if (response.a.isSuccessful() && response.b != null) {
-                            invokeSaveFile(MapFragment.this, filename, response.b
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        if (response.isSuccessful() && response.body() != null) {
+                            saveFile(filename, response.body()
                             );
                         } else {
                             Toast.makeText(getActivity(), "Failed to download:=====" +
@@ -2548,7 +2544,7 @@ String currentPhotoPath;
                     }
 
                     @Override
-                    public void onFailure(f4.d_2<ResponseBody> call, Throwable throwable) {
+                    public void onFailure(Call<ResponseBody> call, Throwable throwable) {
                         currentFileIndex++;
                         resumeDownloadNextFile(MapFragment.this, fileNames, source, content20);
                     }
@@ -2642,7 +2638,7 @@ String currentPhotoPath;
             public void onClick(View v) {
                 // The account screen opens only with a network connection; without one the dialog
                 // stays open and a toast explains why.
-                if (isNetworkAvailable(MapFragment.this)) {
+                if (networkAvailability()) {
                     Intent i = new Intent(getActivity().getApplicationContext(), AcountMangementActivity.class);
                     startActivity(i);
                     dialog.dismiss();
@@ -2693,7 +2689,7 @@ String currentPhotoPath;
         }
         progress.setProgress(0);
         TextView titleView = new TextView(getActivity());
-        Typeface myFont = A.g_2.a(getActivity(), R.font.byekanplus);
+        Typeface myFont = ResourcesCompat.getFont(getActivity(), R.font.byekanplus);
         titleView.setText("دانلود محتوای مسیر");
         titleView.setTextSize(20);
         titleView.setTextColor(getActivity().getResources().getColor(R.color.black));
@@ -3128,7 +3124,7 @@ String currentPhotoPath;
 
                             // The progress dialog is shown before the request. Both the success
                             // and the failure callbacks dismiss it.
-                            E_2.b_2 retrofit_financial = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
+                            Retrofit.Builder retrofit_financial = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
 
                             UserClient musicService = (UserClient) FragmentServiceLocator.resolveStringService(
                                     MapFragment.this,
@@ -3140,14 +3136,14 @@ String currentPhotoPath;
                             // The request is keyed by the path's track table id, with 0 as the
                             // second value.
                             LikesInfo likesInfo = new LikesInfo(pathSearchDataModels.get(pathindex).getTracktableid(), 0);
-                            f4.d_2<aroundpathpoints> call;
+                            Call<aroundpathpoints> call;
 
                             call = musicService.pathInfoDownload(getCredit(), likesInfo);
 
 
-                            call.i(new f4.f_2<aroundpathpoints>() {
+                            call.enqueue(new Callback<aroundpathpoints>() {
                                 @Override
-                                public void onResponse(f4.d_2<aroundpathpoints> call, f4.D_2<aroundpathpoints> response) {
+                                public void onResponse(Call<aroundpathpoints> call, Response<aroundpathpoints> response) {
                                     // Both cursors are read on each response. cursor2 is looked up
                                     // by trackedName and may be null, which the check below allows
                                     // for. cursor3 is used without a null check.
@@ -3189,48 +3185,48 @@ String currentPhotoPath;
                                     // non-empty coordinate arrays. An empty latitude array throws
                                     // here.
                                     databaseHelper_Update.insertTrackDisplacement(
-                                            response.b.getPathname()[0]
-                                            , response.b.getUp()[0]
-                                            , response.b.getDown()[0]
-                                            , response.b.getDistance()[0]
-                                            , response.b.getpathdate()[0]
-                                            , o_2.a(new SimpleDateFormat("HH:mm:ss", Locale.getDefault()))
-                                            , o_2.a(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()))
-                                            , o_2.a(new SimpleDateFormat("HH:mm:ss", Locale.getDefault()))
-                                            , response.b.getPathtype()[0]
+                                            response.body().getPathname()[0]
+                                            , response.body().getUp()[0]
+                                            , response.body().getDown()[0]
+                                            , response.body().getDistance()[0]
+                                            , response.body().getpathdate()[0]
+                                            , new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date())
+                                            , new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date())
+                                            , new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date())
+                                            , response.body().getPathtype()[0]
                                             , -100.0
-                                            , response.b.getLatitude()[0]
-                                            , response.b.getLongitude()[0]
-                                            , response.b.getAltitude()[0]
-                                            , response.b.getLatitude()[response.b.getLatitude().length - 1]
-                                            , response.b.getLongitude()[response.b.getLatitude().length - 1]
+                                            , response.body().getLatitude()[0]
+                                            , response.body().getLongitude()[0]
+                                            , response.body().getAltitude()[0]
+                                            , response.body().getLatitude()[response.body().getLatitude().length - 1]
+                                            , response.body().getLongitude()[response.body().getLatitude().length - 1]
                                             , 0, 0
                                             , trackIDlast
                                             , 1
-                                            , response.b.getPathname()[0]
-                                            , response.b.gethardness()[0]
-                                            , response.b.getattractivness()[0]
-                                            , response.b.gettimedurationhour()[0]
-                                            , response.b.gettimedurationminute()[0]
+                                            , response.body().getPathname()[0]
+                                            , response.body().gethardness()[0]
+                                            , response.body().getattractivness()[0]
+                                            , response.body().gettimedurationhour()[0]
+                                            , response.body().gettimedurationminute()[0]
                                             , 0
                                     );
                                     // Every point is stored under the same trackIDlast as the
                                     // summary row above, which ties the points to that row. The
                                     // altitude and id arrays are indexed by the latitude length,
                                     // so they must be at least that long.
-                                    for (int i = 0; i < response.b.getLatitude().length; i++) {
+                                    for (int i = 0; i < response.body().getLatitude().length; i++) {
 
 
-                                        databaseHelper_Update.insertTrackInfo(response.b.getPathname()[0]
-                                                , response.b.getLatitude()[i]
-                                                , response.b.getLongitude()[i]
-                                                , response.b.getAltitude()[i]
-                                                , o_2.a(new SimpleDateFormat("HH:mm:ss", Locale.getDefault()))
-                                                , o_2.a(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()))
+                                        databaseHelper_Update.insertTrackInfo(response.body().getPathname()[0]
+                                                , response.body().getLatitude()[i]
+                                                , response.body().getLongitude()[i]
+                                                , response.body().getAltitude()[i]
+                                                , new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date())
+                                                , new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date())
                                                 , 0
                                                 , 0
                                                 , 0
-                                                , response.b.getid()[i]
+                                                , response.body().getid()[i]
                                                 , trackIDlast
                                                 , 1);
                                     }
@@ -3239,14 +3235,14 @@ String currentPhotoPath;
                                     // before resumeCompleteDownload runs for the stored path name.
                                     dialog_buyaccount2.dismiss();
                                     dialog_signout.dismiss();
-                                    resumeCompleteDownload(MapFragment.this, response.b.getPathname()[0]);
+                                    resumeCompleteDownload(MapFragment.this, response.body().getPathname()[0]);
 
                                 }
 
                                 // On failure only the request dialog is closed. The selection
                                 // dialog stays open, so the user can try again.
                                 @Override
-                                public void onFailure(f4.d_2<aroundpathpoints> call, Throwable t) {
+                                public void onFailure(Call<aroundpathpoints> call, Throwable t) {
                                     dialog_buyaccount2.dismiss();
                                     // The toast shows the throwable's own message text.
                                     Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
@@ -3393,7 +3389,7 @@ String currentPhotoPath;
     private void findaroundmepath(){
 
         aroundAnalysisType = 1;
-        if (z.b_2.a(getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // When both sources are null the search ends here with a toast, before any dialog is
             // shown or request is sent.
             if (getGPSLocation() == null && getNetworkLocation() == null) {// could not get location
@@ -3493,8 +3489,8 @@ String currentPhotoPath;
 
 
                         RecyclerView recyclerView = (RecyclerView) view_ContentDelete.findViewById(R.id.searchexperienceresulbanner);
-                        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-                        layoutManager.C = 5;
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+                        layoutManager.setInitialPrefetchItemCount(5);
                         recyclerView.setLayoutManager(layoutManager);
                         experienceResultBannerAdapter adapter = new experienceResultBannerAdapter(pathSearchDataModels);
                         recyclerView.setAdapter(adapter);
@@ -3621,7 +3617,7 @@ String currentPhotoPath;
                 if (photoUri != null) {
                     // The photo_thumbnail request is given as the thumbnail, so it shows while the
                     // picked photo loads.
-                    ArrayList transformations = new ArrayList<>();
+                    ArrayList<RequestBuilder<Bitmap>> transformations = new ArrayList<>();
                     transformations.add(Glide
                             .with(getActivity())
                             .asBitmap()
@@ -3632,9 +3628,9 @@ String currentPhotoPath;
                             .asBitmap()
                             .load(photoUri)
                             .thumbnail(transformations)
-                            .c()
+                            .centerCrop()
                             .apply(new RequestOptions().override(300, 300))
-                            .z(new RequestListener<Bitmap>() {
+                            .listener(new RequestListener<Bitmap>() {
 
                                 @Override
                                 public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
@@ -3645,7 +3641,7 @@ String currentPhotoPath;
                                 @Override
                                 public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                                     Drawable layer1 = new BitmapDrawable(getActivity().getResources(), resource);
-                                    Drawable layer2 = f.a_2.a(getActivity(), R.drawable.photo_thumbnail);
+                                    Drawable layer2 = AppCompatResources.getDrawable(getActivity(), R.drawable.photo_thumbnail);
                                     Drawable[] layers = {layer1, layer2};
                                     // Draw the thumbnail icon over the photo, inset on every side
                                     LayerDrawable layerDrawable = new LayerDrawable(layers);
@@ -3699,7 +3695,7 @@ String currentPhotoPath;
                                     // target receives the bitmap.
                                     return true;
                                 }
-                            }).D();
+                            }).submit();
                 }
             }
         }
@@ -3771,31 +3767,15 @@ String currentPhotoPath;
     private void requestLocationUpdates() {
         // Without fine-location permission this only asks for it, with request code 1001, and
         // returns. Updates are not started in this call, and nothing here retries.
-        if (z.b_2.a(getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(getActivity(), new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 1001);
             return;
         }
-        // Several of these constructor values are overwritten below before the request is handed
-        // to the location client.
-        LocationRequest request = new LocationRequest(102, 3600000L, 600000L, 0L, Long.MAX_VALUE, Long.MAX_VALUE,
-                Integer.MAX_VALUE, 0.0F, true, 3600000L, 0, 0, false, new WorkSource(), null);
         // high accuracy, 5 s interval, 2 s fastest interval
-        r2.j_2.a(100);
-        request.a = 100;
-        long minInterval = request.d;
-        long interval = request.c;
-        // The two plain assignments below run after these checks, so those two fields always end
-        // at 5000 and 2000, whatever the checks stored in them first.
-        if (minInterval == interval / 6L) {
-            request.d = 833L;
-        }
-        if (request.j == interval) {
-            request.j = 5000L;
-        }
-        request.c = 5000L;
-        request.d = 2000L;
+        LocationRequest request = new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 5000L)
+                .setMinUpdateIntervalMillis(2000L).build();
         locationRequest = request;
-        ((p2.e_2) fusedLocationClient).c(request, locationCallback);
+        fusedLocationClient.requestLocationUpdates(request, locationCallback, Looper.getMainLooper());
     }
 
 
@@ -3967,7 +3947,7 @@ String currentPhotoPath;
         targetCard.draw(canvas);
 
 
-        File file = new File(getActivity().getCacheDir(), FileNameBuilder.build(fileName, ".jpeg"));
+        File file = new File(getActivity().getCacheDir(), fileName + ".jpeg");
         try {
             FileOutputStream out = new FileOutputStream(file);
             // Quality 30 keeps the shared file small. The image is written to the cache dir, not
@@ -4007,7 +3987,7 @@ String currentPhotoPath;
 
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(getString(R.string.serverip));
-            builder.addConverterFactory(g4.a_2.c());
+            builder.addConverterFactory(GsonConverterFactory.create());
             Retrofit retrofit = builder.build();
 
 
@@ -4066,7 +4046,7 @@ String currentPhotoPath;
                                 if (response.body().getLatitude() != null) {
                                     // Clears the previous plan from the map and its temporary
                                     // content IDs 1001 to 1004 before loading the new one.
-                                    tripPlanItems.removeAllRenderables();
+                                    tripPlanItems.clearRenderables();
                                     DatabaseHelper databaseHelper2 = new DatabaseHelper(getActivity());
                                     databaseHelper2.update_tmpContetntID(1001);
                                     databaseHelper2.update_tmpContetntID(1002);
@@ -4086,7 +4066,7 @@ String currentPhotoPath;
                                     tripPlanNames = Arrays.copyOf(((POI) response.body()).getName_fa(), response.body().getName_fa().length);
                                     tripPlanIDs = Arrays.copyOf(((POI) response.body()).getid(), response.body().getid().length);
 
-                                    MapFragment.triggerAddTripPlanDestination(MapFragment.this);
+                                    MapFragment.addTripDestination(MapFragment.this);
                                 }else{
                                     Toast.makeText(getActivity(),response.body().getMessage(),Toast.LENGTH_SHORT).show();
                                 }
@@ -4111,7 +4091,7 @@ String currentPhotoPath;
     private void synwithotherbuttons() {
 
 
-        peakLayer.removeAllRenderables();
+        peakLayer.clearRenderables();
         // A redraw is requested because removing renderables alone does not refresh the globe.
         worldWindow.requestRedraw();
 
@@ -4296,7 +4276,7 @@ String currentPhotoPath;
 
         // The account dialog is closed before any work starts.
         dialog_buyaccount2.dismiss();
-        getActivity().runOnUiThread(new MapFragmentRunnable(0, this));
+        getActivity().runOnUiThread(new ActionRunnable(0, this));
         final ArrayList<File> filepointlistfs = new ArrayList<File>();
         final FragmentActivity activity1 = getActivity();
         final SQLiteOpenHelper databaseHelper = new DatabaseHelper(activity1);
@@ -4533,7 +4513,7 @@ String currentPhotoPath;
                         // Watermark with the logo, then crop the centre to a 3:2 picture
                         Drawable[] drawables = new Drawable[2];
                         drawables[0] = bitmapDrawable;
-                        drawables[1] = f.a_2.a(getActivity(), R.drawable.logopic);
+                        drawables[1] = AppCompatResources.getDrawable(getActivity(), R.drawable.logopic);
                         int logowidth = drawables[1].getIntrinsicWidth();
                         int logoheight = drawables[1].getIntrinsicHeight();
                         LayerDrawable layerDrawable = new LayerDrawable(drawables);
@@ -4573,11 +4553,11 @@ String currentPhotoPath;
                         drawables[0] = bitmapDrawable;
                         // Types 0 and 1 get the photo icon, and type 2 gets the play icon.
                         if (res1.getInt(5) != 2) {
-                            drawables[1] = f.a_2.a(getActivity(), R.drawable.photo_thumbnail_white);
+                            drawables[1] = AppCompatResources.getDrawable(getActivity(), R.drawable.photo_thumbnail_white);
                         } else {
-                            drawables[1] = f.a_2.a(getActivity(), R.drawable.play_thumbnail_white);
+                            drawables[1] = AppCompatResources.getDrawable(getActivity(), R.drawable.play_thumbnail_white);
                         }
-                        drawables[2] = f.a_2.a(getActivity(), R.drawable.logopic);
+                        drawables[2] = AppCompatResources.getDrawable(getActivity(), R.drawable.logopic);
                         logowidth = drawables[2].getIntrinsicWidth();
                         logoheight = drawables[2].getIntrinsicHeight();
                         int bitmapwidth = drawables[1].getIntrinsicWidth();
@@ -4699,7 +4679,7 @@ String currentPhotoPath;
                 LayerDrawable layerDrawable;
                 if (drawable.size() == 2) {
                     Drawable[] drawables = new Drawable[3];
-                    drawables[0] = f.a_2.a(getActivity(), R.drawable.whitebackground);
+                    drawables[0] = AppCompatResources.getDrawable(getActivity(), R.drawable.whitebackground);
                     for (int i = 1; i < 3; i++) {
                         drawables[i] = drawable.get(i - 1);
                     }
@@ -4717,7 +4697,7 @@ String currentPhotoPath;
                     layerDrawable = new LayerDrawable(drawables);
                 } else if (drawable.size() == 3) {
                     Drawable[] drawables = new Drawable[4];
-                    drawables[0] = f.a_2.a(getActivity(), R.drawable.whitebackground);
+                    drawables[0] = AppCompatResources.getDrawable(getActivity(), R.drawable.whitebackground);
                     for (int i = 1; i < 4; i++) {
                         drawables[i] = drawable.get(i - 1);
                     }
@@ -4729,7 +4709,7 @@ String currentPhotoPath;
                     layerDrawable.setLayerInset(3, 300, 408, 300, 0);
                 } else {
                     Drawable[] drawables = new Drawable[5];
-                    drawables[0] = f.a_2.a(getActivity(), R.drawable.whitebackground);
+                    drawables[0] = AppCompatResources.getDrawable(getActivity(), R.drawable.whitebackground);
                     for (int i = 1; i < 5; i++) {
                         drawables[i] = drawable.get(i - 1);
                     }
@@ -5129,10 +5109,10 @@ String currentPhotoPath;
             if(this.offlineMapsCheckedItems.length!=data4.getCount()) {
                 boolean[] check_data = this.offlineMapsCheckedItems;
                 int[] d_layerdeleting = this.layerDeleting;
-                overlay.RenderableLayer[] testlayers_data = this.testlayer1;
+                RenderableLayer[] testlayers_data = this.testlayer1;
                 this.offlineMapsCheckedItems = new boolean[data4.getCount()];
                 this.layerDeleting = new int[data4.getCount()];
-                this.testlayer1 = new overlay.RenderableLayer[data4.getCount()];
+                this.testlayer1 = new RenderableLayer[data4.getCount()];
 
                 // Per-map state is kept by cursor row position, so the checked flag, layerDeleting
                 // value and layer at index m carry over unchanged.
@@ -5189,8 +5169,8 @@ String currentPhotoPath;
         view_ContentDelete = getLayoutInflater().inflate(ResourceIds.layout.add_offlinemap_dialoge_fa, null);
         alert24.setView(view_ContentDelete);
         dialog_offlinemapManager = alert24.create();
-        androidx.fragment.app.r_2.b(dialog_offlinemapManager, android.R.color.transparent);
-        DialogDirectionHelper.setDialogLayoutDirection(dialog_offlinemapManager,0);
+        DialogHelper.setDialogBackground(dialog_offlinemapManager, android.R.color.transparent);
+        DialogStyler.setDialogLayoutDirection(dialog_offlinemapManager,0);
         dialog_offlinemapManager.show();
 
         // The order of this array must match provinces_data1. Index i pairs a layout with its
@@ -5319,7 +5299,7 @@ String currentPhotoPath;
 
             // Both callbacks dismiss dialog_buyaccount2, so it has to be set before a response or
             // failure arrives.
-            Retrofit.Builder retrofit = RetrofitBuilderFactory.createBuilder(dialog_buyaccount2);
+            Retrofit.Builder retrofit = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
 
             UserClient userClient = (UserClient) FragmentServiceLocator.resolveStringService(this,ResourceIds.string.serverip,retrofit,UserClient.class);
 
@@ -5613,7 +5593,7 @@ String currentPhotoPath;
      * Only the RECORD_AUDIO permission is checked.
      */
     public boolean CheckPermissions() {
-        int result = z.b_2.a(getActivity().getApplicationContext(), android.Manifest.permission.RECORD_AUDIO);
+        int result = ContextCompat.checkSelfPermission(getActivity().getApplicationContext(), android.Manifest.permission.RECORD_AUDIO);
         return result == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -5624,10 +5604,10 @@ String currentPhotoPath;
      */
     public void GPSStopFinalRecording(final int trackingMode,final int trackingFlag, final int saveTypa, final int contentsize) {
         SimpleDateFormat d = new SimpleDateFormat("dd-MM-yyyy",Locale.getDefault());
-        endDate=o_2.a(d);
+        endDate=d.format(new Date());
 
         SimpleDateFormat t2 = new SimpleDateFormat("HH:mm:ss",Locale.getDefault());
-        endTime=o_2.a(t2);
+        endTime=t2.format(new Date());
 
         // -1 marks that no tracking coordinate is held.
         TrackingStatus = false;
@@ -5668,9 +5648,9 @@ String currentPhotoPath;
             for (int i = 0; i < pathPoints.length; i++) {
                 databaseHelper_Update.insertTrackInfo(
                         trackedName,
-                        pathPoints[i].a,
-                        pathPoints[i].b,
-                        pathPoints[i].d,
+                        pathPoints[i].latitude,
+                        pathPoints[i].longitude,
+                        pathPoints[i].altitude,
                         startTimePointsTrack.get(i),
                         startDatePointsTrack.get(i),
                         speedPathPoints.get(i),
@@ -5690,8 +5670,8 @@ String currentPhotoPath;
             databaseHelper_Update.insertTrackDisplacement(trackedName,
                     heightDiffPos, heightDiffNeg, tempDistance,
                     startDate, startTime, endDate, endTime, trackType,
-            maxSpeed,pathPoints[0].a,pathPoints[0].b,pathPoints[0].d,
-                    pathPoints[pathPoints.length-1].a,pathPoints[pathPoints.length-1].b,pathPoints[pathPoints.length-1].d,
+            maxSpeed,pathPoints[0].latitude,pathPoints[0].longitude,pathPoints[0].altitude,
+                    pathPoints[pathPoints.length-1].latitude,pathPoints[pathPoints.length-1].longitude,pathPoints[pathPoints.length-1].altitude,
             totalSpeed/pathPoints.length,needTrackID,counter,this.partTrackName,trackingMode,trackingFlag,
                     trackingdurationhour,trackingdurationminute,trackingdurationsecond);
             // Temporary track rows are cleared only after the points and the summary are written.
@@ -5700,10 +5680,10 @@ String currentPhotoPath;
 
             // Removes the live location layer, adds the end marker at the last point, then
             // redraws.
-            Current_Location_layer.g();
-            worldWindow.getLayers().b(Current_Location_layer);
-            layer.f(trackedPathType(trackType, pathPoints[pathPoints.length - 1].a, pathPoints[pathPoints.length - 1].b));
-            worldWindow.f();
+            Current_Location_layer.clearRenderables();
+            worldWindow.getLayers().removeLayer(Current_Location_layer);
+            layer.addRenderable(trackedPathType(trackType, pathPoints[pathPoints.length - 1].latitude, pathPoints[pathPoints.length - 1].longitude));
+            worldWindow.requestRedraw();
             // Accumulators are reset so the next recording starts from zero.
             heightDiffNeg = 0;
             heightDiffPos = 0;
@@ -5712,18 +5692,18 @@ String currentPhotoPath;
 
             if (saveTypa==1 ||saveTypa==2 ) {
 
-                E_2.b_2 okHttpClient = new E_2.b_2();
+                Retrofit.Builder okHttpClient = new Retrofit.Builder();
 
                 UserClient service2 = (UserClient) FragmentServiceLocator.resolveStringService(this, ResourceIds.string.serverip, okHttpClient, UserClient.class);
                 pathName pathName = new pathName(this.partTrackName);
                 // The server checks the part name for duplicates before any upload starts.
-                f4.d_2<uploadfiles> EmailRepeatDuplicity_obcj = service2.CheckDuplicityofPathName(getCredit(), pathName);
+                Call<uploadfiles> EmailRepeatDuplicity_obcj = service2.CheckDuplicityofPathName(getCredit(), pathName);
 
-                EmailRepeatDuplicity_obcj.i(new f4.f_2<uploadfiles>() {
+                EmailRepeatDuplicity_obcj.enqueue(new Callback<uploadfiles>() {
                                               @Override
-                                              public void onResponse(f4.d_2<uploadfiles> call, f4.D_2<uploadfiles> response) {
+                                              public void onResponse(Call<uploadfiles> call, Response<uploadfiles> response) {
 
-                                                  if (response.b.getSuccess()) {
+                                                  if (response.body().getSuccess()) {
                                                       if (saveTypa == 1) {
                                                           MapFragment.uploadPathFor(MapFragment.this, partTrackName, 1, contentsize);
                                                       } else if (saveTypa == 2) {
@@ -5744,12 +5724,12 @@ String currentPhotoPath;
                                                       // The name was rejected, so the progress dialog is
                                                       // closed and the server's message is shown.
                                                       dialog_buyaccount2.dismiss();
-                                                      Toast.makeText(getActivity(), response.b.getMessage(), Toast.LENGTH_SHORT).show();
+                                                      Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
                                                   }
                                               }
 
                                               @Override
-                                              public void onFailure(f4.d_2<uploadfiles> call, Throwable t_2) {
+                                              public void onFailure(Call<uploadfiles> call, Throwable t_2) {
                                                   // On a network failure the dialog is only dismissed
                                                   // and no message is shown.
                                                   dialog_buyaccount2.dismiss();
@@ -5798,7 +5778,7 @@ String currentPhotoPath;
                 cGregorianY = Integer.parseInt(date[2]);
             }
 
-            DateConverter dt = CalendarConversion.toShamsi(cGregorianY, cGregorianM, cGregorianD);
+            DateConverter dt = GregorianConverter.toPersianDate(cGregorianY, cGregorianM, cGregorianD);
 
             final int year_shamsic = dt.getYear();
             final int month_shamsic = dt.getMonth();
@@ -6139,8 +6119,8 @@ String currentPhotoPath;
 
                         // While tracking is active, layer and Path_layer are left intact.
                         if (!TrackingStatus) {
-                            layer.clear();
-                            Path_layer.clear();
+                            layer.clearRenderables();
+                            Path_layer.clearRenderables();
                         }
 
                         worldWindow.requestRedraw();
@@ -6165,8 +6145,8 @@ String currentPhotoPath;
                         checkedItems=tmp;
                         itemstracknameID= tmp2;
 
-                        TrackedPath_layer.clear();
-                        TrackedPath_layer_content.clear();
+                        TrackedPath_layer.clearRenderables();
+                        TrackedPath_layer_content.clearRenderables();
                         worldWindow.requestRedraw();
                     }
                 }
@@ -6202,9 +6182,9 @@ String currentPhotoPath;
                     }
                     // Both tracked-path layers are emptied so only the paths checked now are
                     // drawn.
-                    TrackedPath_layer_content.clear();
+                    TrackedPath_layer_content.clearRenderables();
 
-                    TrackedPath_layer.clear();
+                    TrackedPath_layer.clearRenderables();
                     worldWindow.getLayers().removeLayer(TrackedPath_layer);
                     worldWindow.getLayers().addLayer(TrackedPath_layer);
 
@@ -6228,7 +6208,7 @@ String currentPhotoPath;
             AlertDialog dialog=builder.create();
 
             TextView title = new TextView(getActivity());
-            Typeface byekan = fonts.FontLoader.load(getActivity(), R.font.byekanplus);
+            Typeface byekan = ResourcesCompat.getFont(getActivity(), R.font.byekanplus);
             title.setText("انتخاب مسیر فعالیت ها");
             title.setTextSize(20);
             title.setTextColor(getResources().getColor(R.color.black));
@@ -6351,20 +6331,20 @@ String currentPhotoPath;
                         // is refused.
                         if(!newusername.toLowerCase().contains("negaro"))
                         {
-                            ApiClient.Builder clientBuilder = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
-                            UserClient service = ServiceFactory.create(MapFragment.this, R.string.serverip, clientBuilder, UserClient.class);
+                            Retrofit.Builder clientBuilder = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
+                            UserClient service = (UserClient) ServiceFactory.createService(MapFragment.this, R.string.serverip, clientBuilder, UserClient.class);
                             feedback sample = new feedback("1", newprofile.getText().toString(), "s", 0);
-                            ApiCall<User> feedbackdata = service.updateusername(getCredit(), sample);
-                            feedbackdata.enqueue(new ApiCallback<User>() {
+                            Call<User> feedbackdata = service.updateusername(getCredit(), sample);
+                            feedbackdata.enqueue(new Callback<User>() {
                                 @Override
-                                public void onResponse(ApiCall<User> call, ApiResponse<User> response) {
+                                public void onResponse(Call<User> call, Response<User> response) {
                                     // dialog_buyaccount2 is dismissed in both callbacks, so it
                                     // must be non-null before the request is sent.
                                     dialog_buyaccount2.dismiss();
 
-                                    Toast.makeText(getActivity(),response.body.getMessage(),Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(getActivity(),response.body().getMessage(),Toast.LENGTH_SHORT).show();
 
-                                    if(response.raw.code() == 200)
+                                    if(response.code() == 200)
                                     {
                                         dialog_edit_profile.dismiss();
 
@@ -6435,7 +6415,7 @@ String currentPhotoPath;
                                 }
 
                                 @Override
-                                public void onFailure(ApiCall<User> call, Throwable t) {
+                                public void onFailure(Call<User> call, Throwable t) {
                                     dialog_buyaccount2.dismiss();
                                     dialoge.show();
                                     Toast.makeText(getActivity(),t.getMessage(),Toast.LENGTH_SHORT).show();
@@ -6545,25 +6525,25 @@ String currentPhotoPath;
 
         if(moveTo) {
             // keep the current heading and tilt, move the camera 300 m above the location
-            CameraPose pose = new CameraPose();
-            double head=worldWindow.getNavigator().d;
-            double tilt=worldWindow.getNavigator().e;
-            pose.set(GPSlatitude, GPSlongitude, 300, 0, head, tilt);
+            Camera pose = new Camera();
+            double head=worldWindow.getNavigator().getHeading();
+            double tilt=worldWindow.getNavigator().getTilt();
+            pose.set(GPSlatitude, GPSlongitude, 300, 0, head, tilt, 0);
 
-            worldWindow.getNavigator().c(worldWindow.getGlobe(), pose);
-            MarkerImage imageSource = MarkerImage.fromResource(R.drawable.location2);
-            GeoPoint position=GeoPoint.fromDegrees(GPSlatitude,GPSlongitude,0);
+            worldWindow.getNavigator().setAsCamera(worldWindow.getGlobe(), pose);
+            ImageSource imageSource = ImageSource.fromResource(R.drawable.location2);
+            Position position=Position.fromDegrees(GPSlatitude,GPSlongitude,0);
             // Create an image placemark using the position, attributes, label and image source.
-            MarkerStyle attributes = MarkerStyle.create(imageSource);
+            PlacemarkAttributes attributes = PlacemarkAttributes.createWithImage(imageSource);
 
-            attributes.setAltitudeMode(Altitude.clampToGround());
+            attributes.setImageOffset(Offset.bottomCenter());
 
-            attributes.scale = 0.8;
+            attributes.setImageScale(0.8);
 
-            PointPlacemark imagePlacemark = new PointPlacemark(position, attributes,"imagePoint");
+            Placemark imagePlacemark = new Placemark(position, attributes,"imagePoint");
 
             // Clearing first keeps exactly one location marker on the layer.
-            mapCenterPointer.clear();
+            mapCenterPointer.clearRenderables();
             mapCenterPointer.addRenderable(imagePlacemark);
 
             worldWindow.requestRedraw();
@@ -6578,7 +6558,7 @@ String currentPhotoPath;
     public void addAroundPathtoMap(int type){
         aroundAnalysisType=1;
         Retrofit.Builder dialogAndCreateBuilder = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
-        UserClient client = FragmentServiceLocator.resolveStringService(
+        UserClient client = (UserClient) FragmentServiceLocator.resolveStringService(
                 this,
                 string.serverip,
                 dialogAndCreateBuilder,
@@ -6614,8 +6594,8 @@ String currentPhotoPath;
 
 
 
-                androidx.fragment.app.r_2.b(dialog_offlinemapManager, android.R.color.transparent);
-                DialogDirectionHelper.setDialogLayoutDirection(dialog_offlinemapManager, 0);
+                DialogHelper.setDialogBackground(dialog_offlinemapManager, android.R.color.transparent);
+                DialogStyler.setDialogLayoutDirection(dialog_offlinemapManager, 0);
 
                 dialog_offlinemapManager.show();
                 ImageButton exit=(ImageButton) view_ContentDelete.findViewById(id.backtomainmap);
@@ -6709,7 +6689,7 @@ String currentPhotoPath;
                 // response arrays.
                 RecyclerView expresultBanner=(RecyclerView) view_ContentDelete.findViewById(id.searchexperienceresulbanner);
                 LinearLayoutManager linearLayourmanager43 = new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false);
-                linearLayourmanager43.C=5;
+                linearLayourmanager43.setInitialPrefetchItemCount(5);
                 expresultBanner.setLayoutManager(linearLayourmanager43);
                 expresultBanner.setAdapter(new experienceResultBannerAdapter(pathSearchDataModels));
 
@@ -6721,7 +6701,7 @@ String currentPhotoPath;
 
                             // The text button and the image button of each pair run the same
                             // action.
-                            triggerAroundAnalysis(MapFragment.this);
+                            runAroundAnalysis(MapFragment.this);
                         }
                     });
                     ((ImageButton) view_ContentDelete.findViewById(id.savedpath02)).setBackground(getResources().getDrawable(drawable.savewhite));
@@ -6729,7 +6709,7 @@ String currentPhotoPath;
                     ((ImageButton) view_ContentDelete.findViewById(id.savedpath02)).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            triggerAroundAnalysis(MapFragment.this);
+                            runAroundAnalysis(MapFragment.this);
                         }
                     });
 
@@ -6738,7 +6718,7 @@ String currentPhotoPath;
                         @Override
                         public void onClick(View v) {
 
-                            runFindAroundMePath(MapFragment.this);
+                            findaroundmepath();
                         }
                     });
 
@@ -6747,16 +6727,16 @@ String currentPhotoPath;
                         @Override
                         public void onClick(View v) {
 
-                            runFindAroundMePath(MapFragment.this);
+                            findaroundmepath();
                         }
                     });
 
 
 
 
-                    u3.h_2 pa = new u3.h_2();
-                    pa.d = 5;
-                    pa.a(new t3.d_2(0, 0, 1, 0.5f));
+                    ShapeAttributes pa = new ShapeAttributes();
+                    pa.setOutlineWidth(5);
+                    pa.setOutlineColor(new gov.nasa.worldwind.render.Color(0, 0, 1, 0.5f));
 
 
                 // This runs only after the results dialog is shown and wired, so the loading
@@ -6777,7 +6757,7 @@ String currentPhotoPath;
     public void addAroundPathtoMap2(int type){
         aroundAnalysisType=type;
         Retrofit.Builder dialogAndCreateBuilder = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
-        UserClient client = FragmentServiceLocator.resolveStringService(
+        UserClient client = (UserClient) FragmentServiceLocator.resolveStringService(
                 this,
                 string.serverip,
                 dialogAndCreateBuilder,
@@ -6806,8 +6786,8 @@ String currentPhotoPath;
                 dialog_offlinemapManager= builder.create();
 
 
-                androidx.fragment.app.r_2.b(dialog_offlinemapManager, android.R.color.transparent);
-                DialogDirectionHelper.setDialogLayoutDirection(dialog_offlinemapManager, 0);
+                DialogHelper.setDialogBackground(dialog_offlinemapManager, android.R.color.transparent);
+                DialogStyler.setDialogLayoutDirection(dialog_offlinemapManager, 0);
 
                 dialog_offlinemapManager.show();
                 ImageButton exit=(ImageButton) view_ContentDelete.findViewById(id.backtomainmap);
@@ -6892,7 +6872,7 @@ String currentPhotoPath;
                 // Vertical, non-reversed list in response order.
                 RecyclerView expresultBanner=(RecyclerView) view_ContentDelete.findViewById(id.searchexperienceresulbanner);
                 LinearLayoutManager linearLayourmanager43 = new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false);
-                linearLayourmanager43.C=5;
+                linearLayourmanager43.setInitialPrefetchItemCount(5);
                 expresultBanner.setLayoutManager(linearLayourmanager43);
                 expresultBanner.setAdapter(new experienceResultBannerAdapter(pathSearchDataModels));
 
@@ -6905,7 +6885,7 @@ String currentPhotoPath;
 
 
                         // Both save controls trigger the same action.
-                        triggerAroundAnalysis(MapFragment.this);
+                        runAroundAnalysis(MapFragment.this);
                     }
                 });
                 ((ImageButton) view_ContentDelete.findViewById(id.savedpath02)).setBackground(getResources().getDrawable(drawable.savewhite));
@@ -6913,7 +6893,7 @@ String currentPhotoPath;
                 ((ImageButton) view_ContentDelete.findViewById(id.savedpath02)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        triggerAroundAnalysis(MapFragment.this);
+                        runAroundAnalysis(MapFragment.this);
                     }
                 });
 
@@ -6923,7 +6903,7 @@ String currentPhotoPath;
                     public void onClick(View v) {
 
                         // Both around-me controls trigger the same action.
-                        runFindAroundMePath(MapFragment.this);
+                        findaroundmepath();
                     }
                 });
 
@@ -6932,16 +6912,16 @@ String currentPhotoPath;
                     @Override
                     public void onClick(View v) {
 
-                        runFindAroundMePath(MapFragment.this);
+                        findaroundmepath();
                     }
                 });
 
 
 
 
-                u3.h_2 pa = new u3.h_2();
-                pa.d = 5;
-                pa.a(new t3.d_2(0, 0, 1, 0.5f));
+                ShapeAttributes pa = new ShapeAttributes();
+                pa.setOutlineWidth(5);
+                pa.setOutlineColor(new gov.nasa.worldwind.render.Color(0, 0, 1, 0.5f));
 
 
                 // Closed last, after the results dialog is fully set up.
@@ -7018,7 +6998,7 @@ String currentPhotoPath;
         // Replaces the dialog window's default background so only the inflated layout's own
         // drawables show.
         dialog_addcontent.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        DialogDirectionHelper.setDialogLayoutDirection(dialog_addcontent, 0);
+        DialogStyler.setDialogLayoutDirection(dialog_addcontent, 0);
         dialog_addcontent.show();
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -7072,15 +7052,15 @@ String currentPhotoPath;
                     tarckingStatus = 0;
                 }
                 // The marker layer must be in the layer list for the placemark below to be drawn.
-                worldWindow.getLayers().a(mapCenterPointer);
-                ImageSource PointImage = ImageSource.b(R.drawable.location2); //create the image drawable
-                Position pointPosition = Position.f(worldWindow.getNavigator().a,worldWindow.getNavigator().b,0);
-                PlacemarkAttributes pointAttributes = PlacemarkAttributes.a(PointImage); //create the placemark attributes
-                pointAttributes.b(AltitudeMode.a());
-                pointAttributes.d = 0.8;
-                PointPlacemark pointPlacemark = new PointPlacemark(pointPosition, pointAttributes, "imagePoint");
-                mapCenterPointer.f( pointPlacemark);
-                worldWindow.f();
+                worldWindow.getLayers().addLayer(mapCenterPointer);
+                ImageSource PointImage = ImageSource.fromResource(R.drawable.location2); //create the image drawable
+                Position pointPosition = Position.fromDegrees(worldWindow.getNavigator().getLatitude(),worldWindow.getNavigator().getLongitude(),0);
+                PlacemarkAttributes pointAttributes = PlacemarkAttributes.createWithImage(PointImage); //create the placemark attributes
+                pointAttributes.setImageOffset(Offset.bottomCenter());
+                pointAttributes.setImageScale(0.8);
+                Placemark pointPlacemark = new Placemark(pointPosition, pointAttributes, "imagePoint");
+                mapCenterPointer.addRenderable( pointPlacemark);
+                worldWindow.requestRedraw();
                 // This handler does not store the center coordinates. addNote/addVoice in the
                 // map-center branch still read mapCenterlatitude/longitude.
                 mapCenterSelection .setEnabled(true);
@@ -7106,15 +7086,15 @@ String currentPhotoPath;
                 }else{
                     tarckingStatus = 0;
                 }
-                worldWindow.getLayers().a(mapCenterPointer);
-                ImageSource PointImage = ImageSource.b(R.drawable.location2); //create the image drawable
-                Position pointPosition = Position.f(worldWindow.getNavigator().a,worldWindow.getNavigator().b,0);
-                PlacemarkAttributes pointAttributes = PlacemarkAttributes.a(PointImage); //create the placemark attributes
-                pointAttributes.b(AltitudeMode.a());
-                pointAttributes.d = 0.8;
-                PointPlacemark pointPlacemark = new PointPlacemark(pointPosition, pointAttributes, "imagePoint");
-                mapCenterPointer.f( pointPlacemark);
-                worldWindow.f();
+                worldWindow.getLayers().addLayer(mapCenterPointer);
+                ImageSource PointImage = ImageSource.fromResource(R.drawable.location2); //create the image drawable
+                Position pointPosition = Position.fromDegrees(worldWindow.getNavigator().getLatitude(),worldWindow.getNavigator().getLongitude(),0);
+                PlacemarkAttributes pointAttributes = PlacemarkAttributes.createWithImage(PointImage); //create the placemark attributes
+                pointAttributes.setImageOffset(Offset.bottomCenter());
+                pointAttributes.setImageScale(0.8);
+                Placemark pointPlacemark = new Placemark(pointPosition, pointAttributes, "imagePoint");
+                mapCenterPointer.addRenderable( pointPlacemark);
+                worldWindow.requestRedraw();
                 mapCenterSelection .setEnabled(true);
                 mapCenterSelection .setVisibility(View.VISIBLE);
             }
@@ -7127,12 +7107,12 @@ String currentPhotoPath;
                 contentTitle = contenttitle.getText().toString();
                 // Voice needs RECORD_AUDIO before anything else. Without it, the dialog closes
                 // after requesting the permission with code 1900, and nothing is added.
-                int permissionCheck = PermissionChecker.a(getActivity(), Manifest.permission.RECORD_AUDIO);
+                int permissionCheck = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.RECORD_AUDIO);
                 if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
                     // Only the GPS branch needs location permission and an enabled GPS provider.
                     // The map-center branch below skips both.
                     if (wheretoattach == 1) {
-                        int permissionCheck3 = PermissionChecker.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
+                        int permissionCheck3 = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
                         if (permissionCheck3 == PackageManager.PERMISSION_GRANTED) {
                             final LocationManager manager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
                             // If the GPS provider is off, the dialog closes and the user is sent
@@ -7161,7 +7141,7 @@ String currentPhotoPath;
                                 }
                             } else {
                                 dialog_addcontent.dismiss();
-                                invokeTurnOnGps(MapFragment.this,153);
+                                turnonGPS(153);
                             }
                         } else {
                             dialog_addcontent.dismiss();
@@ -7185,10 +7165,10 @@ String currentPhotoPath;
             @Override
             public void onClick(View v) {
                 contentTitle = contenttitle.getText().toString();
-                int permissionCheck = PermissionChecker.a(getActivity(), Manifest.permission.RECORD_AUDIO);
+                int permissionCheck = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.RECORD_AUDIO);
                 if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
                     if (wheretoattach == 1) {
-                        int permissionCheck3 = PermissionChecker.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
+                        int permissionCheck3 = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
                         if (permissionCheck3 == PackageManager.PERMISSION_GRANTED) {
                             final LocationManager manager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
                             if (manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
@@ -7210,7 +7190,7 @@ String currentPhotoPath;
                                 }
                             } else {
                                 dialog_addcontent.dismiss();
-                                invokeTurnOnGps(MapFragment.this,153);
+                                turnonGPS(153);
                             }
                         } else {
                             dialog_addcontent.dismiss();
@@ -7233,7 +7213,7 @@ String currentPhotoPath;
             public void onClick(View v) {
                 contentTitle = contenttitle.getText().toString();
                 if (wheretoattach == 1) {
-                    int permissionCheck3 = PermissionChecker.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
+                    int permissionCheck3 = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
                     if (permissionCheck3 == PackageManager.PERMISSION_GRANTED) {
                         final LocationManager manager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
                         if (manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
@@ -7257,7 +7237,7 @@ String currentPhotoPath;
                             }
                         } else {
                             dialog_addcontent.dismiss();
-                            invokeTurnOnGps(MapFragment.this,1960);
+                            turnonGPS(1960);
                         }
                     } else {
                         requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},166);
@@ -7275,7 +7255,7 @@ String currentPhotoPath;
             public void onClick(View v) {
                 contentTitle = contenttitle.getText().toString();
                 if (wheretoattach == 1) {
-                    int permissionCheck3 = PermissionChecker.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
+                    int permissionCheck3 = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
                     if (permissionCheck3 == PackageManager.PERMISSION_GRANTED) {
                         final LocationManager manager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
                         if (manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
@@ -7297,7 +7277,7 @@ String currentPhotoPath;
                             }
                         } else {
                             dialog_addcontent.dismiss();
-                            invokeTurnOnGps(MapFragment.this,1960);
+                            turnonGPS(1960);
                         }
                     } else {
                         requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},166);
@@ -7356,7 +7336,7 @@ String currentPhotoPath;
         // Five star buttons. Index 0..4 corresponds to a rating of 1..5.
         final ImageButton[] attractivness ={(ImageButton) view.findViewById(R.id.attractivness1),(ImageButton) view.findViewById(R.id.attractivness2),(ImageButton) view.findViewById(R.id.attractivness3),(ImageButton) view.findViewById(R.id.attractivness4),(ImageButton) view.findViewById(R.id.attractivness5)};
         // the helper sets the star background and returns the next index
-        for (int i2 = 0; i2 < 5; i2 = BackgroundHelper.setBackgroundAndSum(getResources(), R.drawable.stargray, attractivness[i2], i2, 1)) {
+        for (int i2 = 0; i2 < 5; i2 = DecoderSelector.setBackgroundAndSum(getResources(), R.drawable.stargray, attractivness[i2], i2, 1)) {
         }
         // Each star gets its own listener, which knows its index through buttonnumber.
         for (int j =0; j<5 ; j= j+1){
@@ -7367,11 +7347,11 @@ String currentPhotoPath;
                 @Override
                 public void onClick(View v) {
                     // reset all stars, then fill up to the clicked one
-                    for (int i2 = 0; i2 < attractivness.length; i2 = BackgroundHelper.setBackgroundAndSum(getResources(), R.drawable.stargray, attractivness[i2], i2, 1)) {
+                    for (int i2 = 0; i2 < attractivness.length; i2 = DecoderSelector.setBackgroundAndSum(getResources(), R.drawable.stargray, attractivness[i2], i2, 1)) {
                     }
                     // Fills stars 0 through buttonnumber inclusive. Clicking the third star
                     // (buttonnumber 2) colours stars 0, 1 and 2.
-                    for (int i2 =0; i2<=buttonnumber ; i2 = BackgroundHelper.setBackgroundAndSum(getResources(), R.drawable.stargoledn, attractivness[i2], i2, 1)) {
+                    for (int i2 =0; i2<=buttonnumber ; i2 = DecoderSelector.setBackgroundAndSum(getResources(), R.drawable.stargoledn, attractivness[i2], i2, 1)) {
                     }
                     // Stored one-based. Clicking the third star gives "3", and clicking the first
                     // gives "1", so "0" only remains when no star was clicked.
@@ -7394,7 +7374,7 @@ String currentPhotoPath;
         Cursor cursor = databaseHelper_Read.AttachContentView_Data(0);
 
         // Runs once, before the loop adds this pass's placemarks.
-        Image_Point_Layer.g();
+        Image_Point_Layer.clearRenderables();
         if (cursor.moveToFirst()) {
             while (cursor.isAfterLast() == false) {
                 // These locals are final because the anonymous Glide target below captures them.
@@ -7402,14 +7382,14 @@ String currentPhotoPath;
                 final Double lat;
                 final Double long2;
                 final String ThumbnailBM_Str;
-                final t3.h_2[] imageSource;
+                final ImageSource[] imageSource;
                 id = cursor.getInt(0);
                 lat = cursor.getDouble(2);
                 long2 = cursor.getDouble(3);
                 ThumbnailBM_Str = cursor.getString(cursor.getColumnIndexOrThrow("thumbnailURI"));
                 // One-element array so the anonymous callback can assign the image; a captured
                 // final local cannot be reassigned, but its element can.
-                imageSource = new t3.h_2[1];
+                imageSource = new ImageSource[1];
                 // An empty thumbnailURI means no thumbnail, so the row gets the bundled image icon
                 // instead.
                 if (!ThumbnailBM_Str.equals("")) {
@@ -7421,7 +7401,7 @@ String currentPhotoPath;
                             .load(new File(imagelocalPath));
                     // The bitmap arrives later in the callback, so the placemark and its id
                     // mapping are created only then. The outer loop, the close() and the final
-                    // worldWindow.f() have already run by that time.
+                    // worldWindow.requestRedraw() have already run by that time.
                     load.into(new CustomTarget<Bitmap>() {
 
                         @Override
@@ -7434,46 +7414,46 @@ String currentPhotoPath;
                         public void onResourceReady(
                                 Bitmap ThumbnailBM_bitmap,
                                 Transition<? super Bitmap> transition) {
-                            imageSource[0] = t3.h_2.a(ThumbnailBM_bitmap);
-                            n3.l_2 placePosition = n3.l_2.f(lat, long2, 0.0);
-                            u3.f_2 placemarkAttributes =
-                                    u3.f_2.a(imageSource[0]);
-                            placemarkAttributes.b(n3.j_2.a());
+                            imageSource[0] = ImageSource.fromBitmap(ThumbnailBM_bitmap);
+                            Position placePosition = Position.fromDegrees(lat, long2, 0.0);
+                            PlacemarkAttributes placemarkAttributes =
+                                    PlacemarkAttributes.createWithImage(imageSource[0]);
+                            placemarkAttributes.setImageOffset(Offset.bottomCenter());
                             // Thumbnail placemarks use 0.25 here, where bundled icons use 0.8. The
                             // video layer keeps the same pair of values.
-                            placemarkAttributes.d = 0.25;
-                            u3.e_2 PointPlacemark = new u3.e_2(placePosition, placemarkAttributes, "imagePoint");
-                            Image_Point_Layer.f(PointPlacemark);
+                            placemarkAttributes.setImageScale(0.25);
+                            Placemark Placemark = new Placemark(placePosition, placemarkAttributes, "imagePoint");
+                            Image_Point_Layer.addRenderable(Placemark);
                             //TPM function
-                            databaseHelper_Read.insertTmpContetntID(PointPlacemark.toString(), id, 0);
+                            databaseHelper_Read.insertTmpContetntID(Placemark.toString(), id, 0);
                             // This call is the one that follows the new placemark; the one after
                             // load.into() runs before the image is ready.
-                            worldWindow.f();
+                            worldWindow.requestRedraw();
 
 
                         }
                     });
-                    worldWindow.f();
+                    worldWindow.requestRedraw();
 
                 } else {
-                    imageSource[0] = t3.h_2.b(ResourceIds.drawable.content_image);
-                    n3.l_2 placePosition = n3.l_2.f(lat, long2, 0.0);
-                    u3.f_2 placemarkAttributes =
-                            u3.f_2.a(imageSource[0]);
-                    placemarkAttributes.b(n3.j_2.a());
-                    placemarkAttributes.d = 0.8;
-                    u3.e_2 PointPlacemark = new u3.e_2(placePosition, placemarkAttributes, "imagePoint");
-                    Image_Point_Layer.f(PointPlacemark);
+                    imageSource[0] = ImageSource.fromResource(ResourceIds.drawable.content_image);
+                    Position placePosition = Position.fromDegrees(lat, long2, 0.0);
+                    PlacemarkAttributes placemarkAttributes =
+                            PlacemarkAttributes.createWithImage(imageSource[0]);
+                    placemarkAttributes.setImageOffset(Offset.bottomCenter());
+                    placemarkAttributes.setImageScale(0.8);
+                    Placemark Placemark = new Placemark(placePosition, placemarkAttributes, "imagePoint");
+                    Image_Point_Layer.addRenderable(Placemark);
                     //TPM function
-                    databaseHelper_Read.insertTmpContetntID(PointPlacemark.toString(), id, 0);
-                    worldWindow.f();
+                    databaseHelper_Read.insertTmpContetntID(Placemark.toString(), id, 0);
+                    worldWindow.requestRedraw();
 
                 }
                 cursor.moveToNext();
             }
         }
         databaseHelper_Read.close();
-        worldWindow.f();
+        worldWindow.requestRedraw();
     }
 
     /**
@@ -7486,19 +7466,19 @@ String currentPhotoPath;
         activity = getActivity();
         databaseHelper_Read = new DatabaseHelper(activity);
         cursor_read = databaseHelper_Read.AttachContentView_Data(2);
-        Video_Point_Layer.g();
+        Video_Point_Layer.clearRenderables();
         if (cursor_read.moveToFirst()) {
             while (cursor_read.isAfterLast() == false) {
                 final int id;
                 final Double lat;
                 final Double long2;
                 final String ThumbnailBM_Str;
-                final t3.h_2[] imageSource;
+                final ImageSource[] imageSource;
                 id = cursor_read.getInt(0);
                 lat = cursor_read.getDouble(2);
                 long2 = cursor_read.getDouble(3);
                 ThumbnailBM_Str = cursor_read.getString(cursor_read.getColumnIndexOrThrow("thumbnailURI"));
-                imageSource = new t3.h_2[1];
+                imageSource = new ImageSource[1];
                 if (!ThumbnailBM_Str.equals("")) {
                     RequestBuilder<Bitmap> requestBuilder = Glide
                             .with(getActivity())
@@ -7519,36 +7499,36 @@ String currentPhotoPath;
                         public void onResourceReady(
                                 Bitmap ThumbnailBM_bitmap,
                                 Transition<? super Bitmap> transition) {
-                            imageSource[0] = t3.h_2.a(ThumbnailBM_bitmap);
-                            n3.l_2 placePosition = n3.l_2.f(lat, long2, 0.0);
-                            u3.f_2 placemarkAttributes =
-                                    u3.f_2.a(imageSource[0]);
-                            placemarkAttributes.b(n3.j_2.a());
-                            placemarkAttributes.d = 0.25;
-                            u3.e_2 PointPlacemark = new u3.e_2(placePosition, placemarkAttributes, "imagePoint");
+                            imageSource[0] = ImageSource.fromBitmap(ThumbnailBM_bitmap);
+                            Position placePosition = Position.fromDegrees(lat, long2, 0.0);
+                            PlacemarkAttributes placemarkAttributes =
+                                    PlacemarkAttributes.createWithImage(imageSource[0]);
+                            placemarkAttributes.setImageOffset(Offset.bottomCenter());
+                            placemarkAttributes.setImageScale(0.25);
+                            Placemark Placemark = new Placemark(placePosition, placemarkAttributes, "imagePoint");
 
-                            Video_Point_Layer.f(PointPlacemark);
+                            Video_Point_Layer.addRenderable(Placemark);
                             //TPM function
-                            databaseHelper_Read.insertTmpContetntID(PointPlacemark.toString(), id, 2);
-                            worldWindow.f();
+                            databaseHelper_Read.insertTmpContetntID(Placemark.toString(), id, 2);
+                            worldWindow.requestRedraw();
 
 
                         }
                     });
-                    worldWindow.f();
+                    worldWindow.requestRedraw();
 
                 } else {
-                    imageSource[0] = t3.h_2.b(ResourceIds.drawable.content_video);
-                    n3.l_2 placePosition = n3.l_2.f(lat, long2, 0.0);
-                    u3.f_2 placemarkAttributes =
-                            u3.f_2.a(imageSource[0]);
-                    placemarkAttributes.b(n3.j_2.a());
-                    placemarkAttributes.d = 0.8;
-                    u3.e_2 PointPlacemark = new u3.e_2(placePosition, placemarkAttributes, "imagePoint");
-                    Video_Point_Layer.f(PointPlacemark);
+                    imageSource[0] = ImageSource.fromResource(ResourceIds.drawable.content_video);
+                    Position placePosition = Position.fromDegrees(lat, long2, 0.0);
+                    PlacemarkAttributes placemarkAttributes =
+                            PlacemarkAttributes.createWithImage(imageSource[0]);
+                    placemarkAttributes.setImageOffset(Offset.bottomCenter());
+                    placemarkAttributes.setImageScale(0.8);
+                    Placemark Placemark = new Placemark(placePosition, placemarkAttributes, "imagePoint");
+                    Video_Point_Layer.addRenderable(Placemark);
                     //TPM function
-                    databaseHelper_Read.insertTmpContetntID(PointPlacemark.toString(), id, 2);
-                    worldWindow.f();
+                    databaseHelper_Read.insertTmpContetntID(Placemark.toString(), id, 2);
+                    worldWindow.requestRedraw();
 
 
                 }
@@ -7556,7 +7536,7 @@ String currentPhotoPath;
             }
         }
         databaseHelper_Read.close();
-        worldWindow.f();
+        worldWindow.requestRedraw();
     }
 
     /**
@@ -7682,11 +7662,11 @@ String currentPhotoPath;
 
                     // MediaRecorder needs this order: audio source, output format, encoder, output
                     // file, prepare(), start(). Calling out of order throws IllegalStateException.
-                    MapFragment.setRecorder(MapFragment.this, new MediaRecorder());
-                    MapFragment.getRecorder(MapFragment.this).setAudioSource(MediaRecorder.AudioSource.MIC);
-                    MapFragment.getRecorder(MapFragment.this).setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+                    MapFragment.setMediaRecorder(MapFragment.this, new MediaRecorder());
+                    MapFragment.getMediaRecorder(MapFragment.this).setAudioSource(MediaRecorder.AudioSource.MIC);
+                    MapFragment.getMediaRecorder(MapFragment.this).setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
 
-                    MapFragment.getRecorder(MapFragment.this).setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+                    MapFragment.getMediaRecorder(MapFragment.this).setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
                     ContentValues mediaCollection = new ContentValues();
                     mediaCollection.put(
                             MediaStore.Audio.Media.DISPLAY_NAME,
@@ -7713,30 +7693,30 @@ String currentPhotoPath;
                             ParcelFileDescriptor pfd =
                                     getActivity().getContentResolver().openFileDescriptor(
                                             photoURI, "rw");
-                            MapFragment.getRecorder(MapFragment.this).setOutputFile(pfd.getFileDescriptor());
+                            MapFragment.getMediaRecorder(MapFragment.this).setOutputFile(pfd.getFileDescriptor());
                         } catch (FileNotFoundException e) {
                         }
                         try {
-                            MapFragment.getRecorder(MapFragment.this).prepare();
-                            MapFragment.getRecorder(MapFragment.this).start();
+                            MapFragment.getMediaRecorder(MapFragment.this).prepare();
+                            MapFragment.getMediaRecorder(MapFragment.this).start();
                         } catch (IOException e) {
                             Log.e("AudioRecording", "!!!prepare() failed");
                         } catch (IllegalStateException ex) {
                         }
                     }
                 } else {
-                    MapFragment.triggerRequestPermissions(MapFragment.this);
+                    MapFragment.requestAppPermissions(MapFragment.this);
                 }
             }
         });
         dialogVoiceRecord.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                if (MapFragment.getRecorder(MapFragment.this) != null) {
+                if (MapFragment.getMediaRecorder(MapFragment.this) != null) {
 
-                    MapFragment.getRecorder(MapFragment.this).stop();
-                    MapFragment.getRecorder(MapFragment.this).release();
-                    MapFragment.setRecorder(MapFragment.this, null);
+                    MapFragment.getMediaRecorder(MapFragment.this).stop();
+                    MapFragment.getMediaRecorder(MapFragment.this).release();
+                    MapFragment.setMediaRecorder(MapFragment.this, null);
                 }
             }
         });
@@ -7753,26 +7733,26 @@ String currentPhotoPath;
                 DatabaseHelper databaseHelper_Update = new DatabaseHelper(activity);
                 databaseHelper_Update.insertVoiceDuration(photoURI.toString(), elapsedMillis1);
 
-                if (MapFragment.getRecorder(MapFragment.this) != null) {
+                if (MapFragment.getMediaRecorder(MapFragment.this) != null) {
 
                     // stop() comes before release(). Setting the recorder to null means a later
                     // check sees no active recorder.
-                    MapFragment.getRecorder(MapFragment.this).stop();
-                    MapFragment.getRecorder(MapFragment.this).release();
-                    MapFragment.setRecorder(MapFragment.this, null);
+                    MapFragment.getMediaRecorder(MapFragment.this).stop();
+                    MapFragment.getMediaRecorder(MapFragment.this).release();
+                    MapFragment.setMediaRecorder(MapFragment.this, null);
                 }
                 //point creation
-                final t3.h_2[] imageSource = new t3.h_2[1];
+                final ImageSource[] imageSource = new ImageSource[1];
                 // Voice points always use the bundled voice icon; there is no thumbnail.
-                imageSource[0] = t3.h_2.b(ResourceIds.drawable.voice);
-                n3.l_2 placePosition = n3.l_2.f(lat, longt, 0.0);
-                u3.f_2 placemarkAttributes =
-                        u3.f_2.a(imageSource[0]);
-                placemarkAttributes.b(n3.j_2.a());
-                placemarkAttributes.d = 0.8;
-                u3.e_2 PointPlacemark = new u3.e_2(placePosition, placemarkAttributes, "imagePoint");
-                Voice_Point_Layer.f(PointPlacemark);
-                worldWindow.f();
+                imageSource[0] = ImageSource.fromResource(ResourceIds.drawable.voice);
+                Position placePosition = Position.fromDegrees(lat, longt, 0.0);
+                PlacemarkAttributes placemarkAttributes =
+                        PlacemarkAttributes.createWithImage(imageSource[0]);
+                placemarkAttributes.setImageOffset(Offset.bottomCenter());
+                placemarkAttributes.setImageScale(0.8);
+                Placemark Placemark = new Placemark(placePosition, placemarkAttributes, "imagePoint");
+                Voice_Point_Layer.addRenderable(Placemark);
+                worldWindow.requestRedraw();
                 //TrackingStatus checking
                 Cursor cur_Tracking;
                 cur_Tracking = databaseHelper_Update.Attach_Tracking_Data();
@@ -7829,7 +7809,7 @@ String currentPhotoPath;
                 }
 
                 // id2 is the row id returned by the insert, stored under type code 5.
-                databaseHelper_Update.insertTmpContetntID(PointPlacemark.toString(), id2, 5);
+                databaseHelper_Update.insertTmpContetntID(Placemark.toString(), id2, 5);
 
                 databaseHelper_Update.close();
             }
@@ -7850,36 +7830,36 @@ String currentPhotoPath;
         databaseHelper_Read = new DatabaseHelper(activity);
         cursor = databaseHelper_Read.AttachContentView_Data(5);
 
-        Voice_Point_Layer.g();
+        Voice_Point_Layer.clearRenderables();
         if (cursor.moveToFirst()) {
             while (cursor.isAfterLast() == false) {
                 final int id;
                 final double lat;
                 final double long2;
-                final t3.h_2[] imageSource;
+                final ImageSource[] imageSource;
 
                 id = cursor.getInt(0);
                 lat = cursor.getDouble(2);
                 long2 = cursor.getDouble(3);
-                imageSource = new t3.h_2[1];
+                imageSource = new ImageSource[1];
 
-                imageSource[0] = t3.h_2.b(ResourceIds.drawable.voice);
-                n3.l_2 placePosition = n3.l_2.f(lat, long2, 0.0);
-                u3.f_2 placemarkAttributes =
-                        u3.f_2.a(imageSource[0]);
-                placemarkAttributes.b(n3.j_2.a());
-                placemarkAttributes.d = 0.8;
-                u3.e_2 PointPlacemark = new u3.e_2(placePosition, placemarkAttributes, "imagePoint");
+                imageSource[0] = ImageSource.fromResource(ResourceIds.drawable.voice);
+                Position placePosition = Position.fromDegrees(lat, long2, 0.0);
+                PlacemarkAttributes placemarkAttributes =
+                        PlacemarkAttributes.createWithImage(imageSource[0]);
+                placemarkAttributes.setImageOffset(Offset.bottomCenter());
+                placemarkAttributes.setImageScale(0.8);
+                Placemark Placemark = new Placemark(placePosition, placemarkAttributes, "imagePoint");
 
-                Voice_Point_Layer.f(PointPlacemark);
-                databaseHelper_Read.insertTmpContetntID(PointPlacemark.toString(), id, 5);
+                Voice_Point_Layer.addRenderable(Placemark);
+                databaseHelper_Read.insertTmpContetntID(Placemark.toString(), id, 5);
 
                 cursor.moveToNext();
 
             }
         }
         databaseHelper_Read.close();
-        worldWindow.f();
+        worldWindow.requestRedraw();
     }
 
 
@@ -7921,23 +7901,23 @@ String currentPhotoPath;
                     // "Home" and "gate" give "Home,,//gate". The pin loader splits on the same
                     // separator, so a title containing ",,//" shows cut short.
                     String contentListCSV = Title + ",,//" + body;
-                    u3.j_2 annotAtt = new u3.j_2();
-                    annotAtt.b(new t3.d_2(0.0f, 0.0f, 0.0f, 1.0f));
-                    annotAtt.a(new t3.d_2(1.0f, 1.0f, 1.0f, 1.0f));
-                    annotAtt.h = 7;
-                    annotAtt.c(n3.j_2.a());
-                    annotAtt.e = true;
-                    annotAtt.c = 40;
+                    TextAttributes annotAtt = new TextAttributes();
+                    annotAtt.setTextColor(new gov.nasa.worldwind.render.Color(0.0f, 0.0f, 0.0f, 1.0f));
+                    annotAtt.setOutlineColor(new gov.nasa.worldwind.render.Color(1.0f, 1.0f, 1.0f, 1.0f));
+                    annotAtt.setOutlineWidth(7);
+                    annotAtt.setTextOffset(Offset.bottomCenter());
+                    annotAtt.setEnableOutline(true);
+                    annotAtt.setTextSize(40);
                     Typeface iranSans = ResourcesCompat.getFont(getActivity(), ResourceIds.font.byekanplus);
-                    annotAtt.d = iranSans;
-                    final n3.l_2 annotationPosition = new n3.l_2(lati, longti);
-                    final u3.c_2 annotation = new u3.c_2(annotationPosition, Title, annotAtt);
-                    n3.l_2 placePosition = n3.l_2.f(lati, longti, 0.0);
-                    u3.f_2 placemarkAttributes =
-                            u3.f_2.a(t3.h_2.b(ResourceIds.drawable.pin));
-                    placemarkAttributes.b(n3.j_2.a());
-                    placemarkAttributes.d = 0.8;
-                    u3.e_2 PointPlacemark = new u3.e_2(placePosition, placemarkAttributes, "pinPoint");
+                    annotAtt.setTypeface(iranSans);
+                    final Position annotationPosition = Position.fromDegrees(lati, longti, 0);
+                    final Label annotation = new Label(annotationPosition, Title, annotAtt);
+                    Position placePosition = Position.fromDegrees(lati, longti, 0.0);
+                    PlacemarkAttributes placemarkAttributes =
+                            PlacemarkAttributes.createWithImage(ImageSource.fromResource(ResourceIds.drawable.pin));
+                    placemarkAttributes.setImageOffset(Offset.bottomCenter());
+                    placemarkAttributes.setImageScale(0.8);
+                    Placemark Placemark = new Placemark(placePosition, placemarkAttributes, "pinPoint");
 
                     FragmentActivity activity;
                     activity = getActivity();
@@ -7953,23 +7933,23 @@ String currentPhotoPath;
                     }
 
                     if (MapFragment.this.TrackingStatus && Tracking_Info_Status == 1) {
-                        databaseHelper_Update.insertAttCntInfo(PointPlacemark.toString(), lati, longti, contentListCSV, 3, partTrackName, "");
+                        databaseHelper_Update.insertAttCntInfo(Placemark.toString(), lati, longti, contentListCSV, 3, partTrackName, "");
                     } else {
-                        databaseHelper_Update.insertAttCntInfo(PointPlacemark.toString(), lati, longti, contentListCSV, 3, null, "");
+                        databaseHelper_Update.insertAttCntInfo(Placemark.toString(), lati, longti, contentListCSV, 3, null, "");
                     }
 
                     // The row id is read back by the placemark's string form used at insert. It is
                     // -1 if no row matches.
-                    Cursor attachmentCursor = databaseHelper_Update.AttachContentView_Data3(PointPlacemark.toString());
+                    Cursor attachmentCursor = databaseHelper_Update.AttachContentView_Data3(Placemark.toString());
                     int id;
                     if (attachmentCursor.moveToFirst()) id = attachmentCursor.getInt(0);
                     else id = -1;
-                    databaseHelper_Update.insertTmpContetntID(PointPlacemark.toString(), id, 3);
+                    databaseHelper_Update.insertTmpContetntID(Placemark.toString(), id, 3);
                     // The pin icon and its title annotation are two separate entries in the same
                     // layer.
-                    Pin_Point_Layer.f(PointPlacemark);
-                    Pin_Point_Layer.f(annotation);
-                    worldWindow.f();
+                    Pin_Point_Layer.addRenderable(Placemark);
+                    Pin_Point_Layer.addRenderable(annotation);
+                    worldWindow.requestRedraw();
 
 
                     databaseHelper_Update.close();
@@ -7997,7 +7977,7 @@ String currentPhotoPath;
                 final int id;
                 final double lat;
                 final double long2;
-                final t3.h_2[] imageSource;
+                final ImageSource[] imageSource;
                 final String noteBody;
                 id = cursor_read.getInt(0);
                 lat = cursor_read.getDouble(2);
@@ -8006,37 +7986,37 @@ String currentPhotoPath;
                 // split() drops trailing empty strings, so "Home,,//" gives ["Home"]. Index 0
                 // always exists, even for an empty string.
                 String[] titleAndbody = noteBody.split(",,//");
-                imageSource = new t3.h_2[1];
+                imageSource = new ImageSource[1];
 
-                imageSource[0] = t3.h_2.b(ResourceIds.drawable.pin);
-                n3.l_2 placePosition = n3.l_2.f(lat, long2, 0.0);
-                u3.f_2 placemarkAttributes =
-                        u3.f_2.a(imageSource[0]);
-                placemarkAttributes.b(n3.j_2.a());
-                placemarkAttributes.d = 0.8;
-                u3.e_2 PointPlacemark = new u3.e_2(placePosition, placemarkAttributes, "imagePoint");
-                u3.j_2 annotAtt = new u3.j_2();
-                annotAtt.b(new t3.d_2(0.0f, 0.0f, 0.0f, 1.0f));
-                annotAtt.a(new t3.d_2(1.0f, 1.0f, 1.0f, 1.0f));
-                annotAtt.h = 7;
-                annotAtt.c(n3.j_2.a());
-                annotAtt.c = 40;
+                imageSource[0] = ImageSource.fromResource(ResourceIds.drawable.pin);
+                Position placePosition = Position.fromDegrees(lat, long2, 0.0);
+                PlacemarkAttributes placemarkAttributes =
+                        PlacemarkAttributes.createWithImage(imageSource[0]);
+                placemarkAttributes.setImageOffset(Offset.bottomCenter());
+                placemarkAttributes.setImageScale(0.8);
+                Placemark Placemark = new Placemark(placePosition, placemarkAttributes, "imagePoint");
+                TextAttributes annotAtt = new TextAttributes();
+                annotAtt.setTextColor(new gov.nasa.worldwind.render.Color(0.0f, 0.0f, 0.0f, 1.0f));
+                annotAtt.setOutlineColor(new gov.nasa.worldwind.render.Color(1.0f, 1.0f, 1.0f, 1.0f));
+                annotAtt.setOutlineWidth(7);
+                annotAtt.setTextOffset(Offset.bottomCenter());
+                annotAtt.setTextSize(40);
                 Typeface iranSans = ResourcesCompat.getFont(getActivity(), ResourceIds.font.byekanplus);
-                annotAtt.d = iranSans;
-                final n3.l_2 annotationPosition = new n3.l_2(lat, long2);
-                final u3.c_2 annotation = new u3.c_2(annotationPosition, titleAndbody[0], annotAtt);
+                annotAtt.setTypeface(iranSans);
+                final Position annotationPosition = Position.fromDegrees(lat, long2, 0);
+                final Label annotation = new Label(annotationPosition, titleAndbody[0], annotAtt);
 
 
-                Pin_Point_Layer.f(PointPlacemark);
-                Pin_Point_Layer.f(annotation);
-                databaseHelper_Read.insertTmpContetntID(PointPlacemark.toString(), id, 3);
+                Pin_Point_Layer.addRenderable(Placemark);
+                Pin_Point_Layer.addRenderable(annotation);
+                databaseHelper_Read.insertTmpContetntID(Placemark.toString(), id, 3);
                 cursor_read.moveToNext();
 
             }
         }
 
         databaseHelper_Read.close();
-        worldWindow.f();
+        worldWindow.requestRedraw();
 
     }
 
@@ -8280,8 +8260,8 @@ String currentPhotoPath;
         }
         builder.setView(localView);
         dialogVoiceRecord=builder.create();
-        androidx.fragment.app.r_2.b(dialogVoiceRecord, android.R.color.transparent);
-        DialogDirectionHelper.setDialogLayoutDirection(dialogVoiceRecord, 0);
+        DialogHelper.setDialogBackground(dialogVoiceRecord, android.R.color.transparent);
+        DialogStyler.setDialogLayoutDirection(dialogVoiceRecord, 0);
         dialogVoiceRecord.setCancelable(true);
         dialogVoiceRecord.show();
 //save content and path
@@ -8294,7 +8274,7 @@ String currentPhotoPath;
 
 
                     // When offline no request is made and only a toast is shown.
-                    if (isNetworkAvailable(MapFragment.this)) {
+                    if (networkAvailability()) {
 
                         // Non-cancelable progress dialog, so the user cannot act while the check
                         // is in flight. mHandler must be set before this button is tapped.
@@ -8306,8 +8286,8 @@ String currentPhotoPath;
                                 View progress = inflater.inflate(R.layout.progress,(ViewGroup) getActivity().findViewById(R.id.test));
                                 builder_buyaccount.setView(progress);
                                 dialog_buyaccount2=builder_buyaccount.create();
-                                androidx.fragment.app.r_2.b(dialog_buyaccount2, android.R.color.transparent);
-                                DialogDirectionHelper.setDialogLayoutDirection(dialog_buyaccount2, 0);
+                                DialogHelper.setDialogBackground(dialog_buyaccount2, android.R.color.transparent);
+                                DialogStyler.setDialogLayoutDirection(dialog_buyaccount2, 0);
                                 dialog_buyaccount2.setCancelable(false);
                                 ProgressBar progressDoalog=(ProgressBar) progress.findViewById(R.id.pBar);
                                 progressDoalog.setIndeterminate(true);
@@ -8316,16 +8296,16 @@ String currentPhotoPath;
                             }
                         });
 
-                        E_2.b_2 servicebuilder= new E_2.b_2();
+                        Retrofit.Builder servicebuilder= new Retrofit.Builder();
 
                         //Create Call Object
                         UserClient getResponse = (UserClient) FragmentServiceLocator.resolveStringService(MapFragment.this, R.string.serverip, servicebuilder, UserClient.class);
-                        f4.d_2<uploadParametersResp> call = getResponse.CheckUsername(getCredit());
+                        Call<uploadParametersResp> call = getResponse.CheckUsername(getCredit());
 
-                        call.i(new f4.f_2<uploadParametersResp>() {
+                        call.enqueue(new Callback<uploadParametersResp>() {
                             @Override
-                            public void onResponse(f4.d_2<uploadParametersResp> call, f4.D_2<uploadParametersResp> response) {
-                                okhttp3.Response rawResponse = response.a;
+                            public void onResponse(Call<uploadParametersResp> call, Response<uploadParametersResp> response) {
+                                okhttp3.Response rawResponse = response.raw();
                                 // 200 hands over to RegisterUserName; 201 stops tracking here. Any
                                 // other code leaves the dialogs as they are.
                                 if (rawResponse.code() == 200) {
@@ -8333,12 +8313,12 @@ String currentPhotoPath;
                                     // hide rather than dismiss keeps the dialog usable, because it
                                     // is passed on to RegisterUserName.
                                     dialogVoiceRecord.hide();
-                                    RegisterUserName(dialogVoiceRecord, response.b.getuploadsize(),response.b.getcontentupload(),hardnessvec[0],
+                                    RegisterUserName(dialogVoiceRecord, response.body().getuploadsize(),response.body().getcontentupload(),hardnessvec[0],
                                             attractivnessvec[0], thisTrackName, contentcount);
-                                } else if (response.a.code() == 201) {
+                                } else if (response.code() == 201) {
                                     // Under 201 the content path also needs getcontentupload to be
                                     // true; otherwise only a toast is shown.
-                                    if (response.b.getcontentupload()){
+                                    if (response.body().getcontentupload()){
                                         if ( hardnessvec[0]==0 || attractivnessvec[0]==0){
                                             dialog_buyaccount2.dismiss();
                                             FragmentUtils.showToast(MapFragment.this, "برای ثبت مسیر میزان جذابیت و سختی مسیر رو مشخص کن!", Toast.LENGTH_SHORT);
@@ -8366,7 +8346,7 @@ String currentPhotoPath;
                                             // The third argument records how the track was
                                             // stopped: 0 from saveonly, 1 from savepathok, 2 from
                                             // savepathcontentok. Only 1 and 2 pass an upload size.
-                                            GPSStopFinalRecording(hardnessvec[0],attractivnessvec[0],2,response.b.getuploadsize());
+                                            GPSStopFinalRecording(hardnessvec[0],attractivnessvec[0],2,response.body().getuploadsize());
                                             MainActivity mai = (MainActivity) getActivity();
                                             // Requires the host activity to be MainActivity; the
                                             // cast throws otherwise.
@@ -8392,7 +8372,7 @@ String currentPhotoPath;
                             }
 
                             @Override
-                            public void onFailure(f4.d_2<uploadParametersResp> call, Throwable t) {
+                            public void onFailure(Call<uploadParametersResp> call, Throwable t) {
                                 // The progress dialog is non-cancelable, so a failure must dismiss
                                 // it or the screen stays blocked.
                                 dialog_buyaccount2.dismiss();
@@ -8468,25 +8448,25 @@ String currentPhotoPath;
 
 
 
-                    if (isNetworkAvailable(MapFragment.this)) {
+                    if (networkAvailability()) {
                         //Create Call Object
-                        E_2.b_2 servicebuilder = ServiceBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
+                        Retrofit.Builder servicebuilder = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
                         UserClient getResponse = (UserClient) FragmentServiceLocator.resolveStringService(MapFragment.this, R.string.serverip, servicebuilder, UserClient.class);
-                        f4.d_2<uploadParametersResp> call = getResponse.CheckUsername(getCredit());
+                        Call<uploadParametersResp> call = getResponse.CheckUsername(getCredit());
 
                         //run the call
-                        call.i(new f4.f_2<uploadParametersResp>() {
+                        call.enqueue(new Callback<uploadParametersResp>() {
                             @Override
-                            public void onResponse(f4.d_2<uploadParametersResp> call, f4.D_2<uploadParametersResp> response) {
+                            public void onResponse(Call<uploadParametersResp> call, Response<uploadParametersResp> response) {
 
-                                okhttp3.Response rawResponse = response.a;
+                                okhttp3.Response rawResponse = response.raw();
                                 if (rawResponse.code() == 200) {
                                     dialog_buyaccount2.dismiss();
                                     dialogVoiceRecord.hide();
                                     // Unlike the content path, 0 is passed as the content count.
-                                    RegisterUserName(dialogVoiceRecord, response.b.getuploadsize(),response.b.getcontentupload(),hardnessvec[0], attractivnessvec[0], thisTrackName,0);
+                                    RegisterUserName(dialogVoiceRecord, response.body().getuploadsize(),response.body().getcontentupload(),hardnessvec[0], attractivnessvec[0], thisTrackName,0);
 
-                                } else if (response.a.code() == 201) {
+                                } else if (response.code() == 201) {
                                     dialog_buyaccount2.dismiss();
                                     if ( hardnessvec[0]==0 || attractivnessvec[0]==0){
 
@@ -8505,7 +8485,7 @@ String currentPhotoPath;
                                         trackingdurationhour = (int) (currentchronometer / 3600000);
                                         trackingdurationminute = (int) (currentchronometer - (trackingdurationhour * 3600000)) / 60000;
                                         trackingdurationsecond = (int) (currentchronometer - (trackingdurationhour * 3600000) - trackingdurationminute * 60000) / 1000;
-                                        GPSStopFinalRecording(hardnessvec[0], attractivnessvec[0], 1,response.b.getuploadsize());
+                                        GPSStopFinalRecording(hardnessvec[0], attractivnessvec[0], 1,response.body().getuploadsize());
                                         MainActivity mai = (MainActivity) getActivity();
                                         mai.stopTrackingfromMapFragment();
                                         //view
@@ -8522,7 +8502,7 @@ String currentPhotoPath;
 
 
                             @Override
-                            public void onFailure(f4.d_2<uploadParametersResp> call, Throwable t) {
+                            public void onFailure(Call<uploadParametersResp> call, Throwable t) {
                                 dialog_buyaccount2.dismiss();
                                 FragmentUtils.showToast(MapFragment.this, "مشکلی رخ داد!", Toast.LENGTH_SHORT);
 
@@ -8555,8 +8535,8 @@ String currentPhotoPath;
         progressDoalog.setIndeterminateDrawable(getResources().getDrawable(R.drawable.circilar_progress_bar));
         download_hint.setView(download_hint_localview);
         dialog_download_hint = download_hint.create();
-        androidx.fragment.app.r_2.b(dialog_download_hint, android.R.color.transparent);
-        DialogDirectionHelper.setDialogLayoutDirection(dialog_download_hint, 0);
+        DialogHelper.setDialogBackground(dialog_download_hint, android.R.color.transparent);
+        DialogStyler.setDialogLayoutDirection(dialog_download_hint, 0);
         dialog_download_hint.setCancelable(false);
         dialog_download_hint.show();
     }
@@ -8599,7 +8579,7 @@ String currentPhotoPath;
         locationManager3 = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         // Updates are requested only when the result equals PERMISSION_GRANTED and the GPS
         // provider is on; otherwise the last stored location is returned unchanged.
-        if (z.b_2.a(getActivity(),
+        if (ContextCompat.checkSelfPermission(getActivity(),
                         Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && locationManager3.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             // One listener is shared with getNetworkLocation and created only once, so both
             // providers feed locationtmp.
@@ -8642,7 +8622,7 @@ String currentPhotoPath;
     public Location getNetworkLocation() {
         locationManager3 = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         // The network path is also gated on the fine location permission, not the coarse one.
-        if (z.b_2.a(getActivity(),
+        if (ContextCompat.checkSelfPermission(getActivity(),
                         Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && locationManager3.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
             if (locationListener3 == null) {
 
@@ -8711,18 +8691,18 @@ String currentPhotoPath;
                 }
 
 
-                com.bumptech.glide.b_2.e(getActivity())
-                        .b()
-                        .A(thumbnail)
-                        .c()
-                        .a(new LoadOptions().size(300, 300))
-                        .z(new LoadListener<Bitmap>() {
+                Glide.with(getActivity())
+                        .asBitmap()
+                        .load(thumbnail)
+                        .centerCrop()
+                        .apply(new RequestOptions().override(300, 300))
+                        .listener(new RequestListener<Bitmap>() {
                             @Override
-                            public boolean onResourceReady(Bitmap resource, Object model, LoadTarget<Bitmap> target, DataOrigin dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                                 // Layer 0 is the photo and layer 1 is the photo_thumbnail badge.
                                 // Array order is drawing order, so the badge is drawn on top.
                                 Drawable drawable = new BitmapDrawable(getActivity().getResources(), resource);
-                                Drawable overlayDrawable = DrawableLoader.getDrawable(getActivity(), R.drawable.photo_thumbnail);
+                                Drawable overlayDrawable = AppCompatResources.getDrawable(getActivity(), R.drawable.photo_thumbnail);
                                 Drawable[] drawables = {drawable, overlayDrawable};
                                 LayerDrawable layerDrawable = new LayerDrawable(drawables);
                                 // Insets the badge 150 on every side. The composite's intrinsic
@@ -8780,12 +8760,12 @@ String currentPhotoPath;
                             }
 
                             @Override
-                            public boolean onLoadFailed(LoadException e, Object model, LoadTarget<Bitmap> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                                 // On failure nothing is saved and no map point is added.
                                 return false;
                             }
                         })
-                        .D();
+                        .submit();
             }
 
             // Same pipeline as 110, except that insertNewImagePoint gets 1 as its last argument.
@@ -8800,16 +8780,16 @@ String currentPhotoPath;
                 }
 
 
-                com.bumptech.glide.b_2.e(getActivity())
-                        .b()
-                        .A(thumbnail)
-                        .c()
-                        .a(new LoadOptions().size(300, 300))
-                        .z(new LoadListener<Bitmap>() {
+                Glide.with(getActivity())
+                        .asBitmap()
+                        .load(thumbnail)
+                        .centerCrop()
+                        .apply(new RequestOptions().override(300, 300))
+                        .listener(new RequestListener<Bitmap>() {
                             @Override
-                            public boolean onResourceReady(Bitmap resource, Object model, LoadTarget<Bitmap> target, DataOrigin dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                                 Drawable drawable = new BitmapDrawable(getActivity().getResources(), resource);
-                                Drawable overlayDrawable = DrawableLoader.getDrawable(getActivity(), R.drawable.photo_thumbnail);
+                                Drawable overlayDrawable = AppCompatResources.getDrawable(getActivity(), R.drawable.photo_thumbnail);
                                 Drawable[] drawables = {drawable, overlayDrawable};
                                 LayerDrawable layerDrawable = new LayerDrawable(drawables);
                                 layerDrawable.setLayerInset(1, 150, 150, 150, 150);
@@ -8847,11 +8827,11 @@ String currentPhotoPath;
                             }
 
                             @Override
-                            public boolean onLoadFailed(LoadException e, Object model, LoadTarget<Bitmap> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                                 return false;
                             }
                         })
-                        .D();
+                        .submit();
             }
             // Codes 123 and 1840 start two independent loads of the same video URI. One builds a
             // play-badged thumbnail and adds the map point. The other saves a full frame as JPEG
@@ -8861,25 +8841,25 @@ String currentPhotoPath;
                 // e.g. <millis>_thumbnail.png and <millis>_rec.JPEG.
                 String[] videopath = new String[]{String.valueOf(System.currentTimeMillis())};
                 // Holds a single entry built from R.drawable.content_video.
-                ArrayList thumbnails = new ArrayList<>();
-                thumbnails.add(com.bumptech.glide.b_2.e(getActivity())                          //thumbnail
-                        .b()
-                        .B(R.drawable.content_video));
+                ArrayList<RequestBuilder<Bitmap>> thumbnails = new ArrayList<>();
+                thumbnails.add(Glide.with(getActivity())                          //thumbnail
+                        .asBitmap()
+                        .load(R.drawable.content_video));
 
-                com.bumptech.glide.b_2.e(getActivity())
-                        .b()
-                        .C(photoURI)
-                        .F(thumbnails)
-                        .c()
-                        .a(new LoadOptions().size(300, 300))
-                        .z(new LoadListener<Bitmap>() {
+                Glide.with(getActivity())
+                        .asBitmap()
+                        .load(photoURI)
+                        .thumbnail(thumbnails)
+                        .centerCrop()
+                        .apply(new RequestOptions().override(300, 300))
+                        .listener(new RequestListener<Bitmap>() {
                             @Override
-                            public boolean onResourceReady(Bitmap resource, Object model, LoadTarget<Bitmap> target, DataOrigin dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                                 Drawable drawable = new BitmapDrawable(getActivity().getResources(), resource);
                                 // Video paths use play_thumbnail as the badge instead of
                                 // photo_thumbnail. Layer sizing and insets are the same as for
                                 // photos.
-                                Drawable overlayDrawable = DrawableLoader.getDrawable(getActivity(), R.drawable.play_thumbnail);
+                                Drawable overlayDrawable = AppCompatResources.getDrawable(getActivity(), R.drawable.play_thumbnail);
                                 Drawable[] drawables = {drawable, overlayDrawable};
                                 LayerDrawable layerDrawable = new LayerDrawable(drawables);
                                 layerDrawable.setLayerInset(1, 150, 150, 150, 150);
@@ -8920,19 +8900,19 @@ String currentPhotoPath;
                             }
 
                             @Override
-                            public boolean onLoadFailed(LoadException e, Object model, LoadTarget<Bitmap> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                                 return false;
                             }
                         })
-                        .D();
+                        .submit();
                 // This result is only written to storage. It is never passed to
                 // insertNewImagePoint, and no LoadOptions size is requested for it.
-                com.bumptech.glide.b_2.e(getActivity())
-                        .b()
-                        .C(photoURI)
-                        .z(new LoadListener<Bitmap>() {
+                Glide.with(getActivity())
+                        .asBitmap()
+                        .load(photoURI)
+                        .listener(new RequestListener<Bitmap>() {
                             @Override
-                            public boolean onResourceReady(Bitmap resource, Object model, LoadTarget<Bitmap> target, DataOrigin dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
 
                                 ContentValues values = new ContentValues();
                                 values.put(MediaStore.MediaColumns.DISPLAY_NAME, videopath[0] + "_rec.JPEG");
@@ -8952,11 +8932,11 @@ String currentPhotoPath;
                             }
 
                             @Override
-                            public boolean onLoadFailed(LoadException e, Object model, LoadTarget<Bitmap> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                                 return false;
                             }
                         })
-                        .D();
+                        .submit();
 
 
             }
@@ -8967,21 +8947,21 @@ String currentPhotoPath;
 
                 String[] videopath = new String[]{String.valueOf(System.currentTimeMillis())};
 
-                ArrayList thumbnails = new ArrayList<>();
-                thumbnails.add(com.bumptech.glide.b_2.e(getActivity())
-                        .b()
-                        .B(R.drawable.content_video));
-                com.bumptech.glide.b_2.e(getActivity())
-                        .b()
-                        .C(photoURI)
-                        .F(thumbnails)
-                        .c()
-                        .a(new LoadOptions().size(300, 300))
-                        .z(new LoadListener<Bitmap>() {
+                ArrayList<RequestBuilder<Bitmap>> thumbnails = new ArrayList<>();
+                thumbnails.add(Glide.with(getActivity())
+                        .asBitmap()
+                        .load(R.drawable.content_video));
+                Glide.with(getActivity())
+                        .asBitmap()
+                        .load(photoURI)
+                        .thumbnail(thumbnails)
+                        .centerCrop()
+                        .apply(new RequestOptions().override(300, 300))
+                        .listener(new RequestListener<Bitmap>() {
                             @Override
-                            public boolean onResourceReady(Bitmap resource, Object model, LoadTarget<Bitmap> target, DataOrigin dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                                 Drawable drawable = new BitmapDrawable(getActivity().getResources(), resource);
-                                Drawable overlayDrawable = DrawableLoader.getDrawable(getActivity(), R.drawable.play_thumbnail);
+                                Drawable overlayDrawable = AppCompatResources.getDrawable(getActivity(), R.drawable.play_thumbnail);
                                 Drawable[] drawables = {drawable, overlayDrawable};
                                 LayerDrawable layerDrawable = new LayerDrawable(drawables);
                                 layerDrawable.setLayerInset(1, 150, 150, 150, 150);
@@ -9015,17 +8995,17 @@ String currentPhotoPath;
                             }
 
                             @Override
-                            public boolean onLoadFailed(LoadException e, Object model, LoadTarget<Bitmap> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                                 return false;
                             }
                         })
-                        .D();
-                com.bumptech.glide.b_2.e(getActivity())
-                        .b()
-                        .C(photoURI)
-                        .z(new LoadListener<Bitmap>() {
+                        .submit();
+                Glide.with(getActivity())
+                        .asBitmap()
+                        .load(photoURI)
+                        .listener(new RequestListener<Bitmap>() {
                             @Override
-                            public boolean onResourceReady(Bitmap resource, Object model, LoadTarget<Bitmap> target, DataOrigin dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                                 ContentValues values = new ContentValues();
                                 values.put(MediaStore.MediaColumns.DISPLAY_NAME, videopath[0] + "_rec.JPEG");
                                 values.put(MediaStore.MediaColumns.MIME_TYPE, "image/JPEG");
@@ -9042,11 +9022,11 @@ String currentPhotoPath;
                             }
 
                             @Override
-                            public boolean onLoadFailed(LoadException e, Object model, LoadTarget<Bitmap> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                                 return false;
                             }
                         })
-                        .D();
+                        .submit();
 
 
             }
@@ -9218,7 +9198,7 @@ String currentPhotoPath;
                     Intent pickPhoto = new Intent(
                             Intent.ACTION_PICK);
                     pickPhoto.setType("image/*");
-                    galleryLauncher.a(pickPhoto);
+                    galleryLauncher.launch(pickPhoto);
                 } else {
                     Toast.makeText(getActivity().getApplicationContext(), R.string.noGPSSignal, Toast.LENGTH_SHORT).show();
                     addContenttoMapView(1);
@@ -9276,9 +9256,9 @@ String currentPhotoPath;
         // These are separate if blocks rather than else-if. Each view has a single id and no id
         // appears in two conditions, so one branch runs per click.
         if (v.getId() == R.id.moreRecordingInfo) {
-            ArrayList<X0.l_2> entries = new ArrayList<>();
-            ArrayList<X0.l_2> entries2 = new ArrayList<>();
-            ArrayList<X0.l_2> entries3 = new ArrayList<>();
+            ArrayList<Entry> entries = new ArrayList<>();
+            ArrayList<Entry> entries2 = new ArrayList<>();
+            ArrayList<Entry> entries3 = new ArrayList<>();
             ArrayList<Long> times = new ArrayList<>();
 
             float results[] = new float[1];
@@ -9294,20 +9274,20 @@ String currentPhotoPath;
             for (int track_pt = 0; track_pt < speedPathPoints.size(); track_pt++) {
                 // longValue drops any fractional part of the stored time.
                 times.add(timePathPoints.get(track_pt).longValue());
-                entries.add(new X0.l_2(track_pt, (float) p2[track_pt].d));
-                entries2.add(new X0.l_2(track_pt, speedPathPoints.get(track_pt).floatValue()));
+                entries.add(new Entry(track_pt, (float) p2[track_pt].altitude));
+                entries2.add(new Entry(track_pt, speedPathPoints.get(track_pt).floatValue()));
                 if (track_pt > 0) {
                     // Location.distanceBetween writes the distance in metres into results[0]. A
                     // one-element array is enough because the bearings are written only when the
                     // array is longer. The same array is reused on every pass.
-                    Location.distanceBetween(p2[track_pt].a, p2[track_pt].b, p2[track_pt - 1].a, p2[track_pt - 1].b, results);
+                    Location.distanceBetween(p2[track_pt].latitude, p2[track_pt].longitude, p2[track_pt - 1].latitude, p2[track_pt - 1].longitude, results);
                     totalDist += results[0];
                     // entries3 holds a running total. Points 120 m and then 80 m apart give the
                     // values 0, 120 and 200.
-                    entries3.add(new X0.l_2(track_pt, totalDist));
+                    entries3.add(new Entry(track_pt, totalDist));
                 } else {
                     // The first point has no predecessor, so the running total starts at zero.
-                    entries3.add(new X0.l_2(track_pt, 0));
+                    entries3.add(new Entry(track_pt, 0));
                 }
             }
             // All three items share the same times list, so their entries line up by index with
@@ -9320,22 +9300,22 @@ String currentPhotoPath;
             sheet = PathRecordFullScreenBottomSheet.newInstance(globalSpeed, globalSpeedUnit, globalPace, globalPaceUnit, globalDistance, globalDistanceUnit, globalUp, globalTime, globalPathName,
                     globalActivityType, globalActivityTypeImage, globalAtractivness, globalHardness, trackchronometer.getBase(), globalDown, chartItems);
 
-            getActivity().getSupportFragmentManager().X(this, new MapStateHolder(this));
+            getActivity().getSupportFragmentManager().setFragmentResultListener("requestKey", this, new MapStateHolder(this));
             sheet.show(getActivity().getSupportFragmentManager(), "fullscreen_sheet");
         }
 
         if (v.getId() == R.id.rollToNorth) {
             // Reset the camera heading to north, keeping position, altitude and tilt
-            n3.g_2 camera = new n3.g_2();
-            camera.a(worldWindow.getNavigator().a, worldWindow.getNavigator().b, worldWindow.getNavigator().c, 2, 0.0,
-                    worldWindow.getNavigator().e);
-            worldWindow.getNavigator().c(worldWindow.getGlobe(), camera);
-            worldWindow.f();
+            Camera camera = new Camera();
+            camera.set(worldWindow.getNavigator().getLatitude(), worldWindow.getNavigator().getLongitude(), worldWindow.getNavigator().getAltitude(), 2, 0.0,
+                    worldWindow.getNavigator().getTilt(), 0);
+            worldWindow.getNavigator().setAsCamera(worldWindow.getGlobe(), camera);
+            worldWindow.requestRedraw();
         }
         // ZoomToGPS runs only with fine location granted; otherwise the request goes out with code
         // 124.
         if (v.getId() == R.id.ZoomToCurrentLocation) {
-            if (z.b_2.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
+            if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED) {
                 ZoomToGPS();
             } else {
@@ -9346,8 +9326,8 @@ String currentPhotoPath;
         if (v.getId() == R.id.mapCenterSelection) {
             // The centre is read from the navigator before the dialog opens, so the stored values
             // match the map at the moment of the tap.
-            mapCenterlatitude = worldWindow.getNavigator().a;
-            mapCenterlongitude = worldWindow.getNavigator().b;
+            mapCenterlatitude = worldWindow.getNavigator().getLatitude();
+            mapCenterlongitude = worldWindow.getNavigator().getLongitude();
             // The button is disabled and hidden so the centre cannot be picked again while the
             // add-content dialog is up; nothing in this method turns it back on.
             mapCenterSelection.setEnabled(false);
@@ -9355,9 +9335,9 @@ String currentPhotoPath;
             // This is the only path in this method that sets wheretoattach to 0.
             wheretoattach = 0;
             wheretoattach2 = 1;
-            mapCenterPointer.g();
-            worldWindow.getLayers().b(mapCenterPointer);
-            worldWindow.f();
+            mapCenterPointer.clearRenderables();
+            worldWindow.getLayers().removeLayer(mapCenterPointer);
+            worldWindow.requestRedraw();
             dialog_addcontent.show();
 
             Toast.makeText(getActivity(), "موقعیت از نقشه انتخاب شد", Toast.LENGTH_SHORT).show();
@@ -9438,15 +9418,15 @@ String currentPhotoPath;
                     // nothing back.
                     if (pic == 0) {
                         pic = 1;
-                        Image_Point_Layer.g();
+                        Image_Point_Layer.clearRenderables();
                         databaseHelper_Update.update_tmpContetntID(0);
                         addImagePointsLayer();
                         picture.setBackground(getResources().getDrawable(R.drawable.borderfilterbuttonon));
                         picture.setTextColor(Color.WHITE);
                     } else {
                         pic = 0;
-                        Image_Point_Layer.g();
-                        worldWindow.f();
+                        Image_Point_Layer.clearRenderables();
+                        worldWindow.requestRedraw();
                         databaseHelper_Update.update_tmpContetntID(0);
                         picture.setBackground(getResources().getDrawable(R.drawable.borderfilterbuttonoff));
                         picture.setTextColor(Color.BLACK);
@@ -9459,15 +9439,15 @@ String currentPhotoPath;
                 public void onClick(View v) {
                     if (vid == 0) {
                         vid = 1;
-                        Video_Point_Layer.g();
+                        Video_Point_Layer.clearRenderables();
                         databaseHelper_Update.update_tmpContetntID(2);
                         addVideoPointsLayer();
                         videos.setBackground(getResources().getDrawable(R.drawable.borderfilterbuttonon));
                         videos.setTextColor(Color.WHITE);
                     } else {
                         vid = 0;
-                        Video_Point_Layer.g();
-                        worldWindow.f();
+                        Video_Point_Layer.clearRenderables();
+                        worldWindow.requestRedraw();
                         databaseHelper_Update.update_tmpContetntID(2);
                         videos.setBackground(getResources().getDrawable(R.drawable.borderfilterbuttonoff));
                         videos.setTextColor(Color.BLACK);
@@ -9481,14 +9461,14 @@ String currentPhotoPath;
                     if (not == 0) {
                         not = 1;
                         databaseHelper_Read.update_tmpContetntID(3);
-                        Pin_Point_Layer.g();
+                        Pin_Point_Layer.clearRenderables();
                         addPinPointsLayer();
                         notes.setBackground(getResources().getDrawable(R.drawable.borderfilterbuttonon));
                         notes.setTextColor(Color.WHITE);
                     } else {
                         not = 0;
-                        Pin_Point_Layer.g();
-                        worldWindow.f();
+                        Pin_Point_Layer.clearRenderables();
+                        worldWindow.requestRedraw();
                         databaseHelper_Update.update_tmpContetntID(3);
                         notes.setBackground(getResources().getDrawable(R.drawable.borderfilterbuttonoff));
                         notes.setTextColor(Color.BLACK);
@@ -9501,15 +9481,15 @@ String currentPhotoPath;
                 public void onClick(View v) {
                     if (voi == 0) {
                         voi = 1;
-                        Voice_Point_Layer.g();
+                        Voice_Point_Layer.clearRenderables();
                         databaseHelper_Update.update_tmpContetntID(5);
                         addVoicePointsLayer();
                         voices.setBackground(getResources().getDrawable(R.drawable.borderfilterbuttonon));
                         voices.setTextColor(Color.WHITE);
                     } else {
                         voi = 0;
-                        Voice_Point_Layer.g();
-                        worldWindow.f();
+                        Voice_Point_Layer.clearRenderables();
+                        worldWindow.requestRedraw();
                         databaseHelper_Update.update_tmpContetntID(5);
                         voices.setBackground(getResources().getDrawable(R.drawable.borderfilterbuttonoff));
                         voices.setTextColor(Color.BLACK);
@@ -9597,7 +9577,7 @@ String currentPhotoPath;
                     }
                     // tripPlanner() runs only once fine location is granted. Otherwise request
                     // code 5900 is what comes back with the permission result.
-                    if (z.b_2.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
+                    if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                             == PackageManager.PERMISSION_GRANTED) {
 
                         LocationManager locationManager;
@@ -9609,7 +9589,7 @@ String currentPhotoPath;
                     }
 
                 } else {
-                    ToastHelper.showToast(MapFragment.this, "اینترنت متصل نیست!", Toast.LENGTH_SHORT);
+                    FragmentUtils.showToast(MapFragment.this, "اینترنت متصل نیست!", Toast.LENGTH_SHORT);
 
                 }
             } else {
@@ -9621,8 +9601,8 @@ String currentPhotoPath;
                 ((ImageButton) rootView.findViewById(R.id.tripPlanner2)).setBackground(getResources().getDrawable(R.drawable.tripoffer_black));
                 ((Button) rootView.findViewById(R.id.tripPlanner1)).setTextColor(Color.BLACK);
                 ((LinearLayout) rootView.findViewById(R.id.tripPlanner)).setBackgroundResource(R.drawable.button_maplist_border_);
-                tripPlanItems.g();
-                worldWindow.f();
+                tripPlanItems.clearRenderables();
+                worldWindow.requestRedraw();
             }
         }
 
@@ -9630,7 +9610,7 @@ String currentPhotoPath;
         // village and cave also need checkAccountValidity()[0] != 0 and [1] <= 0, and otherwise
         // open buyAccount().
         if (v.getId() == R.id.waterfall1 || v.getId() == R.id.waterfall2) {
-            if (z.b_2.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
+            if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED) {
                 // Java passes the boolean by value, so AroundMeAnalysis cannot change
                 // waterfallIsViewed through this argument.
@@ -9646,7 +9626,7 @@ String currentPhotoPath;
             // checkAccountValidity() is called once per index, so the two checks read from
             // separate calls.
             if (checkAccountValidity()[0] != 0 && checkAccountValidity()[1] <= 0) {
-                if (z.b_2.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
+                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                         == PackageManager.PERMISSION_GRANTED) {
                     AroundMeAnalysis(valleyIsViewed, 6);
                 } else {
@@ -9659,7 +9639,7 @@ String currentPhotoPath;
 
         if (v.getId() == R.id.museum1 || v.getId() == R.id.museum2) {
             if (checkAccountValidity()[0] != 0 && checkAccountValidity()[1] <= 0) {
-                if (z.b_2.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
+                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                         == PackageManager.PERMISSION_GRANTED) {
                     AroundMeAnalysis(museumIsViewed, 2);
                 } else {
@@ -9672,7 +9652,7 @@ String currentPhotoPath;
 
         if (v.getId() == R.id.mounument1 || v.getId() == R.id.mounument2) {
             if (checkAccountValidity()[0] != 0 && checkAccountValidity()[1] <= 0) {
-                if (z.b_2.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
+                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                         == PackageManager.PERMISSION_GRANTED) {
                     AroundMeAnalysis(monumentIsViewed, 3);
                 } else {
@@ -9684,7 +9664,7 @@ String currentPhotoPath;
         }
 
         if (v.getId() == R.id.lake1 || v.getId() == R.id.lake2) {
-            if (z.b_2.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
+            if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED) {
                 AroundMeAnalysis(lakeIsViewed, 4);
             } else {
@@ -9693,7 +9673,7 @@ String currentPhotoPath;
         }
 
         if (v.getId() == R.id.coast1 || v.getId() == R.id.coast2) {
-            if (z.b_2.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
+            if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED) {
                 AroundMeAnalysis(coastIsViewed, 7);
             } else {
@@ -9702,7 +9682,7 @@ String currentPhotoPath;
         }
         if (v.getId() == R.id.village1 || v.getId() == R.id.village2) {
             if (checkAccountValidity()[0] != 0 && checkAccountValidity()[1] <= 0) {
-                if (z.b_2.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
+                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                         == PackageManager.PERMISSION_GRANTED) {
                     AroundMeAnalysis(villageIsViewed, 8);
                 } else {
@@ -9715,7 +9695,7 @@ String currentPhotoPath;
 
         if (v.getId() == R.id.cave1 || v.getId() == R.id.cave2) {
             if (checkAccountValidity()[0] != 0 && checkAccountValidity()[1] <= 0) {
-                if (z.b_2.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
+                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                         == PackageManager.PERMISSION_GRANTED) {
                     AroundMeAnalysis(caveIsViewed, 9);
                 } else {
@@ -9727,7 +9707,7 @@ String currentPhotoPath;
         }
 
         if (v.getId() == R.id.peak1 || v.getId() == R.id.peak2) {
-            if (z.b_2.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
+            if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED) {
                 AroundMeAnalysis(peakIsViewed, 1);
             } else {
@@ -9787,7 +9767,7 @@ String currentPhotoPath;
 
                 }
             } else {
-                ToastHelper.showToast(MapFragment.this, "اینترنت متصل نیست", Toast.LENGTH_SHORT);
+                FragmentUtils.showToast(MapFragment.this, "اینترنت متصل نیست", Toast.LENGTH_SHORT);
             }
         }
 
@@ -9798,8 +9778,8 @@ String currentPhotoPath;
                 if (networkAvailability()) {
                     // dialog_buyaccount2 is dismissed in both onResponse and onFailure, so it does
                     // not stay up once the call ends.
-                    Retrofit.Builder builder = DialogRequestHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
-                    UserClient client = (UserClient) ServiceFactory.resolveStringService(this, R.string.serverip, builder, UserClient.class);
+                    Retrofit.Builder builder = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
+                    UserClient client = (UserClient) FragmentServiceLocator.resolveStringService(this, R.string.serverip, builder, UserClient.class);
                     Call<campaignInfoResponse> a = client.campainInfoRequest(getCredit());
 
                     a.enqueue(new Callback<campaignInfoResponse>() {
@@ -9923,7 +9903,7 @@ String currentPhotoPath;
 
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(getString(R.string.serverip));
-                builder.addConverterFactory(g4.a_2.c());
+                builder.addConverterFactory(GsonConverterFactory.create());
 
                 journeyretrofit = builder.build();
                 journeyclient = journeyretrofit.create(UserClient.class);           //The api interface that contains the methods to call wses
@@ -9983,7 +9963,7 @@ String currentPhotoPath;
 
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(getString(R.string.serverip));
-                builder.addConverterFactory(g4.a_2.c());
+                builder.addConverterFactory(GsonConverterFactory.create());
 
                 journeyretrofit = builder.build();
                 journeyclient = journeyretrofit.create(UserClient.class);           //The api interface that contains the methods to call wses
@@ -10008,7 +9988,7 @@ String currentPhotoPath;
                 universalTime = "";
                 universalPace = "";
                 universalPaceUnit = "";
-                if (z.b_2.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
+                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                         == PackageManager.PERMISSION_GRANTED) {
                     ttt();
                 } else {
@@ -10019,7 +9999,7 @@ String currentPhotoPath;
             } else {
                 // A second tap while tracking leaves the running track untouched and only shows
                 // the toast.
-                ToastHelper.showToast(MapFragment.this, "مسیری در حال برداشت است", Toast.LENGTH_SHORT);
+                FragmentUtils.showToast(MapFragment.this, "مسیری در حال برداشت است", Toast.LENGTH_SHORT);
 
             }
 
@@ -10126,7 +10106,7 @@ String currentPhotoPath;
 
         // This request builder is tied to dialog_buyaccount2, and both callbacks below dismiss
         // that dialog.
-        Retrofit.Builder testEsanadClient = DialogRequestBuilder.create(dialog_buyaccount2);
+        Retrofit.Builder testEsanadClient = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
         UserClient sanad_Post_Client=(UserClient) FragmentServiceLocator.resolveStringService(this,R.string.serverip, testEsanadClient,UserClient.class);
 
 
@@ -10141,7 +10121,7 @@ String currentPhotoPath;
 
         }
         // The arguments are passed in the order month, date, year.
-        DateConverter dateConverter =DateConverterFactory.fromGregorian(month,date,year);
+        DateConverter dateConverter =PersianDateHelper.toPersianDate(month,date,year);
         year = dateConverter.getYear();
         month =dateConverter. getMonth();
         date =dateConverter.getDay();
@@ -10188,10 +10168,10 @@ String currentPhotoPath;
         // Billing setup is attempted only when that store app is installed. Otherwise mHelper
         // stays null.
         if (isAppAvailable(getActivity(),"com.farsitel.bazaar")) {
-            mHelper = new BillingHelper(getActivity());
-            mHelper.startSetup (new BillingHelper.OnSetupListener() {
+            mHelper = new IabHelper(getActivity());
+            mHelper.startSetup (new IabHelper.OnIabSetupFinishedListener() {
                 @Override
-                public void onIabSetupFinished(BillingResult result) {
+                public void onIabSetupFinished(IabResult result) {
                     // The setup result is not acted on
                 }
             });
@@ -10199,8 +10179,8 @@ String currentPhotoPath;
 
         worldWindow = new WorldWindow(getContext());
         worldWindow.setWorldWindowController(new PickNavigateController());
-        BaseLayer layerback=new BaseLayer();
-        worldWindow.getLayers().a(layerback);
+        BackgroundLayer layerback=new BackgroundLayer();
+        worldWindow.getLayers().addLayer(layerback);
         jj=0;
         // Unlike the plan request, this builder is not tied to the progress dialog.
         Retrofit.Builder mapClient = new Retrofit.Builder();
@@ -10216,17 +10196,17 @@ String currentPhotoPath;
 
 
 
-                Configuration wmsConfig = new Configuration();
+                WmsLayerConfig wmsConfig = new WmsLayerConfig();
                 wmsConfig.serviceAddress = response.body().getServiceAddress ();
                 wmsConfig.wmsVersion = response.body().getWmsVersion();
                 wmsConfig.layerNames = response.body().getLayerNames();
 
-                Envelope wmsEnvelope = new Envelope();
+                Sector wmsEnvelope = new Sector();
                 wmsEnvelope.setFullSphere();
 
                 WmsLayer wmsLayer = new WmsLayer(wmsEnvelope, 1.0E-1, wmsConfig);
-                worldWindow.getLayers().a(wmsLayer);
-                worldWindow.f();
+                worldWindow.getLayers().addLayer(wmsLayer);
+                worldWindow.requestRedraw();
 
                 extitle=response.body().gettitle();
                 backgroundurl=response.body().getbackgroundurl();
@@ -10313,34 +10293,34 @@ String currentPhotoPath;
             @Override
             public void onFailure(Call<MapStartInfo> call, Throwable t) {
 
-                Configuration wmsConfig = new Configuration();
+                WmsLayerConfig wmsConfig = new WmsLayerConfig();
                 wmsConfig.serviceAddress = "https://ows.terrestris.de/osm/service";
                 wmsConfig.wmsVersion = "1.1.1";
                 wmsConfig.layerNames = "OSM-WMS";
 
-                Envelope wmsEnvelope = new Envelope();
+                Sector wmsEnvelope = new Sector();
                 wmsEnvelope.setFullSphere();
 
                 WmsLayer wmsLayer = new WmsLayer(wmsEnvelope, 1.0E-1, wmsConfig);
-                worldWindow.getLayers().a(wmsLayer);
-                worldWindow.f();
+                worldWindow.getLayers().addLayer(wmsLayer);
+                worldWindow.requestRedraw();
 
             }
         });
 
 
-        worldWindow.getLayers().a(layer);
-        worldWindow.getLayers().a(Pin_layer);
-        worldWindow.getLayers().a(TrackedPath_layer);
-        worldWindow.getLayers().a(TrackedPath_layer_content);
-        worldWindow.getLayers().a(Image_Point_Layer);
-        worldWindow.getLayers().a(Photo_Point_Layer);
-        worldWindow.getLayers().a(Video_Point_Layer);
-        worldWindow.getLayers().a(Pin_Point_Layer);
-        worldWindow.getLayers().a(Voice_Point_Layer);
-        worldWindow.getLayers().a(peakLayer);
-        worldWindow.getLayers().a(tripPlanItems);
-        worldWindow.getLayers().a(challengeslayer);
+        worldWindow.getLayers().addLayer(layer);
+        worldWindow.getLayers().addLayer(Pin_layer);
+        worldWindow.getLayers().addLayer(TrackedPath_layer);
+        worldWindow.getLayers().addLayer(TrackedPath_layer_content);
+        worldWindow.getLayers().addLayer(Image_Point_Layer);
+        worldWindow.getLayers().addLayer(Photo_Point_Layer);
+        worldWindow.getLayers().addLayer(Video_Point_Layer);
+        worldWindow.getLayers().addLayer(Pin_Point_Layer);
+        worldWindow.getLayers().addLayer(Voice_Point_Layer);
+        worldWindow.getLayers().addLayer(peakLayer);
+        worldWindow.getLayers().addLayer(tripPlanItems);
+        worldWindow.getLayers().addLayer(challengeslayer);
 
         // Each layer object's toString value is kept as its ID. Only the photo, video and pin
         // content layers are recorded, matching the three slots of contentLayersID.
@@ -10348,12 +10328,12 @@ String currentPhotoPath;
         contentLayersID[1] = Video_Point_Layer.toString();
         contentLayersID[2] = Pin_Point_Layer.toString();
 
-        CameraPose tehran=new CameraPose();
+        Camera tehran=new Camera();
         // The camera starts at latitude 35.655, longitude 51.388 and altitude 50000. The last two
         // values are taken from the navigator unchanged.
-        tehran.set(35.655, 51.388, 50000.0, 0, worldWindow.getNavigator().d, worldWindow.getNavigator().e);
-        worldWindow.getNavigator().c(worldWindow.getGlobe(),tehran);
-        worldWindow.getLayers().a(Path_layer);
+        tehran.set(35.655, 51.388, 50000.0, 0, worldWindow.getNavigator().getHeading(), worldWindow.getNavigator().getTilt(), 0);
+        worldWindow.getNavigator().setAsCamera(worldWindow.getGlobe(),tehran);
+        worldWindow.getLayers().addLayer(Path_layer);
         LinearLayout layout=(LinearLayout) rootView.findViewById(R.id.globeFragment);
         layout.addView(worldWindow);
 
@@ -10390,7 +10370,7 @@ String currentPhotoPath;
                 public void onClick(View v) {
 
                     // Without a network, a tap shows a toast and the toggle state stays unchanged.
-                    if (isNetworkAvailable(MapFragment.this  )) {
+                    if (networkAvailability()) {
                         // Every button except index 3 turns on freely. Index 3, the
                         // proximity-regions button, turns on only when a GPS or network location
                         // exists.
@@ -10417,7 +10397,7 @@ String currentPhotoPath;
 
                         // The planner is invoked after every tap with a network, including a tap
                         // where index 3 stayed off for lack of a location.
-                        invokeTripPlanner(MapFragment.this);
+                        tripPlanner();
                     }
                     else {
                         FragmentUtils.showToast(MapFragment.this,"اینترنت متصل نیست", 0);
@@ -10461,7 +10441,7 @@ String currentPhotoPath;
 
 
                     // Called on every tap, even when the selected button does not change.
-                    triggerCheckPreviousAddedLayers(MapFragment.this);
+                    checkPreviousLayers(MapFragment.this);
 
 
 
@@ -10966,9 +10946,9 @@ String currentPhotoPath;
                         // A fix is stored only if it lies more than 20 m from the last stored
                         // point or turns more than 30 degrees from bearing0. Both checks use the
                         // last stored point, not the last fix received.
-                        Location.distanceBetween(p2[pathStep - 1].a, p2[pathStep - 1].b, TrackingGPSlatitude, TrackingGPSlongitude, dist);
-                        double startLat = Math.toRadians(p2[pathStep - 1].a);
-                        double startLong = Math.toRadians(p2[pathStep - 1].b);
+                        Location.distanceBetween(p2[pathStep - 1].latitude, p2[pathStep - 1].longitude, TrackingGPSlatitude, TrackingGPSlongitude, dist);
+                        double startLat = Math.toRadians(p2[pathStep - 1].latitude);
+                        double startLong = Math.toRadians(p2[pathStep - 1].longitude);
                         double endLat = Math.toRadians(TrackingGPSlatitude);
                         double endLong = Math.toRadians(TrackingGPSlongitude);
                         // This is the initial great-circle bearing from the last stored point to
@@ -11024,26 +11004,26 @@ String currentPhotoPath;
 
                         // The navigator is updated only when the stored view setting v is 1.
                         if (v == 1) {
-                            n3.g_2 pose = new n3.g_2();
-                            double head = worldWindow.getNavigator().c;
-                            double tilt = worldWindow.getNavigator().d;
-                            double roll = worldWindow.getNavigator().e;
-                            pose.a(TrackingGPSlatitude, TrackingGPSlongitude, head, 0, tilt, roll);
-                            worldWindow.getNavigator().c(worldWindow.getGlobe(), pose);
+                            Camera pose = new Camera();
+                            double head = worldWindow.getNavigator().getAltitude();
+                            double tilt = worldWindow.getNavigator().getHeading();
+                            double roll = worldWindow.getNavigator().getTilt();
+                            pose.set(TrackingGPSlatitude, TrackingGPSlongitude, head, 0, tilt, roll, 0);
+                            worldWindow.getNavigator().setAsCamera(worldWindow.getGlobe(), pose);
                         }
 
                         // The array grows by one per accepted point and copies the references from
                         // p1. After this block, p1 and p2 are the same array again.
-                        p2 = new n3.l_2[pathStep + 1];
+                        p2 = new Position[pathStep + 1];
                         if (pathStep >= 1) {
                             for (int i = 0; i < pathStep; i++) {
                                 p2[i] = p1[i];
                             }
 
 
-                            p2[pathStep] = n3.l_2.f(TrackingGPSlatitude, TrackingGPSlongitude, tempaltitude);
+                            p2[pathStep] = Position.fromDegrees(TrackingGPSlatitude, TrackingGPSlongitude, tempaltitude);
                             float[] distResults = new float[1];
-                            Location.distanceBetween(p2[pathStep - 1].a, p2[pathStep - 1].b, p2[pathStep].a, p2[pathStep].b, distResults);
+                            Location.distanceBetween(p2[pathStep - 1].latitude, p2[pathStep - 1].longitude, p2[pathStep].latitude, p2[pathStep].longitude, distResults);
                             tempDistance += distResults[0];
 
                             if (pathStep > 2) {
@@ -11076,7 +11056,7 @@ String currentPhotoPath;
                                 // This needs four stored points, pathStep-3 through pathStep,
                                 // which is why smoothing starts only when pathStep > 2.
                                 for (int i = 0; i < 4; i++) {
-                                    totalPastHeight += p2[pathStep - i].d;
+                                    totalPastHeight += p2[pathStep - i].altitude;
                                 }
 
                                 avgPastHeight = totalPastHeight / 4;
@@ -11087,19 +11067,19 @@ String currentPhotoPath;
                                     // four heights. With GPSPrecision 2 at 60 km/h, the threshold
                                     // is 2.5*0.005*1.4 = 0.0175. Against a mean of 1000 m, heights
                                     // outside 982.5..1017.5 are set to the mean.
-                                    if (((p2[pathStep - i].d / avgPastHeight) - 1 > heightThreshold) || ((p2[pathStep - i].d / avgPastHeight) - 1 < -1 * heightThreshold)) {
+                                    if (((p2[pathStep - i].altitude / avgPastHeight) - 1 > heightThreshold) || ((p2[pathStep - i].altitude / avgPastHeight) - 1 < -1 * heightThreshold)) {
                                         // Earlier points are rewritten in place. This changes the
                                         // drawn path and later climb sums, but the rows already
                                         // passed to inserttmpTrackInfo keep their old heights.
-                                        p2[pathStep - i].d = avgPastHeight;
+                                        p2[pathStep - i].altitude = avgPastHeight;
                                     }
                                 }
 
                                 // Climb compares the mean of two older heights with the mean of
                                 // the two newest. For 100, 102, 104, 106, that is 101 against 105,
                                 // so 4 is added to heightDiffPos.
-                                double height1 = (p2[pathStep - 2].d + p2[pathStep - 3].d) / 2;  // بدست آوردن میانگین ارتفاع دو نقطه قبلی
-                                double height2 = (p2[pathStep - 1].d + p2[pathStep].d) / 2; //بدست آوردن میانگین ارتفاع دو نقطه اخر
+                                double height1 = (p2[pathStep - 2].altitude + p2[pathStep - 3].altitude) / 2;  // بدست آوردن میانگین ارتفاع دو نقطه قبلی
+                                double height2 = (p2[pathStep - 1].altitude + p2[pathStep].altitude) / 2; //بدست آوردن میانگین ارتفاع دو نقطه اخر
                                 double heightDiff = height2 - height1; // محاسبه اختلاف ارتفاع بین دو نقطه متوالی
 
                                 if (heightDiff > 0) {
@@ -11179,7 +11159,7 @@ String currentPhotoPath;
                             formattedTxt4 = trackchronometer.getText().toString();
                             universalTime = formattedTxt4;
                         } else {
-                            p2[pathStep] = n3.l_2.f(TrackingGPSlatitude, TrackingGPSlongitude, tempaltitude);
+                            p2[pathStep] = Position.fromDegrees(TrackingGPSlatitude, TrackingGPSlongitude, tempaltitude);
                         }
                         // Arrays.asList returns a fixed-size list view backed by p2, and the drawn
                         // path is built from it.
@@ -11189,8 +11169,8 @@ String currentPhotoPath;
                         // The row index is pathStep before the increment, so the first point is
                         // row 0. Every per-point list has exactly one entry added per accepted
                         // point, so index pathStep is the entry just added.
-                        databaseHelper_Update.inserttmpTrackInfo(trackedName, p2[pathStep].a, p2[pathStep].b,
-                                p2[pathStep].d, startTimePointsTrack.get(pathStep), startDatePointsTrack.get(pathStep), speedPathPoints.get(pathStep).doubleValue(),
+                        databaseHelper_Update.inserttmpTrackInfo(trackedName, p2[pathStep].latitude, p2[pathStep].longitude,
+                                p2[pathStep].altitude, startTimePointsTrack.get(pathStep), startDatePointsTrack.get(pathStep), speedPathPoints.get(pathStep).doubleValue(),
                                 timePathPoints.get(pathStep).doubleValue(), accuracyPathPoints.get(pathStep).doubleValue(), pathStep, 1, 1, partTrackName, trackType);
 
                         pathStep++;
@@ -11198,83 +11178,83 @@ String currentPhotoPath;
                         // type was supplied.
                         if (pathStep == 1) {
                             if (trackType != null) {
-                                        u3.e_2 startIcon = trackedPathType(trackType, p2[0].a, p2[0].b);
-                                        layer.f(startIcon);
+                                        Placemark startIcon = trackedPathType(trackType, p2[0].latitude, p2[0].longitude);
+                                        layer.addRenderable(startIcon);
                             }
                         }
 
                         if (pathStep > 1) {
                             if (pathStep < 3000) {
-                                Path_layer.h(0);
+                                Path_layer.removeRenderable(0);
                             } else if (pathStep > (3001)) {
-                                Path_layer.h(1);
+                                Path_layer.removeRenderable(1);
                             } else if (pathStep > (6001)) {
-                                Path_layer.h(2);
+                                Path_layer.removeRenderable(2);
                             } else if (pathStep > (9001)) {
-                                Path_layer.h(3);
+                                Path_layer.removeRenderable(3);
                             } else if (pathStep > (12001)) {
-                                Path_layer.h(4);
+                                Path_layer.removeRenderable(4);
                             } else if (pathStep > (15001)) {
-                                Path_layer.h(5);
+                                Path_layer.removeRenderable(5);
                             } else if (pathStep > (18001)) {
-                                Path_layer.h(6);
+                                Path_layer.removeRenderable(6);
                             } else if (pathStep > (21001)) {
-                                Path_layer.h(7);
+                                Path_layer.removeRenderable(7);
                             } else if (pathStep > (24001)) {
-                                Path_layer.h(8);
+                                Path_layer.removeRenderable(8);
                             } else if (pathStep > (27001)) {
-                                Path_layer.h(9);
+                                Path_layer.removeRenderable(9);
                             }
 
-                            worldWindow.getLayers().b(Path_layer);
+                            worldWindow.getLayers().removeLayer(Path_layer);
                         }
 
-                        u3.h_2 attr = new u3.h_2();
-                        attr.d = 7;
-                        t3.d_2 color = new t3.d_2(1f, 1f, 0f, 1);
-                        attr.a(color);
-                        u3.d_2 path = new u3.d_2(pathpositions, attr);
-                        path.k();
-                        path.i();
+                        ShapeAttributes attr = new ShapeAttributes();
+                        attr.setOutlineWidth(7);
+                        gov.nasa.worldwind.render.Color color = new gov.nasa.worldwind.render.Color(1f, 1f, 0f, 1);
+                        attr.setOutlineColor(color);
+                        Path path = new Path(pathpositions, attr);
+                        path.setAltitudeMode(WorldWind.CLAMP_TO_GROUND);
+                        path.setFollowTerrain(true);
 
-                        worldWindow.getLayers().a(Path_layer);
-                        worldWindow.getLayers().a(Current_Location_layer);
+                        worldWindow.getLayers().addLayer(Path_layer);
+                        worldWindow.getLayers().addLayer(Current_Location_layer);
                         if (pathStep > 1) {
                             if (pathStep > 2) {
-                                Current_Location_layer.g();
-                                worldWindow.getLayers().b(Current_Location_layer);
+                                Current_Location_layer.clearRenderables();
+                                worldWindow.getLayers().removeLayer(Current_Location_layer);
                             }
                             // The current-location marker goes at the newest point. After the
                             // increment, p2.length - 1 equals pathStep - 1.
-                            u3.e_2 currentLocation = trackedPathType("currentlocation", p2[p2.length - 1].a, p2[p2.length - 1].b);
-                            Current_Location_layer.f(currentLocation);
+                            Placemark currentLocation = trackedPathType("currentlocation", p2[p2.length - 1].latitude, p2[p2.length - 1].longitude);
+                            Current_Location_layer.addRenderable(currentLocation);
                         }
 
                         // The path goes into a slot chosen by 3000-point blocks: 1..3000 uses slot
                         // 0, 3001..6000 uses slot 1, and anything above 27000 uses slot 9.
                         if (pathStep <= 3000) {
-                            Path_layer.e(0, path);
+                            Path_layer.addRenderable(0, path);
                         } else if (pathStep <= 6000) {
-                            Path_layer.e(1, path);
+                            Path_layer.addRenderable(1, path);
                         } else if (pathStep <= 9000) {
-                            Path_layer.e(2, path);
+                            Path_layer.addRenderable(2, path);
                         } else if (pathStep <= 12000) {
-                            Path_layer.e(3, path);
+                            Path_layer.addRenderable(3, path);
                         } else if (pathStep <= 15000) {
-                            Path_layer.e(4, path);
+                            Path_layer.addRenderable(4, path);
                         } else if (pathStep <= 18000) {
-                            Path_layer.e(5, path);
+                            Path_layer.addRenderable(5, path);
                         } else if (pathStep <= 21000) {
-                            Path_layer.e(6, path);
+                            Path_layer.addRenderable(6, path);
                         } else if (pathStep <= 24000) {
-                            Path_layer.e(7, path);
+                            Path_layer.addRenderable(7, path);
                         } else if (pathStep <= 27000) {
-                            Path_layer.e(8, path);
+                            Path_layer.addRenderable(8, path);
                         } else {
-                            Path_layer.e(9, path);
+                            Path_layer.addRenderable(9, path);
                         }
 
-                        worldWindow.f();
+                        worldWindow.requestRedraw();
                     }
                 }
             };
@@ -11289,14 +11269,14 @@ String currentPhotoPath;
     /**
      * Places a marker for every content ID returned for conttype and records each placed marker
      * through update_tmpContetntID2 followed by insertTmpContetntID. An empty result places
-     * nothing, but worldWindow.f() still runs once at the end.
+     * nothing, but worldWindow.requestRedraw() still runs once at the end.
      */
     public void pointsUncheckedLayer(int conttype) {
 
-        final q3.g_2 unusedLayerGuard = null;
+        final RenderableLayer unusedLayerGuard = null;
         // A one-element array lets the anonymous Glide target assign the image source, because a
         // captured local must be effectively final.
-        final t3.h_2[] imageSource = new t3.h_2[1];
+        final ImageSource[] imageSource = new ImageSource[1];
 
         Cursor data_ContentID = databaseHelper_Read.count_tmpContetntID(conttype);
 
@@ -11334,7 +11314,7 @@ String currentPhotoPath;
                             // copies for use inside the callback
                             Double finalLat = lat;
                             Double finalLong = long1;
-                            N0.c_2<Bitmap> target = new N0.c_2<Bitmap>() {
+                            CustomTarget<Bitmap> target = new CustomTarget<Bitmap>() {
 
                                 @Override
                                 public void onLoadCleared(Drawable placeholder) {
@@ -11342,25 +11322,25 @@ String currentPhotoPath;
                                 }
 
                                 @Override
-                                public void onResourceReady(Bitmap bitmap, O0.d_2<? super Bitmap> transition) {
+                                public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                                     // This runs asynchronously after the loop and the final
-                                    // worldWindow.f() have finished. That is why it calls
-                                    // worldWindow.f() itself and writes its database rows only
+                                    // worldWindow.requestRedraw() have finished. That is why it calls
+                                    // worldWindow.requestRedraw() itself and writes its database rows only
                                     // once the bitmap exists.
-                                    imageSource[0] = t3.h_2.a(bitmap);
-                                    n3.l_2 position = n3.l_2.f(finalLat, finalLong, 0.0);
-                                    u3.f_2 placemarkAttributes = u3.f_2.a(imageSource[0]);
-                                    placemarkAttributes.b(n3.j_2.a());
+                                    imageSource[0] = ImageSource.fromBitmap(bitmap);
+                                    Position position = Position.fromDegrees(finalLat, finalLong, 0.0);
+                                    PlacemarkAttributes placemarkAttributes = PlacemarkAttributes.createWithImage(imageSource[0]);
+                                    placemarkAttributes.setImageOffset(Offset.bottomCenter());
                                     // Placemarks built from loaded thumbnails use 0.25 here, while
                                     // the drawable-icon placemarks below use 0.8.
-                                    placemarkAttributes.d = 0.25;
-                                    u3.e_2 pointPlacemark = new u3.e_2(position, placemarkAttributes, "imagePoint");
+                                    placemarkAttributes.setImageScale(0.25);
+                                    Placemark pointPlacemark = new Placemark(position, placemarkAttributes, "imagePoint");
                                     if (conttype == 0) {
-                                        Image_Point_Layer.f(pointPlacemark);
+                                        Image_Point_Layer.addRenderable(pointPlacemark);
                                     } else {
-                                        Video_Point_Layer.f(pointPlacemark);
+                                        Video_Point_Layer.addRenderable(pointPlacemark);
                                     }
-                                    worldWindow.f();
+                                    worldWindow.requestRedraw();
 
                                     //درج اطلاعات در جدول اطلاعات و موقعیت تمپ
                                     databaseHelper_Read.update_tmpContetntID2(intContentID);
@@ -11375,23 +11355,23 @@ String currentPhotoPath;
                             // With no thumbnail URI, a bundled icon is placed at once instead of
                             // waiting for a load, and it takes the same database steps.
                             if (conttype == 0) {
-                                imageSource[0] = t3.h_2.b(R.drawable.content_image);
+                                imageSource[0] = ImageSource.fromResource(R.drawable.content_image);
                             } else {
-                                imageSource[0] = t3.h_2.b(R.drawable.content_video);
+                                imageSource[0] = ImageSource.fromResource(R.drawable.content_video);
 
                             }
 
-                            n3.l_2 position = n3.l_2.f(lat, long1, 0.0);
-                            u3.f_2 placemarkAttributes = u3.f_2.a(imageSource[0]);
-                            placemarkAttributes.b(n3.j_2.a());
-                            placemarkAttributes.d = 0.8;
-                            u3.e_2 pointPlacemark = new u3.e_2(position, placemarkAttributes, "imagePoint");
+                            Position position = Position.fromDegrees(lat, long1, 0.0);
+                            PlacemarkAttributes placemarkAttributes = PlacemarkAttributes.createWithImage(imageSource[0]);
+                            placemarkAttributes.setImageOffset(Offset.bottomCenter());
+                            placemarkAttributes.setImageScale(0.8);
+                            Placemark pointPlacemark = new Placemark(position, placemarkAttributes, "imagePoint");
                             if (conttype == 0) {
-                                Image_Point_Layer.f(pointPlacemark);
+                                Image_Point_Layer.addRenderable(pointPlacemark);
                             } else {
-                                Video_Point_Layer.f(pointPlacemark);
+                                Video_Point_Layer.addRenderable(pointPlacemark);
                             }
-                            worldWindow.f();
+                            worldWindow.requestRedraw();
                             databaseHelper_Read.update_tmpContetntID2(intContentID);
                             databaseHelper_Read.insertTmpContetntID(pointPlacemark.toString(), intContentID, conttype);
 
@@ -11400,23 +11380,23 @@ String currentPhotoPath;
                     } else {
                         //pin
                         if(conttype==3){
-                            imageSource[0] = t3.h_2.b(R.drawable.pin);
-                            n3.l_2 position = n3.l_2.f(lat, long1, 0.0);
-                            u3.f_2 placemarkAttributes = u3.f_2.a(imageSource[0]);
-                            placemarkAttributes.b(n3.j_2.a());
-                            placemarkAttributes.d = 0.8;
-                            u3.e_2 pointPlacemark = new u3.e_2(position, placemarkAttributes, "imagePoint");
-                            Pin_Point_Layer.f(pointPlacemark);
+                            imageSource[0] = ImageSource.fromResource(R.drawable.pin);
+                            Position position = Position.fromDegrees(lat, long1, 0.0);
+                            PlacemarkAttributes placemarkAttributes = PlacemarkAttributes.createWithImage(imageSource[0]);
+                            placemarkAttributes.setImageOffset(Offset.bottomCenter());
+                            placemarkAttributes.setImageScale(0.8);
+                            Placemark pointPlacemark = new Placemark(position, placemarkAttributes, "imagePoint");
+                            Pin_Point_Layer.addRenderable(pointPlacemark);
                             databaseHelper_Read.update_tmpContetntID2(intContentID);
                             databaseHelper_Read.insertTmpContetntID(pointPlacemark.toString(), intContentID, conttype);
                         }else{
-                            imageSource[0] = t3.h_2.b(R.drawable.voice);
-                            n3.l_2 position = n3.l_2.f(lat, long1, 0.0);
-                            u3.f_2 placemarkAttributes = u3.f_2.a(imageSource[0]);
-                            placemarkAttributes.b(n3.j_2.a());
-                            placemarkAttributes.d = 0.8;
-                            u3.e_2 pointPlacemark = new u3.e_2(position, placemarkAttributes, "imagePoint");
-                            Voice_Point_Layer.f(pointPlacemark);
+                            imageSource[0] = ImageSource.fromResource(R.drawable.voice);
+                            Position position = Position.fromDegrees(lat, long1, 0.0);
+                            PlacemarkAttributes placemarkAttributes = PlacemarkAttributes.createWithImage(imageSource[0]);
+                            placemarkAttributes.setImageOffset(Offset.bottomCenter());
+                            placemarkAttributes.setImageScale(0.8);
+                            Placemark pointPlacemark = new Placemark(position, placemarkAttributes, "imagePoint");
+                            Voice_Point_Layer.addRenderable(pointPlacemark);
                             databaseHelper_Read.update_tmpContetntID2(intContentID);
                             databaseHelper_Read.insertTmpContetntID(pointPlacemark.toString(), intContentID, conttype);
                         }
@@ -11430,7 +11410,7 @@ String currentPhotoPath;
             }
         }
 
-        worldWindow.f();
+        worldWindow.requestRedraw();
 
     }
 
@@ -11516,8 +11496,8 @@ String currentPhotoPath;
         final View addAttachView_addcontent = getLayoutInflater().inflate(R.layout.sharingexperienceontracking, (ViewGroup) getActivity().findViewById(R.id.test));
         builder_addcontent.setView(addAttachView_addcontent);
         dialog_addcontent = builder_addcontent.create();
-        androidx.fragment.app.r_2.b(dialog_addcontent, android.R.color.transparent);
-        DialogDirectionHelper.setDialogLayoutDirection(dialog_addcontent, 0);
+        DialogHelper.setDialogBackground(dialog_addcontent, android.R.color.transparent);
+        DialogStyler.setDialogLayoutDirection(dialog_addcontent, 0);
 
         dialog_addcontent.show();
         RelativeLayout sharingexperienceontrackingrl = addAttachView_addcontent.findViewById(R.id.sharingexperienceontrackingrl);
@@ -11613,10 +11593,10 @@ String currentPhotoPath;
             public void onClick(View view) {
 
                 // The photo controls are hidden before the layout is handed to
-                // invokeShareTargetInfo, so the layout is in that state when it is read.
+                // shareTargetInfo, so the layout is in that state when it is read.
                 sharingexontrackingpib.setVisibility(View.INVISIBLE);
                 sharingexontrackingptxt.setVisibility(View.INVISIBLE);
-                MapFragment.invokeShareTargetInfo(MapFragment.this, sharingexperienceontrackingrl, trackedName);
+                shareTargetInfo(sharingexperienceontrackingrl, trackedName);
                 dialog_addcontent.dismiss();
             }
         });
@@ -11649,124 +11629,120 @@ String currentPhotoPath;
                 String tmp_thumUri = res.getString(res.getColumnIndexOrThrow("thumbnailURI"));
                 // This is a one-element array so the anonymous Glide callback can assign into it
                 // from a captured final local.
-                final image.ImageSource[] imageSource = new image.ImageSource[1];
+                final ImageSource[] imageSource = new ImageSource[1];
 
                 // Types 0 and 1 are both shown as images. Video (2) and voice (5) get their own
                 // icons, and any other type falls back to the pin.
                 if (((contentType==0)|(contentType==1))) {     // image
                     if(!tmp_thumUri.equals("")) {
-                        final CallbackExecutors.DefaultExecutor callbackExecutor=
-                                CallbackExecutors.DEFAULT;
                         RequestBuilder<Bitmap> thumbRequest = Glide.with(getActivity())
                                 .asBitmap()
                                 .load(tmp_thumUri);
-                        thumbRequest.into(new BitmapTarget<Bitmap>() {
+                        thumbRequest.into(new CustomTarget<Bitmap>() {
                                     @Override
-                                    public void onResourceReady(Bitmap bmp, ImageTransition<? super Bitmap> transition) {
+                                    public void onResourceReady(Bitmap bmp, Transition<? super Bitmap> transition) {
                                             // This runs when Glide finishes, after the cursor loop
                                             // has moved on. That is why lat, lng, idvp and
                                             // contentType are copied into final locals.
                                             // Thumbnailed content therefore appears on the map
                                             // later than the other markers.
-                                            imageSource[0] = image.ImageSource.a(bmp);
-                                            geom.Position position2=geom.Position.f(lat,lng,0.0d);
-                                            placemark.PlacemarkAttributes attrs2 = placemark.PlacemarkAttributes.a(imageSource[0]);
-                                            attrs2.b(geom.AltitudeMode.a());
-                                            attrs2.d = 0.25d;
-                                            placemark.PointPlacemark pp2 = new placemark.PointPlacemark(position2, attrs2,"imagePoint");
+                                            imageSource[0] = ImageSource.fromBitmap(bmp);
+                                            Position position2=Position.fromDegrees(lat,lng,0.0d);
+                                            PlacemarkAttributes attrs2 = PlacemarkAttributes.createWithImage(imageSource[0]);
+                                            attrs2.setImageOffset(Offset.bottomCenter());
+                                            attrs2.setImageScale(0.25d);
+                                            Placemark pp2 = new Placemark(position2, attrs2,"imagePoint");
                                             // The placemark's toString() is the key that links it
                                             // back to the content row. The type is stored offset
                                             // by 6000, so type 1 is saved as 6001.
                                             databaseHelper_Update.insertTmpContetntID(pp2.toString(), idvp, contentType + 6000);
-                                            TrackedPath_layer_content.f(pp2);
-                                            worldWindow.f();
+                                            TrackedPath_layer_content.addRenderable(pp2);
+                                            worldWindow.requestRedraw();
                                     }
 
                                     @Override
                                     public void onLoadCleared(Drawable placeholder) {
 
                                     }
-                                }, null, thumbRequest, callbackExecutor);
+                                });
                     }
                     else{
                         // With an empty thumbnail URI, a bundled icon is used right away at 0.8
                         // instead of the 0.25 used for loaded thumbnails.
-                        imageSource[0] = image.ImageSource.b(R.drawable.content_image);
+                        imageSource[0] = ImageSource.fromResource(R.drawable.content_image);
                         // no thumbnail
-                        Position position2=Position.f(lat,lng,0d);
-                        PlacemarkAttributes attrs2 = PlacemarkAttributes.a(imageSource[0]);
-                        attrs2.b(AltitudeMode.a());
-                        attrs2.d = 0.8d;
-                        PointPlacemark pp2 = new PointPlacemark(position2,attrs2,"imagePoint");
+                        Position position2=Position.fromDegrees(lat,lng,0d);
+                        PlacemarkAttributes attrs2 = PlacemarkAttributes.createWithImage(imageSource[0]);
+                        attrs2.setImageOffset(Offset.bottomCenter());
+                        attrs2.setImageScale(0.8d);
+                        Placemark pp2 = new Placemark(position2,attrs2,"imagePoint");
                         databaseHelper_Update.insertTmpContetntID(pp2.toString(), idvp, contentType+6000);
-                        TrackedPath_layer_content.f(pp2);
-                        worldWindow.f();
+                        TrackedPath_layer_content.addRenderable(pp2);
+                        worldWindow.requestRedraw();
                     }
                 }
                 else
                 if (contentType==2) {     // video
                     if(!tmp_thumUri.equals("")) {
-                        final CallbackExecutors.DefaultExecutor callbackExecutor=
-                                CallbackExecutors.DEFAULT;
                         RequestBuilder<Bitmap> thumbRequest = Glide.with(getActivity())
                                 .asBitmap()
                                 .load(tmp_thumUri);
-                        thumbRequest.into(new BitmapTarget<Bitmap>() {
+                        thumbRequest.into(new CustomTarget<Bitmap>() {
                                     @Override
-                                    public void onResourceReady(Bitmap bmp, ImageTransition<? super Bitmap> transition) {
-                                            imageSource[0] = image.ImageSource.a(bmp);
-                                            geom.Position position2=geom.Position.f(lat,lng,0.0d);
-                                            placemark.PlacemarkAttributes attrs2 = placemark.PlacemarkAttributes.a(imageSource[0]);
-                                            attrs2.b(geom.AltitudeMode.a());
-                                            attrs2.d = 0.25d;
-                                            placemark.PointPlacemark pp2 = new placemark.PointPlacemark(position2, attrs2,"imagePoint");
+                                    public void onResourceReady(Bitmap bmp, Transition<? super Bitmap> transition) {
+                                            imageSource[0] = ImageSource.fromBitmap(bmp);
+                                            Position position2=Position.fromDegrees(lat,lng,0.0d);
+                                            PlacemarkAttributes attrs2 = PlacemarkAttributes.createWithImage(imageSource[0]);
+                                            attrs2.setImageOffset(Offset.bottomCenter());
+                                            attrs2.setImageScale(0.25d);
+                                            Placemark pp2 = new Placemark(position2, attrs2,"imagePoint");
                                             databaseHelper_Update.insertTmpContetntID(pp2.toString(), idvp, contentType + 6000);
-                                            TrackedPath_layer_content.f(pp2);
-                                            worldWindow.f();
+                                            TrackedPath_layer_content.addRenderable(pp2);
+                                            worldWindow.requestRedraw();
                                     }
 
                                     @Override
                                     public void onLoadCleared(Drawable placeholder) {
 
                                     }
-                                }, null, thumbRequest, callbackExecutor);
+                                });
                     }
                     else{
-                        imageSource[0] = image.ImageSource.b(R.drawable.content_video);
+                        imageSource[0] = ImageSource.fromResource(R.drawable.content_video);
                         // no thumbnail
-                        geom.Position position2=Position.f(lat,lng,0d);
-                        PlacemarkAttributes attrs2 = PlacemarkAttributes.a(imageSource[0]);
-                        attrs2.b(AltitudeMode.a());
-                        attrs2.d = 0.8d;
-                        PointPlacemark pp2 = new PointPlacemark(position2,attrs2,"imagePoint");
+                        Position position2=Position.fromDegrees(lat,lng,0d);
+                        PlacemarkAttributes attrs2 = PlacemarkAttributes.createWithImage(imageSource[0]);
+                        attrs2.setImageOffset(Offset.bottomCenter());
+                        attrs2.setImageScale(0.8d);
+                        Placemark pp2 = new Placemark(position2,attrs2,"imagePoint");
                         databaseHelper_Update.insertTmpContetntID(pp2.toString(), idvp, contentType+6000);
-                        TrackedPath_layer_content.f(pp2);
-                        worldWindow.f();
+                        TrackedPath_layer_content.addRenderable(pp2);
+                        worldWindow.requestRedraw();
                     }
                 }
                 else
                 if (contentType==5) {     // voice
-                    imageSource[0] = image.ImageSource.b(R.drawable.voice);
-                    geom.Position position2=Position.f(lat,lng,0d);
-                    PlacemarkAttributes attrs2 = PlacemarkAttributes.a(imageSource[0]);
-                    attrs2.b(AltitudeMode.a());
-                    attrs2.d = 0.8d;
-                    PointPlacemark pp2 = new PointPlacemark(position2,attrs2,"imagePoint");
+                    imageSource[0] = ImageSource.fromResource(R.drawable.voice);
+                    Position position2=Position.fromDegrees(lat,lng,0d);
+                    PlacemarkAttributes attrs2 = PlacemarkAttributes.createWithImage(imageSource[0]);
+                    attrs2.setImageOffset(Offset.bottomCenter());
+                    attrs2.setImageScale(0.8d);
+                    Placemark pp2 = new Placemark(position2,attrs2,"imagePoint");
                     databaseHelper_Update.insertTmpContetntID(pp2.toString(), idvp, contentType+6000);
-                    TrackedPath_layer_content.f(pp2);
-                    worldWindow.f();
+                    TrackedPath_layer_content.addRenderable(pp2);
+                    worldWindow.requestRedraw();
                 }
                 else
                 {
-                    imageSource[0] = image.ImageSource.b(R.drawable.pin);
-                    geom.Position position2=Position.f(lat,lng,0d);
-                    PlacemarkAttributes attrs2 = PlacemarkAttributes.a(imageSource[0]);
-                    attrs2.b(AltitudeMode.a());
-                    attrs2.d = 0.8d;
-                    PointPlacemark pp2 = new PointPlacemark(position2,attrs2,"imagePoint");
+                    imageSource[0] = ImageSource.fromResource(R.drawable.pin);
+                    Position position2=Position.fromDegrees(lat,lng,0d);
+                    PlacemarkAttributes attrs2 = PlacemarkAttributes.createWithImage(imageSource[0]);
+                    attrs2.setImageOffset(Offset.bottomCenter());
+                    attrs2.setImageScale(0.8d);
+                    Placemark pp2 = new Placemark(position2,attrs2,"imagePoint");
                     databaseHelper_Update.insertTmpContetntID(pp2.toString(), idvp, contentType+6000);
-                    TrackedPath_layer_content.f(pp2);
-                    worldWindow.f();
+                    TrackedPath_layer_content.addRenderable(pp2);
+                    worldWindow.requestRedraw();
                 }
                 res.moveToNext();
             }
@@ -11786,7 +11762,7 @@ String currentPhotoPath;
         // Parts are numbered from 1. If the count query returns no row, pathPartCount stays 0 and
         // no part is drawn.
         for(int ix=1;ix<=pathPartCount;ix++) {
-            List<geom.Position> pathPointsList=null;
+            List<Position> pathPointsList=null;
 
             Cursor res3 = this.databaseHelper_Update.GPSTrackpoints_Data(minChPS, ix);
             if (res3.moveToFirst()) {
@@ -11795,9 +11771,9 @@ String currentPhotoPath;
                 // becomes the minimum.
                 double minAlt = 1000000;
                 int counterPoints=0;
-                geom.Position[] positionArray1 = new geom.Position[res3.getCount()];
+                Position[] positionArray1 = new Position[res3.getCount()];
                 while (!res3.isAfterLast()) {
-                    geom.Position pd1 = geom.Position.f(res3.getDouble(2), res3.getDouble(3), res3.getDouble(4));
+                    Position pd1 = Position.fromDegrees(res3.getDouble(2), res3.getDouble(3), res3.getDouble(4));
                     positionArray1[counterPoints] = pd1;
                     counterPoints++;
 
@@ -11806,19 +11782,19 @@ String currentPhotoPath;
                     // the smallest. These fields are never reset here, so the box keeps growing
                     // across calls.
                     if (firstPointLat0 == 0) {
-                        lastPointLat0 = pd1.a;
-                        lastPointLong0 = pd1.b;
+                        lastPointLat0 = pd1.latitude;
+                        lastPointLong0 = pd1.longitude;
                         firstPointLat0 = lastPointLat0;
                         firstPointLong0 = lastPointLong0;
                     } else {
-                        if (lastPointLat0 > pd1.a)
-                            lastPointLat0 = pd1.a;
-                        if (lastPointLong0 > pd1.b) lastPointLong0 = pd1.b;
-                        if (firstPointLat0 < pd1.a) firstPointLat0 = pd1.a;
-                        if (firstPointLong0 < pd1.b) firstPointLong0 = pd1.b;
+                        if (lastPointLat0 > pd1.latitude)
+                            lastPointLat0 = pd1.latitude;
+                        if (lastPointLong0 > pd1.longitude) lastPointLong0 = pd1.longitude;
+                        if (firstPointLat0 < pd1.latitude) firstPointLat0 = pd1.latitude;
+                        if (firstPointLong0 < pd1.longitude) firstPointLong0 = pd1.longitude;
                     }
 
-                    if ((pd1.d) < minAlt) minAlt = pd1.d;
+                    if ((pd1.altitude) < minAlt) minAlt = pd1.altitude;
 
                     res3.moveToNext();
                 }
@@ -11827,8 +11803,8 @@ String currentPhotoPath;
                     // In 3D, heights become relative to the lowest point of the part and are
                     // multiplied by 20. With a minimum of 100 m, a point at 105 m becomes 100. In
                     // 2D every height is forced to 0.
-                    if(pathDim == 3) positionArray1[xy1].d = (positionArray1[xy1].d - minAlt) * 20;
-                    else positionArray1[xy1].d =0d;
+                    if(pathDim == 3) positionArray1[xy1].altitude = (positionArray1[xy1].altitude - minAlt) * 20;
+                    else positionArray1[xy1].altitude =0d;
                 }
 
                 pathPointsList = Arrays.asList(positionArray1);
@@ -11839,25 +11815,25 @@ String currentPhotoPath;
             //------------------------------------------------------------------//
             //--------Initiating Paths Attr such as color, width, ... ----------//
             //------------------------------------------------------------------//
-            placemark.PathAttributes attr=new placemark.PathAttributes();
-            attr.d =15;
+            ShapeAttributes attr=new ShapeAttributes();
+            attr.setOutlineWidth(15);
 
-            attr.a(new image.Color(1.0f,0.0f,1.0f,0.5f));
+            attr.setOutlineColor(new gov.nasa.worldwind.render.Color(1.0f,0.0f,1.0f,0.5f));
 
             // a path shape holds at most 3000 points
-            geom.Position[] positions;
+            Position[] positions;
             // Each path part is split into shapes of at most 3000 points. A part with 4500 points
             // fills one 3000-point shape; the 3001st point triggers the flush, and the next array
             // gets 4500 - 3001 = 1499 slots.
             int positionsSize=3000;
             if (pathPointsList.size()<3000) positionsSize=pathPointsList.size();
 
-            positions=new geom.Position[positionsSize];
+            positions=new Position[positionsSize];
 
             int positionsCounter=-1;
             int counter2=-1;
             int i=0;
-            for(geom.Position p:pathPointsList) {
+            for(Position p:pathPointsList) {
                 positionsCounter++;
                 counter2++;
                 i++;
@@ -11868,40 +11844,38 @@ String currentPhotoPath;
                 else if ((positionsCounter==3000)&(counter2<pathPointsList.size()))
                 {
                     positionsCounter=-1;
-                    List<geom.Position> list = Arrays.asList(positions);
-                    placemark.PathShape path_new = new placemark.PathShape(list, attr);
+                    List<Position> list = Arrays.asList(positions);
+                    Path path_new = new Path(list, attr);
                     if(pathDim == 2) {
-                        path_new.k();
-                        path_new.i();
+                        path_new.setAltitudeMode(WorldWind.CLAMP_TO_GROUND);
+                        path_new.setFollowTerrain(true);
                     }
                     else {
                         // attr is shared by every shape of this part, so this setting applies to
                         // all of them, not only the current chunk.
-                        attr.a = true;
-                        path_new.k= true;
-                        path_new.h();
+                        attr.setDrawVerticals(true);
+                        path_new.setExtrude(true);
                     }
-                    TrackedPath_layer.f(path_new);
+                    TrackedPath_layer.addRenderable(path_new);
 
                     // The next array is sized from the points still left after index i. Every
                     // array is then filled exactly, and the last one is added after the loop.
-                    if((pathPointsList.size()-i)>3000) positions=new geom.Position[3000];
-                    else positions=new geom.Position[pathPointsList.size()-i];
+                    if((pathPointsList.size()-i)>3000) positions=new Position[3000];
+                    else positions=new Position[pathPointsList.size()-i];
                 }
             }
-            List<geom.Position> list = Arrays.asList(positions);
-            placemark.PathShape path_new = new placemark.PathShape(list, attr);
+            List<Position> list = Arrays.asList(positions);
+            Path path_new = new Path(list, attr);
 
             if(pathDim == 2) {
-                path_new.k();
-                path_new.i();
+                path_new.setAltitudeMode(WorldWind.CLAMP_TO_GROUND);
+                path_new.setFollowTerrain(true);
             }
             else {
-                attr.a = true;
-                path_new.k= true;
-                path_new.h();
+                attr.setDrawVerticals(true);
+                path_new.setExtrude(true);
             }
-            TrackedPath_layer.f(path_new);
+            TrackedPath_layer.addRenderable(path_new);
 
             // Draw path type image on map : start
             Cursor res22 = this.databaseHelper_Update.paths_Data(minChPS, ix);
@@ -11912,65 +11886,64 @@ String currentPhotoPath;
 
             // A path-type marker goes on the first and last point of each part. PathType stays
             // null when the part has no row in paths_Data.
-            TrackedPath_layer.f(trackedPathType(PathType, pathPointsList.get(0).a, pathPointsList.get(0).b));
-            TrackedPath_layer.f(trackedPathType(PathType, pathPointsList.get(pathPointsList.size()-1).a, pathPointsList.get(pathPointsList.size()-1).b));
+            TrackedPath_layer.addRenderable(trackedPathType(PathType, pathPointsList.get(0).latitude, pathPointsList.get(0).longitude));
+            TrackedPath_layer.addRenderable(trackedPathType(PathType, pathPointsList.get(pathPointsList.size()-1).latitude, pathPointsList.get(pathPointsList.size()-1).longitude));
             // Draw path type image on map : end
         }// for path parts
 
         // Getting distance between the corners of the paths' bounding box
         Location.distanceBetween(firstPointLat0,firstPointLong0,lastPointLat0,lastPointLong0,DistPathsPoints0);
 
-        geom.CameraPose cp1=new geom.CameraPose();
+        Camera cp1=new Camera();
 
         // The camera targets the middle of the bounding box and receives five times the diagonal.
         // For example, a 2,000 m diagonal gives 10,000. The navigator's two current values are
         // passed through unchanged.
-        cp1.a(
+        cp1.set(
                 (firstPointLat0+lastPointLat0)/2,
                 (firstPointLong0+lastPointLong0)/2,
                 DistPathsPoints0[0]*5,
                 0,
-                worldWindow.getNavigator().d,
-                worldWindow.getNavigator().e);
-        worldWindow.getNavigator().c(worldWindow.getGlobe(),cp1);
-        worldWindow.f();
+                worldWindow.getNavigator().getHeading(),
+                worldWindow.getNavigator().getTilt(), 0);
+        worldWindow.getNavigator().setAsCamera(worldWindow.getGlobe(),cp1);
+        worldWindow.requestRedraw();
 
         // Draw path from start to end
         Cursor res22 = this.databaseHelper_Update.GPSTrackpoints_Data(minChPS);
         String pathType=null;
-        geom.Position[] positionsAll222=null;
-        List<geom.Position> pathPointsListAll222=null;
+        Position[] positionsAll222=null;
+        List<Position> pathPointsListAll222=null;
         if((res22!=null)&&(res22.moveToFirst())){
             double minAlt = 1000000;
-            positionsAll222 = new geom.Position[res22.getCount()];
+            positionsAll222 = new Position[res22.getCount()];
             int counter22=0;
             while (!res22.isAfterLast()) {
                 // pathType ends up holding the type of the last row read.
                 pathType=res22.getString(1);
-                geom.Position pd2= geom.Position.f(res22.getDouble(2), res22.getDouble(3), res22.getDouble(4));
+                Position pd2= Position.fromDegrees(res22.getDouble(2), res22.getDouble(3), res22.getDouble(4));
                 positionsAll222[counter22] = pd2;
-                if ((pd2.d) < minAlt) minAlt = pd2.d;
+                if ((pd2.altitude) < minAlt) minAlt = pd2.altitude;
                 counter22++;
                 res22.moveToNext();
             }
             for (int xy2 = 0; xy2 < counter22; xy2++) {
-                if(pathDim == 3) positionsAll222[xy2].d = (positionsAll222[xy2].d - minAlt) * 20;
-                else positionsAll222[xy2].d =0d;
+                if(pathDim == 3) positionsAll222[xy2].altitude = (positionsAll222[xy2].altitude - minAlt) * 20;
+                else positionsAll222[xy2].altitude =0d;
             }
             pathPointsListAll222 = Arrays.asList(positionsAll222);
         }
-        placemark.PathAttributes attrAll222=new placemark.PathAttributes();
-        attrAll222.d = 5;
-        attrAll222.a(new image.Color(0.0f,0.0f,1.0f,0.5f));
-        placemark.PathShape pathAll222 = new placemark.PathShape(pathPointsListAll222, attrAll222);
+        ShapeAttributes attrAll222=new ShapeAttributes();
+        attrAll222.setOutlineWidth(5);
+        attrAll222.setOutlineColor(new gov.nasa.worldwind.render.Color(0.0f,0.0f,1.0f,0.5f));
+        Path pathAll222 = new Path(pathPointsListAll222, attrAll222);
         if(pathDim == 2) {
-            pathAll222.k();
-            pathAll222.i();
+            pathAll222.setAltitudeMode(WorldWind.CLAMP_TO_GROUND);
+            pathAll222.setFollowTerrain(true);
         }
         else {
-            attrAll222.a = true;
-            pathAll222.k= true;
-            pathAll222.h();
+            attrAll222.setDrawVerticals(true);
+            pathAll222.setExtrude(true);
         }
 
         Cursor res23 = this.databaseHelper_Update.paths_Data(pathType);
@@ -11987,7 +11960,7 @@ String currentPhotoPath;
     public void startCapturingPhoto(){
 
             if (wheretoattach==1) {
-                if (compat.PermissionChecker.a(getActivity(),
+                if (ContextCompat.checkSelfPermission(getActivity(),
                         // From Activity in Android app use android.Manifest.permission.ACCESS_FINE_LOCATION
                         Manifest.permission.ACCESS_FINE_LOCATION)
                         == PackageManager.PERMISSION_GRANTED) {
@@ -12042,7 +12015,7 @@ String currentPhotoPath;
      */
     public void startingVideoCapture(){
         if (wheretoattach==1) {
-            if (compat.PermissionChecker.a(getActivity(),
+            if (ContextCompat.checkSelfPermission(getActivity(),
                     // From Activity in Android app use android.Manifest.permission.ACCESS_FINE_LOCATION
                     Manifest.permission.ACCESS_FINE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED) {
@@ -12172,113 +12145,113 @@ String currentPhotoPath;
      * Maps an activity type to its marker icon; the match is exact and case-sensitive, and any
      * unlisted type gets the baby_circle icon. A null type throws a NullPointerException.
      */
-    public u3.e_2 trackedPathType(String type, Double latitude, Double longitude) {
+    public Placemark trackedPathType(String type, Double latitude, Double longitude) {
 
-        u3.f_2 attributes;
-        n3.l_2 position;
+        PlacemarkAttributes attributes;
+        Position position;
         if (type.equals("Climbing")) {
-            position = n3.l_2.f(latitude, longitude, 0);
-            attributes = u3.f_2.a(t3.h_2.b(R.drawable.climbing_circle));
-            attributes.b(n3.j_2.a());
-            attributes.d = 0.9;
-            return new u3.e_2(position, attributes, "pinPoint");
+            position = Position.fromDegrees(latitude, longitude, 0);
+            attributes = PlacemarkAttributes.createWithImage(ImageSource.fromResource(R.drawable.climbing_circle));
+            attributes.setImageOffset(Offset.bottomCenter());
+            attributes.setImageScale(0.9);
+            return new Placemark(position, attributes, "pinPoint");
         } else if (type.equals("startflag")) {
-            position = n3.l_2.f(latitude, longitude, 0);
-            attributes = u3.f_2.a(t3.h_2.b(R.drawable.startflag));
-            attributes.b(n3.j_2.a());
-            attributes.d = 0.9;
-            return new u3.e_2(position, attributes, "pinPoint");
+            position = Position.fromDegrees(latitude, longitude, 0);
+            attributes = PlacemarkAttributes.createWithImage(ImageSource.fromResource(R.drawable.startflag));
+            attributes.setImageOffset(Offset.bottomCenter());
+            attributes.setImageScale(0.9);
+            return new Placemark(position, attributes, "pinPoint");
         } else if (type.equals("endflag")) {
-            position = n3.l_2.f(latitude, longitude, 0);
-            attributes = u3.f_2.a(t3.h_2.b(R.drawable.endflag));
-            attributes.b(n3.j_2.a());
-            attributes.d = 0.9;
-            return new u3.e_2(position, attributes, "pinPoint");
+            position = Position.fromDegrees(latitude, longitude, 0);
+            attributes = PlacemarkAttributes.createWithImage(ImageSource.fromResource(R.drawable.endflag));
+            attributes.setImageOffset(Offset.bottomCenter());
+            attributes.setImageScale(0.9);
+            return new Placemark(position, attributes, "pinPoint");
         } else if (type.equals("currentlocation")) {
-            position = n3.l_2.f(latitude, longitude, 0);
-            attributes = u3.f_2.a(t3.h_2.b(R.drawable.location2));
-            attributes.b(n3.j_2.a());
-            attributes.d = 0.9;
-            return new u3.e_2(position, attributes, "pinPoint");
+            position = Position.fromDegrees(latitude, longitude, 0);
+            attributes = PlacemarkAttributes.createWithImage(ImageSource.fromResource(R.drawable.location2));
+            attributes.setImageOffset(Offset.bottomCenter());
+            attributes.setImageScale(0.9);
+            return new Placemark(position, attributes, "pinPoint");
         } else if (type.equals("Cycling")) {
-            position = n3.l_2.f(latitude, longitude, 0);
-            attributes = u3.f_2.a(t3.h_2.b(R.drawable.cycling_circle));
-            attributes.b(n3.j_2.a());
-            attributes.d = 0.9;
-            return new u3.e_2(position, attributes, "pinPoint");
+            position = Position.fromDegrees(latitude, longitude, 0);
+            attributes = PlacemarkAttributes.createWithImage(ImageSource.fromResource(R.drawable.cycling_circle));
+            attributes.setImageOffset(Offset.bottomCenter());
+            attributes.setImageScale(0.9);
+            return new Placemark(position, attributes, "pinPoint");
         } else if (type.equals("Running")) {
-            position = n3.l_2.f(latitude, longitude, 0);
-            attributes = u3.f_2.a(t3.h_2.b(R.drawable.runningcircle));
-            attributes.b(n3.j_2.a());
-            attributes.d = 0.9;
-            return new u3.e_2(position, attributes, "pinPoint");
+            position = Position.fromDegrees(latitude, longitude, 0);
+            attributes = PlacemarkAttributes.createWithImage(ImageSource.fromResource(R.drawable.runningcircle));
+            attributes.setImageOffset(Offset.bottomCenter());
+            attributes.setImageScale(0.9);
+            return new Placemark(position, attributes, "pinPoint");
         } else if (type.equals("Walking")) {
-            position = n3.l_2.f(latitude, longitude, 0);
-            attributes = u3.f_2.a(t3.h_2.b(R.drawable.walkingcircle));
-            attributes.b(n3.j_2.a());
-            attributes.d = 0.9;
-            return new u3.e_2(position, attributes, "pinPoint");
+            position = Position.fromDegrees(latitude, longitude, 0);
+            attributes = PlacemarkAttributes.createWithImage(ImageSource.fromResource(R.drawable.walkingcircle));
+            attributes.setImageOffset(Offset.bottomCenter());
+            attributes.setImageScale(0.9);
+            return new Placemark(position, attributes, "pinPoint");
         } else if (type.equals("Road trip")) {
-            position = n3.l_2.f(latitude, longitude, 0);
-            attributes = u3.f_2.a(t3.h_2.b(R.drawable.roadtripcircle));
-            attributes.b(n3.j_2.a());
-            attributes.d = 0.9;
-            return new u3.e_2(position, attributes, "pinPoint");
+            position = Position.fromDegrees(latitude, longitude, 0);
+            attributes = PlacemarkAttributes.createWithImage(ImageSource.fromResource(R.drawable.roadtripcircle));
+            attributes.setImageOffset(Offset.bottomCenter());
+            attributes.setImageScale(0.9);
+            return new Placemark(position, attributes, "pinPoint");
         } else if (type.equals("Nature hiking")) {
-            position = n3.l_2.f(latitude, longitude, 0);
-            attributes = u3.f_2.a(t3.h_2.b(R.drawable.naturehikingg_circle));
-            attributes.b(n3.j_2.a());
-            attributes.d = 0.9;
-            return new u3.e_2(position, attributes, "pinPoint");
+            position = Position.fromDegrees(latitude, longitude, 0);
+            attributes = PlacemarkAttributes.createWithImage(ImageSource.fromResource(R.drawable.naturehikingg_circle));
+            attributes.setImageOffset(Offset.bottomCenter());
+            attributes.setImageScale(0.9);
+            return new Placemark(position, attributes, "pinPoint");
         } else if (type.equals("Offroading")) {
-            position = n3.l_2.f(latitude, longitude, 0);
-            attributes = u3.f_2.a(t3.h_2.b(R.drawable.offroading_circle));
-            attributes.b(n3.j_2.a());
-            attributes.d = 0.9;
-            return new u3.e_2(position, attributes, "pinPoint");
+            position = Position.fromDegrees(latitude, longitude, 0);
+            attributes = PlacemarkAttributes.createWithImage(ImageSource.fromResource(R.drawable.offroading_circle));
+            attributes.setImageOffset(Offset.bottomCenter());
+            attributes.setImageScale(0.9);
+            return new Placemark(position, attributes, "pinPoint");
         } else if (type.equals("Paragliding")) {
-            position = n3.l_2.f(latitude, longitude, 0);
-            attributes = u3.f_2.a(t3.h_2.b(R.drawable.paragliding_circle));
-            attributes.b(n3.j_2.a());
-            attributes.d = 0.9;
-            return new u3.e_2(position, attributes, "pinPoint");
+            position = Position.fromDegrees(latitude, longitude, 0);
+            attributes = PlacemarkAttributes.createWithImage(ImageSource.fromResource(R.drawable.paragliding_circle));
+            attributes.setImageOffset(Offset.bottomCenter());
+            attributes.setImageScale(0.9);
+            return new Placemark(position, attributes, "pinPoint");
         } else if (type.equals("Skiing")) {
-            position = n3.l_2.f(latitude, longitude, 0);
-            attributes = u3.f_2.a(t3.h_2.b(R.drawable.skiing_circle));
-            attributes.b(n3.j_2.a());
-            attributes.d = 0.9;
-            return new u3.e_2(position, attributes, "pinPoint");
+            position = Position.fromDegrees(latitude, longitude, 0);
+            attributes = PlacemarkAttributes.createWithImage(ImageSource.fromResource(R.drawable.skiing_circle));
+            attributes.setImageOffset(Offset.bottomCenter());
+            attributes.setImageScale(0.9);
+            return new Placemark(position, attributes, "pinPoint");
         } else if (type.equals("Train")) {
-            position = n3.l_2.f(latitude, longitude, 0);
-            attributes = u3.f_2.a(t3.h_2.b(R.drawable.onlyskatingred));
-            attributes.b(n3.j_2.a());
-            attributes.d = 0.9;
-            return new u3.e_2(position, attributes, "pinPoint");
+            position = Position.fromDegrees(latitude, longitude, 0);
+            attributes = PlacemarkAttributes.createWithImage(ImageSource.fromResource(R.drawable.onlyskatingred));
+            attributes.setImageOffset(Offset.bottomCenter());
+            attributes.setImageScale(0.9);
+            return new Placemark(position, attributes, "pinPoint");
         } else if (type.equals("Mixed")) {
-            position = n3.l_2.f(latitude, longitude, 0);
-            attributes = u3.f_2.a(t3.h_2.b(R.drawable.mixed_circle));
-            attributes.b(n3.j_2.a());
-            attributes.d = 0.9;
-            return new u3.e_2(position, attributes, "pinPoint");
+            position = Position.fromDegrees(latitude, longitude, 0);
+            attributes = PlacemarkAttributes.createWithImage(ImageSource.fromResource(R.drawable.mixed_circle));
+            attributes.setImageOffset(Offset.bottomCenter());
+            attributes.setImageScale(0.9);
+            return new Placemark(position, attributes, "pinPoint");
         } else if (type.equals("Walking with pet")) {
-            position = n3.l_2.f(latitude, longitude, 0);
-            attributes = u3.f_2.a(t3.h_2.b(R.drawable.dog_circle));
-            attributes.b(n3.j_2.a());
-            attributes.d = 0.9;
-            return new u3.e_2(position, attributes, "pinPoint");
+            position = Position.fromDegrees(latitude, longitude, 0);
+            attributes = PlacemarkAttributes.createWithImage(ImageSource.fromResource(R.drawable.dog_circle));
+            attributes.setImageOffset(Offset.bottomCenter());
+            attributes.setImageScale(0.9);
+            return new Placemark(position, attributes, "pinPoint");
         } else {
-            position = n3.l_2.f(latitude, longitude, 0);
-            attributes = u3.f_2.a(t3.h_2.b(R.drawable.baby_circle));
-            attributes.b(n3.j_2.a());
-            attributes.d = 0.9;
-            return new u3.e_2(position, attributes, "pinPoint");
+            position = Position.fromDegrees(latitude, longitude, 0);
+            attributes = PlacemarkAttributes.createWithImage(ImageSource.fromResource(R.drawable.baby_circle));
+            attributes.setImageOffset(Offset.bottomCenter());
+            attributes.setImageScale(0.9);
+            return new Placemark(position, attributes, "pinPoint");
 
         }
     }
 
 
     public void usercreditmanager(final String cafecode, final int pathid, final int pathcost, final String pathname, final int position) {
-        E_2.b_2 buyAccountHandle = Utiles.showDialogAndCreateBuilder(dialog_buyaccount2);
+        Retrofit.Builder buyAccountHandle = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
         UserClient uesercredit = (UserClient) FragmentServiceLocator.resolveStringService(
                 MapFragment.this,
                 R.string.serverip,
@@ -12286,11 +12259,11 @@ String currentPhotoPath;
                 UserClient.class
         );
 
-        uesercredit.CheckUserCredit(getCredit()).i(new f4.f_2<UserCreditParametersResp>() {
+        uesercredit.CheckUserCredit(getCredit()).enqueue(new Callback<UserCreditParametersResp>() {
             @Override
             public void onResponse(
-                    f4.d_2<UserCreditParametersResp> call,
-                    f4.D_2<UserCreditParametersResp> userCtreditResp
+                    Call<UserCreditParametersResp> call,
+                    Response<UserCreditParametersResp> userCtreditResp
             ) {
                 // Closes the progress dialog first, whatever the credit result turns out to be.
                 dialog_buyaccount2.dismiss();
@@ -12323,16 +12296,16 @@ String currentPhotoPath;
 
                 // A false credit status means the user has no credit account, which gives decision
                 // 2.
-                if (((UserCreditParametersResp) userCtreditResp.b).getcreditstatus() == true) {
+                if (((UserCreditParametersResp) userCtreditResp.body()).getcreditstatus() == true) {
                     // Credit exactly equal to the cost counts as enough.
-                    if (((UserCreditParametersResp) userCtreditResp.b).getcreditvalue() >= pathcost) {
+                    if (((UserCreditParametersResp) userCtreditResp.body()).getcreditvalue() >= pathcost) {
                         // Groups thousands with the default locale's separator, e.g. 1250000
                         // becomes "1,250,000" before digit conversion.
                         DecimalFormat formatter = new DecimalFormat("###,###,###");
                         String yourFormattedPathCost = formatter.format(pathcost);
                         String pathPerisanCost = PersianDigitConverter.PerisanNumber(yourFormattedPathCost);
 
-                        String yourFormattedPathValue = formatter.format(((UserCreditParametersResp) userCtreditResp.b).getcreditvalue());
+                        String yourFormattedPathValue = formatter.format(((UserCreditParametersResp) userCtreditResp.body()).getcreditvalue());
                         String pathPerisanValue = PersianDigitConverter.PerisanNumber(yourFormattedPathValue);
 
                         textinfo.setText("قیمت مسیر " + pathname + "\n" + pathPerisanCost + " تومان" + "\n" + "(موجودی اعتبار شما: " + pathPerisanValue + " تومان)");
@@ -12344,7 +12317,7 @@ String currentPhotoPath;
                         String yourFormattedPathCost = formatter.format(pathcost);
                         String pathPerisanCost = PersianDigitConverter.PerisanNumber(yourFormattedPathCost);
 
-                        String yourFormattedPathValue = formatter.format(((UserCreditParametersResp) userCtreditResp.b).getcreditvalue());
+                        String yourFormattedPathValue = formatter.format(((UserCreditParametersResp) userCtreditResp.body()).getcreditvalue());
                         String pathPerisanValue = PersianDigitConverter.PerisanNumber(yourFormattedPathValue);
 
                         textinfo2.setText("قیمت مسیر " + pathname + "\n" + pathPerisanCost + " تومان" + "\n" + "(موجودی اعتبار شما: " + pathPerisanValue + " تومان)");
@@ -12383,7 +12356,7 @@ String currentPhotoPath;
                     public void onClick(View v) {
 
                         if (buydecision == 1) {
-                            E_2.b_2 pathPurchasehandle = Utiles.showDialogAndCreateBuilder(dialog_buyaccount2);
+                            Retrofit.Builder pathPurchasehandle = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
                             UserClient pathPurchaseclient = (UserClient) FragmentServiceLocator.resolveStringService(
                                     MapFragment.this,
                                     R.string.serverip,
@@ -12397,17 +12370,17 @@ String currentPhotoPath;
                             int day = 0;
                             int month = 0;
                             int year = 0;
-                            String[] splitResults = DateParts.splitNow(fromFormat, "-");
+                            String[] splitResults = DateSplitUtil.formatNowAndSplit(fromFormat, "-");
                             if (splitResults.length == 3) {
                                 day = Integer.parseInt(splitResults[0]);
                                 month = Integer.parseInt(splitResults[1]);
                                 year = Integer.parseInt(splitResults[2]);
                             }
-                            DateConverter x = PersianDateFactory.fromGregorian(year, month, day);
+                            DateConverter x = PersianDateHelper.toPersianDate(year, month, day);
 
                             String formatedPersianDate = x.toString();
                             SimpleDateFormat fromFormat2 = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
-                            String[] splitResults2 = DateParts.splitNow(fromFormat2, ":");
+                            String[] splitResults2 = DateSplitUtil.formatNowAndSplit(fromFormat2, ":");
                             // Only the hour goes into the purchase record; with the "HH" pattern
                             // it is in the range 0 to 23.
                             int hours = Integer.parseInt(splitResults2[0]);
@@ -12416,11 +12389,11 @@ String currentPhotoPath;
                             pathPurchaseclient.pathPurchase(
                                     getCredit(),
                                     pathpurchasedata
-                            ).i(new f4.f_2<OfflineMapList>() {
+                            ).enqueue(new Callback<OfflineMapList>() {
                                 @Override
                                 public void onResponse(
-                                        f4.d_2<OfflineMapList> call,
-                                        f4.D_2<OfflineMapList> purchaseResult
+                                        Call<OfflineMapList> call,
+                                        Response<OfflineMapList> purchaseResult
                                 ) {
                                     dialog_buyaccount2.dismiss();
                                     buypathdialog.dismiss();
@@ -12438,7 +12411,7 @@ String currentPhotoPath;
                                 }
 
                                 @Override
-                                public void onFailure(f4.d_2<OfflineMapList> call, Throwable t) {
+                                public void onFailure(Call<OfflineMapList> call, Throwable t) {
                                     // On failure the list is left unchanged and the user returns
                                     // to the offline map manager.
                                     dialog_buyaccount2.dismiss();
@@ -12495,7 +12468,7 @@ String currentPhotoPath;
             }
 
             @Override
-            public void onFailure(f4.d_2<UserCreditParametersResp> call, Throwable t) {
+            public void onFailure(Call<UserCreditParametersResp> call, Throwable t) {
                 // The offline map manager is hidden only in onResponse, so after a failed credit
                 // check it stays visible.
                 dialog_buyaccount2.dismiss();
@@ -12515,50 +12488,44 @@ String currentPhotoPath;
 
     protected Object pickedObject;
     protected Object selectedObject;
+    // The outer fragment under the name the separate listener classes use.
+    final MapFragment this$0 = MapFragment.this;
     protected GestureDetector pickGestureDetector = new GestureDetector(MapFragment.this.getActivity(), new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDown(MotionEvent e) {
-                getWorldWindow().d(e.getX(), e.getY());
+                getWorldWindow().pick(e.getX(), e.getY());
                 return false;
             }
 
             @Override
             public boolean onDoubleTap(MotionEvent e) {
-                gov.nasa.worldwind.k_2 pickPosition= getWorldWindow().d(e.getX(), e.getY());
-                double lat = pickPosition.b().e.a;
-                double lon = pickPosition.b().e.b;
-                double range = worldWindow.getNavigator().c;
-                double head = worldWindow.getNavigator().d;
-                double tilt = worldWindow.getNavigator().e;
+                PickedObjectList pickPosition= getWorldWindow().pick(e.getX(), e.getY());
+                double lat = pickPosition.terrainPickedObject().getTerrainPosition().latitude;
+                double lon = pickPosition.terrainPickedObject().getTerrainPosition().longitude;
+                double range = worldWindow.getNavigator().getAltitude();
+                double head = worldWindow.getNavigator().getHeading();
+                double tilt = worldWindow.getNavigator().getTilt();
                 // Zoom in around the current view position
-                double lat_r2 = worldWindow.getNavigator().a;
-                double lon_r2 = worldWindow.getNavigator().b;
+                double lat_r2 = worldWindow.getNavigator().getLatitude();
+                double lon_r2 = worldWindow.getNavigator().getLongitude();
                 // Double tap zooms to 40% of the current range, e.g. 10000 becomes 4000. Center,
                 // heading and tilt are kept, so the view zooms around its current position.
-                double range_r2 = worldWindow.getNavigator().c * .4;
-                double head_r2 = worldWindow.getNavigator().d;
-                double tilt_r2 = worldWindow.getNavigator().e;
+                double range_r2 = worldWindow.getNavigator().getAltitude() * .4;
+                double head_r2 = worldWindow.getNavigator().getHeading();
+                double tilt_r2 = worldWindow.getNavigator().getTilt();
 
 
-                p3.e_2 globe = worldWindow.getGlobe();
-                gov.nasa.worldwind.f_2 fNavigator = worldWindow.getNavigator();
+                Globe globe = worldWindow.getGlobe();
+                Navigator fNavigator = worldWindow.getNavigator();
 
-                // Checked before any navigator field is written, so a missing globe leaves the
-                // camera unchanged.
-                if (globe == null) {
-                    String message = v3.f_2.c("Navigator", "setAsCamera", "missingGlobe", 6);
-                    throw new IllegalArgumentException(message);
-                }
-
-
-                fNavigator.a = lat_r2;
-                fNavigator.b = lon_r2;
-                fNavigator.c = range_r2;
-                fNavigator.d = head_r2;
-                fNavigator.e = tilt_r2;
+                // setAsCamera checks the globe before any navigator field is written, so a missing
+                // globe leaves the camera unchanged.
+                Camera zoomCamera = new Camera();
+                zoomCamera.set(lat_r2, lon_r2, range_r2, WorldWind.ABSOLUTE, head_r2, tilt_r2, 0);
+                fNavigator.setAsCamera(globe, zoomCamera);
 
 
-                worldWindow.f();
+                worldWindow.requestRedraw();
 
 
                 // The tap counts as handled only when the picked and selected objects match after
@@ -12585,20 +12552,20 @@ String currentPhotoPath;
         // Redraw the marker at the navigator's center position
         if(wheretoattach2==0) {
 
-            t3.h_2 markerImge2 = t3.h_2.b(R.drawable.location2);
-            n3.l_2 centerpositon = n3.l_2.f(worldWindow.getNavigator().a, worldWindow.getNavigator().b, 0);
-            u3.f_2 sharedattribs2 = u3.f_2.a(markerImge2);
-            sharedattribs2.b(n3.j_2.a());
-            sharedattribs2.d = 0.8;
+            ImageSource markerImge2 = ImageSource.fromResource(R.drawable.location2);
+            Position centerpositon = Position.fromDegrees(worldWindow.getNavigator().getLatitude(), worldWindow.getNavigator().getLongitude(), 0);
+            PlacemarkAttributes sharedattribs2 = PlacemarkAttributes.createWithImage(markerImge2);
+            sharedattribs2.setImageOffset(Offset.bottomCenter());
+            sharedattribs2.setImageScale(0.8);
 
-            u3.e_2 centerpoint = new u3.e_2(centerpositon, sharedattribs2, "imagePoint");
-            mapCenterPointer.g();
-            mapCenterPointer.f(centerpoint);
-            worldWindow.f();
+            Placemark centerpoint = new Placemark(centerpositon, sharedattribs2, "imagePoint");
+            mapCenterPointer.clearRenderables();
+            mapCenterPointer.addRenderable(centerpoint);
+            worldWindow.requestRedraw();
 
         }
 
-        getWorldWindow().d(event.getX(), event.getY()).c();
+        getWorldWindow().pick(event.getX(), event.getY()).hasNonTerrainObjects();
         // onDown and onSingleTapUp return false, so those events fall through to the superclass
         // handling; only gestures the detector consumes skip it.
         boolean mapInteraction = pickGestureDetector.onTouchEvent(event);
@@ -12617,11 +12584,11 @@ String currentPhotoPath;
             // Clear any previously picked object.
             this.pickedObject = null;
 
-            gov.nasa.worldwind.k_2 pickList = this.getWorldWindow().d(
+            PickedObjectList pickList = this.getWorldWindow().pick(
                 event.getX(), event.getY());
-            pickList.c();
+            pickList.hasNonTerrainObjects();
             // Picks returning one entry or none are ignored.
-            if (pickList.a.size() > 1)
+            if (pickList.count() > 1)
             {
                 // A new helper replaces the field on every pick. Click listeners created here
                 // reuse whichever helper is stored when they fire.
@@ -12629,7 +12596,7 @@ String currentPhotoPath;
                 // Rows are looked up by the picked object's toString(). The inserts further down
                 // key rows the same way, by the placemark's toString(). A placemark only becomes
                 // clickable here if both sides produce the same string.
-                Cursor cursor=databaseHelper_Read.tmpContetntID_Data(pickList.a().c.toString());
+                Cursor cursor=databaseHelper_Read.tmpContetntID_Data(pickList.topPickedObject().getUserObject().toString());
                 // An object with no row in the temporary table is not clickable.
                 if (cursor.getCount()>0)
                 {
@@ -12692,7 +12659,7 @@ String currentPhotoPath;
                                 Glide.with(getActivity())
                                         .asBitmap()
                                         .load(challengeWinnerPhoto[i])
-                                        .apply(M0.i_2.t(new z_2(60)))
+                                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(60)))
                                         .into(mImageUserCampaign);
 
                                 builder.setView(mView);
@@ -12722,7 +12689,7 @@ String currentPhotoPath;
                     // arrives.
                     if (contentTypeCode==5000||contentTypeCode==5001)
                     {
-                        if (isNetworkAvailable(MapFragment.this))
+                        if (networkAvailability())
                         {
                             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                             View mView = getLayoutInflater().inflate(R.layout.photocontent_item_view2, (ViewGroup) rootView.findViewById(R.id.test));
@@ -12742,18 +12709,18 @@ String currentPhotoPath;
                             });
                             dialog_signout.show();
 
-                            apiConfigGetPathConent = appConfig.getRetrofit().b(ApiConfigGetPathConent.class);
-                            f4.d_2<ResponseBody> call = apiConfigGetPathConent.getPhoto(getCredit(), urlContent.get(Jpg_code[0]));
-                            call.i(new f4.f_2<ResponseBody>()
+                            apiConfigGetPathConent = appConfig.getRetrofit().create(ApiConfigGetPathConent.class);
+                            Call<ResponseBody> call = apiConfigGetPathConent.getPhoto(getCredit(), urlContent.get(Jpg_code[0]));
+                            call.enqueue(new Callback<ResponseBody>()
                             {
                                 @Override
-                                public void onResponse(f4.d_2<ResponseBody> call, f4.D_2<ResponseBody> response)
+                                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response)
                                 {
                                     // A failed or unsuccessful request leaves the already-shown
                                     // photo dialog open without an image.
-                                    if (response.a.isSuccessful())
+                                    if (response.isSuccessful())
                                     {
-                                        Bitmap oneImage = BitmapFactory.decodeStream(response.b.byteStream());
+                                        Bitmap oneImage = BitmapFactory.decodeStream(response.body().byteStream());
                                         // The request may finish after the activity has gone away.
                                         // Glide.with() on a destroyed activity throws, so the load
                                         // is skipped in that case.
@@ -12772,7 +12739,7 @@ String currentPhotoPath;
                                 }
 
                                 @Override
-                                public void onFailure(f4.d_2<ResponseBody> call, Throwable t)
+                                public void onFailure(Call<ResponseBody> call, Throwable t)
                                 {
 
                                 }
@@ -12786,16 +12753,16 @@ String currentPhotoPath;
                    // Unlike the photo branch, this dialog opens only after a successful response.
                    if (contentTypeCode==5002||contentTypeCode==5005)
                     {
-                        if (isNetworkAvailable(MapFragment.this))
+                        if (networkAvailability())
                         {
-                            apiConfigVideo = appConfig.getRetrofit().b(ApiConfigVideo.class);
-                            f4.d_2<ResponseBody> call = apiConfigVideo.stearmVideo(getCredit(), urlContent.get(Jpg_code[0]));
-                            call.i(new f4.f_2<ResponseBody>()
+                            apiConfigVideo = appConfig.getRetrofit().create(ApiConfigVideo.class);
+                            Call<ResponseBody> call = apiConfigVideo.stearmVideo(getCredit(), urlContent.get(Jpg_code[0]));
+                            call.enqueue(new Callback<ResponseBody>()
                             {
                                 @Override
-                                public void onResponse(f4.d_2<ResponseBody> call, f4.D_2<ResponseBody> response)
+                                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response)
                                 {
-                                    if (response.a.isSuccessful())
+                                    if (response.isSuccessful())
                                     {
                                         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                                         View mView = getLayoutInflater().inflate(R.layout.photocontent_item_view, (ViewGroup) rootView.findViewById(R.id.test));
@@ -12810,13 +12777,13 @@ String currentPhotoPath;
                                         // same URL the request used, so the server is contacted a
                                         // second time for the stream.
                                         String url = call.request().url().toString();
-                                        f1.N_2 player = new f1.o_2.b_2(getActivity()).a();
+                                        ExoPlayer player = new ExoPlayer.Builder(getActivity()).build();
                                         simpleExoPlayerView.setPlayer(player);
-                                        W1.m_2.a_2 bandwidthMeter = new W1.m_2.a_2();
+                                        DefaultHttpDataSource.Factory bandwidthMeter = new DefaultHttpDataSource.Factory();
                                         // Stream the video from the request's URL.
-                                        player.q0(new I1.C_2.b_2(bandwidthMeter).a(g0_2.a(url)));
-                                        player.b();
-                                        player.v();
+                                        player.setMediaSource(new ProgressiveMediaSource.Factory(bandwidthMeter).createMediaSource(MediaItem.fromUri(url)));
+                                        player.prepare();
+                                        player.play();
                                         // Only cancelling, by the back key or a touch outside,
                                         // runs this listener. The dialog has no other close path.
                                         dialog_signout.setOnCancelListener(new DialogInterface.OnCancelListener()
@@ -12824,15 +12791,15 @@ String currentPhotoPath;
                                             @Override
                                             public void onCancel(DialogInterface dialog)
                                             {
-                                                player.t0();
-                                                player.n0();
+                                                player.stop();
+                                                player.release();
                                             }
                                         });
                                     }
                                 }
 
                                 @Override
-                                public void onFailure(f4.d_2<ResponseBody> call, Throwable t)
+                                public void onFailure(Call<ResponseBody> call, Throwable t)
                                 {
                                 }
                             });
@@ -12857,7 +12824,7 @@ String currentPhotoPath;
                                 // Either condition sends the user to the purchase prompt, and the
                                 // step is then left unchanged: status[0] equal to 0, or status[1]
                                 // above 0.
-                                if (getAccountValidityStatus(MapFragment.this)[0]==0||getAccountValidityStatus(MapFragment.this)[1]>0)
+                                if (getAccountValidity(MapFragment.this)[0]==0||getAccountValidity(MapFragment.this)[1]>0)
                                 {
                                     triggerBuyAccount(MapFragment.this);
                                 }
@@ -12876,99 +12843,99 @@ String currentPhotoPath;
                     // prompt was shown and the step did not move.
                     if ((contentTypeCode==1001)||(contentTypeCode==1002))
                     {
-                       triggerAddTripPlanDestination(MapFragment.this);
+                       addTripDestination(MapFragment.this);
                     }
                     // Shows the busy dialog, then asks for POIs around this ID. The result redraws
                     // nearby placemarks and moves the camera to frame them.
                     if (contentTypeCode==1004)
                     {
 
-                        if (isNetworkAvailable(MapFragment.this))
+                        if (networkAvailability())
                         {
                             dialog_buyaccount2.show();
                             POIInfo poiInfo = new POIInfo(Jpg_code[0]);
-                            E_2.b_2 serviceBuilder = new E_2.b_2();
-                            UserClient apiService2 = (UserClient) ServiceResolver.resolveStringService(MapFragment.this, R.string.serverip, serviceBuilder, UserClient.class);
-                            f4.d_2<POI> poiCall = apiService2.POIAroundPOIs(getCredit(), poiInfo);
-                            poiCall.i(new f4.f_2<POI>()
+                            Retrofit.Builder serviceBuilder = new Retrofit.Builder();
+                            UserClient apiService2 = (UserClient) FragmentServiceLocator.resolveStringService(MapFragment.this, R.string.serverip, serviceBuilder, UserClient.class);
+                            Call<POI> poiCall = apiService2.POIAroundPOIs(getCredit(), poiInfo);
+                            poiCall.enqueue(new Callback<POI>()
                             {
                                 @Override
-                                public void onResponse(f4.d_2<POI> call, f4.D_2<POI> response)
+                                public void onResponse(Call<POI> call, Response<POI> response)
                                 {
                                    // More than one entry is needed to show anything; otherwise
                                    // only the toast appears. The busy dialog is dismissed below on
                                    // both paths.
-                                   if (response.b.getLatitude().length>1)
+                                   if (response.body().getLatitude().length>1)
                                    {
                                        float[] results=new float[1];
                                        double minLat=0,minLong=0,maxLat=0,maxLong=0;
-                                       for (int i = 0; i < response.b.getLatitude().length; i++)
+                                       for (int i = 0; i < response.body().getLatitude().length; i++)
                                        {
                                               // maxLat starts at 0, so the first entry seeds all
                                               // four bounds. Later entries only widen them.
                                               if (maxLat==0)
                                               {
-                                                  minLat=response.b.getLatitude()[i];
-                                                  minLong=response.b.getLongitude()[i];
-                                                  maxLat=response.b.getLatitude()[i];
-                                                  maxLong=response.b.getLongitude()[i];
+                                                  minLat=response.body().getLatitude()[i];
+                                                  minLong=response.body().getLongitude()[i];
+                                                  maxLat=response.body().getLatitude()[i];
+                                                  maxLong=response.body().getLongitude()[i];
                                               }
                                               else
                                               {
-                                                  if (minLat>response.b.getLatitude()[i])
+                                                  if (minLat>response.body().getLatitude()[i])
                                                   {
-                                                      minLat=response.b.getLatitude()[i];
+                                                      minLat=response.body().getLatitude()[i];
                                                   }
-                                                  if (minLong>response.b.getLongitude()[i])
+                                                  if (minLong>response.body().getLongitude()[i])
                                                   {
-                                                      minLong=response.b.getLongitude()[i];
+                                                      minLong=response.body().getLongitude()[i];
                                                   }
-                                                  if (maxLat<response.b.getLatitude()[i])
+                                                  if (maxLat<response.body().getLatitude()[i])
                                                   {
-                                                      maxLat=response.b.getLatitude()[i];
+                                                      maxLat=response.body().getLatitude()[i];
                                                   }
-                                                  if (maxLong<response.b.getLongitude()[i])
+                                                  if (maxLong<response.body().getLongitude()[i])
                                                   {
-                                                      maxLong=response.b.getLongitude()[i];
+                                                      maxLong=response.body().getLongitude()[i];
                                                   }
                                               }
 
                                               // The picked POI still widens the bounding box, but
                                               // it gets no new placemark because one already
                                               // exists for it.
-                                              if (Jpg_code[0]!=response.b.getid()[i])
+                                              if (Jpg_code[0]!=response.body().getid()[i])
                                               {
-                                                  t3.h_2 placemarkImageSource = null;
+                                                  ImageSource placemarkImageSource = null;
                                                   // The server code is 1-based and is remapped through
                                                   // this table: code 1 gives 4 (lake), code 2 gives 1
                                                   // (mountain), code 9 gives 9 (cave). Any code
                                                   // outside 1..9 throws
                                                   // ArrayIndexOutOfBoundsException.
-                                                  int typeCode = new int[] {4, 1, 6, 3,5,2,7,8,9} [response.b.getcode()[i]-1];
+                                                  int typeCode = new int[] {4, 1, 6, 3,5,2,7,8,9} [response.body().getcode()[i]-1];
                                                   if (typeCode == 1)
-                                                      placemarkImageSource = t3.h_2.b(R.drawable.mountain);
+                                                      placemarkImageSource = ImageSource.fromResource(R.drawable.mountain);
                                                   if (typeCode == 2)
-                                                      placemarkImageSource = t3.h_2.b(R.drawable.museumcircle);
+                                                      placemarkImageSource = ImageSource.fromResource(R.drawable.museumcircle);
                                                   if (typeCode == 3)
-                                                      placemarkImageSource = t3.h_2.b(R.drawable.monument_circle);
+                                                      placemarkImageSource = ImageSource.fromResource(R.drawable.monument_circle);
                                                   if (typeCode == 4)
-                                                      placemarkImageSource = t3.h_2.b(R.drawable.lake);
+                                                      placemarkImageSource = ImageSource.fromResource(R.drawable.lake);
                                                   if (typeCode == 5)
-                                                      placemarkImageSource = t3.h_2.b(R.drawable.waterfallcircle);
+                                                      placemarkImageSource = ImageSource.fromResource(R.drawable.waterfallcircle);
                                                   if (typeCode == 6)
-                                                      placemarkImageSource = t3.h_2.b(R.drawable.valley);
+                                                      placemarkImageSource = ImageSource.fromResource(R.drawable.valley);
                                                   if (typeCode == 7)
-                                                      placemarkImageSource = t3.h_2.b(R.drawable.beach_circle);
+                                                      placemarkImageSource = ImageSource.fromResource(R.drawable.beach_circle);
                                                   if (typeCode == 8)
-                                                      placemarkImageSource = t3.h_2.b(R.drawable.farm_circle);
+                                                      placemarkImageSource = ImageSource.fromResource(R.drawable.farm_circle);
                                                   if (typeCode == 9)
-                                                      placemarkImageSource = t3.h_2.b(R.drawable.cave_circle);
-                                                  n3.l_2 imagePos = n3.l_2.f(response.b.getLatitude()[i], response.b.getLongitude()[i], 0);
-                                                  u3.f_2 imagePlacemarkAttributes = u3.f_2.a(placemarkImageSource);
-                                                  imagePlacemarkAttributes.b(n3.j_2.a());
-                                                  imagePlacemarkAttributes.d = 0.8;
-                                                  u3.e_2 imagePointPlacemark = new u3.e_2(imagePos, imagePlacemarkAttributes, "imagePoint");
-                                                  tripPlanItems.f(imagePointPlacemark);
+                                                      placemarkImageSource = ImageSource.fromResource(R.drawable.cave_circle);
+                                                  Position imagePos = Position.fromDegrees(response.body().getLatitude()[i], response.body().getLongitude()[i], 0);
+                                                  PlacemarkAttributes imagePlacemarkAttributes = PlacemarkAttributes.createWithImage(placemarkImageSource);
+                                                  imagePlacemarkAttributes.setImageOffset(Offset.bottomCenter());
+                                                  imagePlacemarkAttributes.setImageScale(0.8);
+                                                  Placemark imagePointPlacemark = new Placemark(imagePos, imagePlacemarkAttributes, "imagePoint");
+                                                  tripPlanItems.addRenderable(imagePointPlacemark);
 
                                                   final FragmentActivity a = getActivity();
                                                   // A separate helper is opened and closed for each
@@ -12981,52 +12948,52 @@ String currentPhotoPath;
                                                       // 4→11, 3→12, 6→13, 5→14, 7→17, 8→18, 9→19. typeCode
                                                       // 2 gets no row, so a pick on that placemark fails
                                                       // the getCount() check and does nothing.
-                                                      databaseHelper.insertTmpContetntID(imagePointPlacemark.toString(), response.b.getid()[i], 10);
+                                                      databaseHelper.insertTmpContetntID(imagePointPlacemark.toString(), response.body().getid()[i], 10);
                                                   }
                                                   if (typeCode==3)
                                                   {
-                                                      databaseHelper.insertTmpContetntID(imagePointPlacemark.toString(), response.b.getid()[i], 12);
+                                                      databaseHelper.insertTmpContetntID(imagePointPlacemark.toString(), response.body().getid()[i], 12);
                                                   }
                                                   if (typeCode==4)
                                                   {
-                                                      databaseHelper.insertTmpContetntID(imagePointPlacemark.toString(), response.b.getid()[i], 11);
+                                                      databaseHelper.insertTmpContetntID(imagePointPlacemark.toString(), response.body().getid()[i], 11);
                                                   }
                                                   if (typeCode==5)
                                                   {
-                                                      databaseHelper.insertTmpContetntID(imagePointPlacemark.toString(), response.b.getid()[i], 14);
+                                                      databaseHelper.insertTmpContetntID(imagePointPlacemark.toString(), response.body().getid()[i], 14);
                                                   }
                                                   if (typeCode==6)
                                                   {
-                                                      databaseHelper.insertTmpContetntID(imagePointPlacemark.toString(), response.b.getid()[i], 13);
+                                                      databaseHelper.insertTmpContetntID(imagePointPlacemark.toString(), response.body().getid()[i], 13);
                                                   }
                                                   if (typeCode==7)
                                                   {
-                                                      databaseHelper.insertTmpContetntID(imagePointPlacemark.toString(), response.b.getid()[i], 17);
+                                                      databaseHelper.insertTmpContetntID(imagePointPlacemark.toString(), response.body().getid()[i], 17);
                                                   }
                                                   if (typeCode==8)
                                                   {
-                                                      databaseHelper.insertTmpContetntID(imagePointPlacemark.toString(), response.b.getid()[i], 18);
+                                                      databaseHelper.insertTmpContetntID(imagePointPlacemark.toString(), response.body().getid()[i], 18);
                                                   }
                                                   if (typeCode==9)
                                                   {
-                                                      databaseHelper.insertTmpContetntID(imagePointPlacemark.toString(),response.b.getid()[i], 19);
+                                                      databaseHelper.insertTmpContetntID(imagePointPlacemark.toString(),response.body().getid()[i], 19);
                                                   }
                                                   databaseHelper.close();
 
-                                                  u3.j_2 pinLabelAttributes = new u3.j_2();
-                                                  t3.d_2 color = new t3.d_2(0f, 0f, 0f, 1f);
-                                                  pinLabelAttributes.b(color);
-                                                  t3.d_2 color2 = new t3.d_2(1f, 1f, 1f, 1f);
-                                                  pinLabelAttributes.a(color2);
-                                                  pinLabelAttributes.h = 7;
-                                                  pinLabelAttributes.c(n3.j_2.d());
-                                                  pinLabelAttributes.c = 40;
-                                                  pinLabelAttributes.d = A.g_2.a(getActivity(), R.font.byekanplus);
+                                                  TextAttributes pinLabelAttributes = new TextAttributes();
+                                                  gov.nasa.worldwind.render.Color color = new gov.nasa.worldwind.render.Color(0f, 0f, 0f, 1f);
+                                                  pinLabelAttributes.setTextColor(color);
+                                                  gov.nasa.worldwind.render.Color color2 = new gov.nasa.worldwind.render.Color(1f, 1f, 1f, 1f);
+                                                  pinLabelAttributes.setOutlineColor(color2);
+                                                  pinLabelAttributes.setOutlineWidth(7);
+                                                  pinLabelAttributes.setTextOffset(Offset.topCenter());
+                                                  pinLabelAttributes.setTextSize(40);
+                                                  pinLabelAttributes.setTypeface(ResourcesCompat.getFont(getActivity(), R.font.byekanplus));
 
-                                                  n3.l_2 pinPos = new n3.l_2(response.b.getLatitude()[i], response.b.getLongitude()[i]);
+                                                  Position pinPos = Position.fromDegrees(response.body().getLatitude()[i], response.body().getLongitude()[i], 0);
 
-                                                  u3.c_2 imageLabelPlacemark = new u3.c_2(pinPos, response.b.getName_fa()[i], pinLabelAttributes);
-                                                  tripPlanItems.f(imageLabelPlacemark);
+                                                  Label imageLabelPlacemark = new Label(pinPos, response.body().getName_fa()[i], pinLabelAttributes);
+                                                  tripPlanItems.addRenderable(imageLabelPlacemark);
                                               }
                                        }
                                        // distanceBetween gives metres across the bounding-box
@@ -13034,11 +13001,11 @@ String currentPhotoPath;
                                        // five times that distance. A 4 km diagonal puts the camera
                                        // range at 20 000 m.
                                        Location.distanceBetween(maxLat,maxLong,minLat,minLong,results);
-                                       n3.g_2 gotoCamera = new n3.g_2();
-                                       gotoCamera.a(((maxLat+minLat)/2),((maxLong+minLong)/2),results[0]*5,
-                                               0,worldWindow.getNavigator().d,worldWindow.getNavigator().e);
-                                       worldWindow.getNavigator().c(worldWindow.getGlobe(), gotoCamera);
-                                       worldWindow.f();
+                                       Camera gotoCamera = new Camera();
+                                       gotoCamera.set(((maxLat+minLat)/2),((maxLong+minLong)/2),results[0]*5,
+                                               0,worldWindow.getNavigator().getHeading(),worldWindow.getNavigator().getTilt(), 0);
+                                       worldWindow.getNavigator().setAsCamera(worldWindow.getGlobe(), gotoCamera);
+                                       worldWindow.requestRedraw();
                                    }
                                    else
                                    {
@@ -13051,7 +13018,7 @@ String currentPhotoPath;
                                 }
 
                                 @Override
-                                public void onFailure(f4.d_2<POI> call, Throwable t)
+                                public void onFailure(Call<POI> call, Throwable t)
                                 {
                                     // The failure toast shows the exception's message.
                                     Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
@@ -13071,21 +13038,21 @@ String currentPhotoPath;
                                 contentTypeCode==14||contentTypeCode==17||contentTypeCode==18||contentTypeCode==19||contentTypeCode==1003)
                     {
 
-                        if (isNetworkAvailable(MapFragment.this))
+                        if (networkAvailability())
                         {
                             dialog_buyaccount2.show();
                             POIInfo poiInfo = new POIInfo(Jpg_code[0]);
-                            E_2.b_2 serviceBuilder = new E_2.b_2();
-                            UserClient apiService2 = (UserClient) ServiceResolver.resolveStringService(MapFragment.this, R.string.serverip, serviceBuilder, UserClient.class);
-                            f4.d_2<POIDesc> poiCall = apiService2.POIInfo2(getCredit(), poiInfo);
+                            Retrofit.Builder serviceBuilder = new Retrofit.Builder();
+                            UserClient apiService2 = (UserClient) FragmentServiceLocator.resolveStringService(MapFragment.this, R.string.serverip, serviceBuilder, UserClient.class);
+                            Call<POIDesc> poiCall = apiService2.POIInfo2(getCredit(), poiInfo);
                             // contentTypeCode is assigned after its declaration, so it is not
                             // effectively final and cannot be captured by the anonymous handler.
                             // This copy is what the handler reads.
                             int finalFlag = contentTypeCode;
-                            poiCall.i(new f4.f_2<POIDesc>()
+                            poiCall.enqueue(new Callback<POIDesc>()
                             {
                                 @Override
-                                public void onResponse(f4.d_2<POIDesc> call, f4.D_2<POIDesc> response)
+                                public void onResponse(Call<POIDesc> call, Response<POIDesc> response)
                                 {
                                     dialog_buyaccount2.dismiss();
 
@@ -13115,22 +13082,22 @@ String currentPhotoPath;
                                         mfacilitiestypevalue = (TextView) mView.findViewById(R.id.facilitiestypevalue);
                                         mroadvalue = (TextView) mView.findViewById(R.id.roadvalue);
                                         mtraversevalue = (TextView) mView.findViewById(R.id.traversevalue);
-                                        mprovincevalue.setText(response.b.getProvince());
+                                        mprovincevalue.setText(response.body().getProvince());
                                         mtraversevalue.setText("ندارد");
                                         // Road types 1 and 2 map straight to text. Any other value
                                         // takes the road text from getTraverse() instead and
                                         // switches the traverse text.
-                                        if (response.b.getRoadtype()==1)
+                                        if (response.body().getRoadtype()==1)
                                         {
                                             mroadvalue.setText("آسفالت");
                                         }
-                                        else if (response.b.getRoadtype()==2)
+                                        else if (response.body().getRoadtype()==2)
                                         {
                                             mroadvalue.setText("خاکی");
                                         }
                                         else
                                         {
-                                            if (response.b.getTraverse()==0)
+                                            if (response.body().getTraverse()==0)
                                             {
                                                 mroadvalue.setText("آسفالت");
                                             }
@@ -13140,11 +13107,11 @@ String currentPhotoPath;
                                             }
                                             mtraversevalue.setText("دارد");
                                         }
-                                        if (response.b.getFacilities()==1)
+                                        if (response.body().getFacilities()==1)
                                         {
                                             mfacilitiestypevalue.setText("در دسترس");
                                         }
-                                        else if (response.b.getFacilities()==2)
+                                        else if (response.body().getFacilities()==2)
                                         {
                                             mfacilitiestypevalue.setText("در مجاورت");
                                         }
@@ -13156,7 +13123,7 @@ String currentPhotoPath;
                                         RatingBar mrating = (RatingBar) mView.findViewById(R.id.ratingBar2);
                                         // The value goes through String.valueOf so any numeric
                                         // return type can become the float the rating bar takes.
-                                        mrating.setRating(Float.parseFloat(String.valueOf(response.b.getAttractiveness())));
+                                        mrating.setRating(Float.parseFloat(String.valueOf(response.body().getAttractiveness())));
 
                                     }
                                        // Twelve month rows in fixed order. Index i lines up with
@@ -13205,27 +13172,27 @@ String currentPhotoPath;
                                     // -100 in the first block means no value and shows "-". The
                                     // colour and icon checks below still see -100 and treat it as
                                     // very cold.
-                                    if (response.b.gettemp()[i] != -100)
+                                    if (response.body().gettemp()[i] != -100)
                                     {
-                                        mdayvalue[i].setText(PersianDigitConverter.PerisanNumber(Integer.toString(response.b.gettemp()[i])));
+                                        mdayvalue[i].setText(PersianDigitConverter.PerisanNumber(Integer.toString(response.body().gettemp()[i])));
                                     }else
                                     {
                                         mdayvalue[i].setText("-");
                                     }
                                     // The second block is shown as is, with no -100 check.
-                                    myearvalue[i].setText(PersianDigitConverter.PerisanNumber(Integer.toString(response.b.gettemp()[i + 12])));
-                                    mname.setText(response.b.getname());
+                                    myearvalue[i].setText(PersianDigitConverter.PerisanNumber(Integer.toString(response.body().gettemp()[i + 12])));
+                                    mname.setText(response.body().getname());
                                     float[] results = {0};
                                     // GPS is preferred over the network fix. Metres become whole
                                     // kilometres through df4, so 12 345 m shows as 12.
                                     if (getGPSLocation()!=null)
                                     {
-                                        Location.distanceBetween(getGPSLocation().getLatitude(), getGPSLocation().getLongitude(), response.b.getlatitude(), response.b.getlongitude(), results);
+                                        Location.distanceBetween(getGPSLocation().getLatitude(), getGPSLocation().getLongitude(), response.body().getlatitude(), response.body().getlongitude(), results);
                                         mdistancevalue.setText(PersianDigitConverter.PerisanNumber(df4.format(results[0] / 1000)) + " کیلومتری");
                                     }
                                     else if (getNetworkLocation()!=null)
                                     {
-                                        Location.distanceBetween(getNetworkLocation().getLatitude(), getNetworkLocation().getLongitude(), response.b.getlatitude(), response.b.getlongitude(), results);
+                                        Location.distanceBetween(getNetworkLocation().getLatitude(), getNetworkLocation().getLongitude(), response.body().getlatitude(), response.body().getlongitude(), results);
                                         mdistancevalue.setText(PersianDigitConverter.PerisanNumber(df4.format(results[0] / 1000)) + " کیلومتری");
                                     }
                                     else
@@ -13253,7 +13220,7 @@ String currentPhotoPath;
                                     // but not for code 11. Text stays black in both cases.
                                     if (finalFlag==10||finalFlag==12)
                                     {
-                                        if (response.b.gettemp()[i] < 10 || response.b.gettemp()[i] > 35)
+                                        if (response.body().gettemp()[i] < 10 || response.body().gettemp()[i] > 35)
                                         {
                                             mlinear[i].setBackgroundResource(R.drawable.button_maplist_border_);
                                             mmonthvalue[i].setTextColor(Color.BLACK);
@@ -13271,7 +13238,7 @@ String currentPhotoPath;
                                     }
                                         else
                                         {
-                                            if (response.b.gettemp()[i] < 15 || response.b.gettemp()[i] > 35)
+                                            if (response.body().gettemp()[i] < 15 || response.body().gettemp()[i] > 35)
                                             {
                                                 mlinear[i].setBackgroundResource(R.drawable.button_maplist_border_);
                                                 mmonthvalue[i].setTextColor(Color.BLACK);
@@ -13291,37 +13258,37 @@ String currentPhotoPath;
                                     // Icon bands for the first value: above 35 very warm, minTemp
                                     // to 35 warm, from 6 up to minTemp−1 cold, 5 or less very
                                     // cold. With minTemp 15, a 10 is cold and a 5 is very cold.
-                                    if (response.b.gettemp()[i] > 35)
+                                    if (response.body().gettemp()[i] > 35)
                                     {
                                         mimage2[i].setBackground(getResources().getDrawable(R.drawable.vwarm));
                                     }
-                                    else if (response.b.gettemp()[i] <= 35 && response.b.gettemp()[i] >= minTemp)
+                                    else if (response.body().gettemp()[i] <= 35 && response.body().gettemp()[i] >= minTemp)
                                     {
                                         mimage2[i].setBackground(getResources().getDrawable(R.drawable.warm));
                                     }
-                                    else if (response.b.gettemp()[i] < minTemp && response.b.gettemp()[i] > 5)
+                                    else if (response.body().gettemp()[i] < minTemp && response.body().gettemp()[i] > 5)
                                     {
                                         mimage2[i].setBackground(getResources().getDrawable(R.drawable.cold));
                                     }
-                                    else if (response.b.gettemp()[i] <= 5)
+                                    else if (response.body().gettemp()[i] <= 5)
                                     {
                                         mimage2[i].setBackground(getResources().getDrawable(R.drawable.vcold));
                                     }
                                     // Bands for the second value: above 30 rain3, 21–30 rain2,
                                     // 6–20 rain1, 5 or less rain0.
-                                    if (response.b.gettemp()[i + 12] > 30)
+                                    if (response.body().gettemp()[i + 12] > 30)
                                     {
                                         mimage[i].setBackground(getResources().getDrawable(R.drawable.rain3));
                                     }
-                                    else if (response.b.gettemp()[i + 12] <= 30 && response.b.gettemp()[i + 12] > 20)
+                                    else if (response.body().gettemp()[i + 12] <= 30 && response.body().gettemp()[i + 12] > 20)
                                     {
                                         mimage[i].setBackground(getResources().getDrawable(R.drawable.rain2));
                                     }
-                                    else if (response.b.gettemp()[i + 12] <= 20 && response.b.gettemp()[i + 12] > 5)
+                                    else if (response.body().gettemp()[i + 12] <= 20 && response.body().gettemp()[i + 12] > 5)
                                     {
                                         mimage[i].setBackground(getResources().getDrawable(R.drawable.rain1));
                                     }
-                                    else if (response.b.gettemp()[i + 12] <= 5)
+                                    else if (response.body().gettemp()[i + 12] <= 5)
                                     {
                                         mimage[i].setBackground(getResources().getDrawable(R.drawable.rain0));
                                     }
@@ -13348,7 +13315,7 @@ String currentPhotoPath;
                                         @Override
                                         public void onClick(View v)
                                         {
-                                            Uri navigationUri = Uri.parse("google.navigation:q=" + response.b.getlatitude() + "," + response.b.getlongitude());
+                                            Uri navigationUri = Uri.parse("google.navigation:q=" + response.body().getlatitude() + "," + response.body().getlongitude());
                                             Intent intent = new Intent(Intent.ACTION_VIEW, navigationUri);
                                             intent.setPackage("com.google.android.apps.maps");
                                             startActivity(intent);
@@ -13356,7 +13323,7 @@ String currentPhotoPath;
                                     });
                                 }
                                 @Override
-                                public void onFailure(f4.d_2<POIDesc> call, Throwable t)
+                                public void onFailure(Call<POIDesc> call, Throwable t)
                                 {
                                     dialog_buyaccount2.dismiss();
                                 }
@@ -13405,7 +13372,7 @@ String currentPhotoPath;
                                 // at click time, using the same toString key as the pick.
                                 dialog_ContentMang.dismiss();
                                 databaseHelper_Read=new DatabaseHelper(getActivity());
-                                cursor_read=databaseHelper_Read.tmpContetntID_Data(pickList.a().c.toString());
+                                cursor_read=databaseHelper_Read.tmpContetntID_Data(pickList.topPickedObject().getUserObject().toString());
                                 if (cursor_read.moveToFirst())
                                 {
                                     Jpg_code[0] =cursor_read.getInt(0);
@@ -13445,12 +13412,12 @@ String currentPhotoPath;
                                             // or by a later share.
                                             if (file.delete())
                                             {
-                                                String name3=pickList.a().c.toString();
+                                                String name3=pickList.topPickedObject().getUserObject().toString();
                                                 databaseHelper_Read = new DatabaseHelper(getActivity());
                                                 databaseHelper_Read.deleteDataRecord(name3);
                                                 databaseHelper_Read.close();
                                                 dialog_ContentMang.dismiss();
-                                                worldWindow.f();
+                                                worldWindow.requestRedraw();
                                             }
 
                                         }
@@ -13475,7 +13442,7 @@ String currentPhotoPath;
                                 dialog_ContentMang.dismiss();
 
                                 databaseHelper_Read=new DatabaseHelper(getActivity());
-                                cursor_read=databaseHelper_Read.tmpContetntID_Data(pickList.a().c.toString());
+                                cursor_read=databaseHelper_Read.tmpContetntID_Data(pickList.topPickedObject().getUserObject().toString());
                                 if (cursor_read.moveToFirst())
                                 {
                                     flag_PC[0] =cursor_read.getInt(0);
@@ -13636,23 +13603,23 @@ String currentPhotoPath;
         }
 
         /**
-         * Only objects of type u3.b_2 take part. At most one is selected at a time: picking a new
+         * Only objects of type Highlightable take part. At most one is selected at a time: picking a new
          * one calls c(false) on the old one, and picking the selected one again clears the
          * selection.
          */
         public void toggleSelection()
         {
-            if (!(this.pickedObject instanceof u3.b_2))
+            if (!(this.pickedObject instanceof Highlightable))
                 return; // only these objects can be selected
 
             boolean activating = this.pickedObject != this.selectedObject;
-            if (activating && this.selectedObject instanceof u3.b_2)
+            if (activating && this.selectedObject instanceof Highlightable)
             {
-                ((u3.b_2) this.selectedObject).c(false);
+                ((Highlightable) this.selectedObject).setHighlighted(false);
             }
 
-            ((u3.b_2) this.pickedObject).c(activating);
-            this.getWorldWindow().f();
+            ((Highlightable) this.pickedObject).setHighlighted(activating);
+            this.getWorldWindow().requestRedraw();
 
             this.selectedObject = activating ? this.pickedObject : null;
         }
@@ -13697,6 +13664,11 @@ String currentPhotoPath;
         public static Context getAdapterContext(CustomListAdapter3 adapter)
         {
             return adapter.mContext;
+        }
+
+        MapFragment getOuterFragment()
+        {
+            return MapFragment.this;
         }
 
         public class ViewHolder {
@@ -13748,7 +13720,7 @@ String currentPhotoPath;
             holder.position = position;
             holder.textview.setText(itemsDataModel.get(position).getName());
 
-            GlideTransformHelper.applyTransform(60, com.bumptech.glide.b_2.e(getActivity()).b().C(itemsDataModel.get(position).getThumbnailadd())).y(holder.mapimage);
+            GlideTransformHelper.applyTransform(60, Glide.with(getActivity()).asBitmap().load(itemsDataModel.get(position).getThumbnailadd())).into(holder.mapimage);
 
             // A price of exactly 0 shows the free label instead of a formatted price.
             if (itemsDataModel.get(position).getprice() == 0) {
@@ -13765,18 +13737,18 @@ String currentPhotoPath;
                     // A map already marked bought never reaches the network; the user only gets a
                     // toast.
                     if (!itemsDataModel.get(position).getisBuyed()) {
-                        if (isNetworkAvailable(MapFragment.this)) {
+                        if (networkAvailability()) {
                             // dialog_buyaccount2 serves as the wait dialog for this request and is
                             // dismissed once the credit response arrives.
-                            E_2.b_2 mBuilder = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
+                            Retrofit.Builder mBuilder = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
 
                             UserClient userClient = (UserClient) FragmentServiceLocator.resolveStringService(MapFragment.this, ResourceIds.string.serverip, mBuilder, UserClient.class);
 
-                            d_2<UserCreditParametersResp> call = userClient.CheckUserCredit(getCredit());
-                            call.i(new f_2<UserCreditParametersResp>() {
+                            Call<UserCreditParametersResp> call = userClient.CheckUserCredit(getCredit());
+                            call.enqueue(new Callback<UserCreditParametersResp>() {
 
                                 @Override
-                                public void onResponse(d_2<UserCreditParametersResp> d, D_2<UserCreditParametersResp> response) {
+                                public void onResponse(Call<UserCreditParametersResp> d, Response<UserCreditParametersResp> response) {
 
                                     // The manager dialog is hidden rather than dismissed so that
                                     // closing the buy dialog can show it again.
@@ -13806,16 +13778,16 @@ String currentPhotoPath;
                                     mbuyaccounttitle.setText("خرید نقشه آفلاین");
                                     // An account without credit status gets decision 2. With
                                     // credit, a balance equal to the price still counts as enough.
-                                    if (response.b.getcreditstatus()) {
-                                        if (response.b.getcreditvalue() >= itemsDataModel.get(position).getprice()) {
-                                            mbuyaccounttext2.setText("(موجودی اعتبار شما: " + PersianDigitConverter.PerisanNumber(new DecimalFormat("###,###,###").format(response.b.getcreditvalue())) + " تومان)");
+                                    if (response.body().getcreditstatus()) {
+                                        if (response.body().getcreditvalue() >= itemsDataModel.get(position).getprice()) {
+                                            mbuyaccounttext2.setText("(موجودی اعتبار شما: " + PersianDigitConverter.PerisanNumber(new DecimalFormat("###,###,###").format(response.body().getcreditvalue())) + " تومان)");
                                             mbuyaccounttext.setText("قیمت نقشه " + itemsDataModel.get(position).getName() + "\n" + PersianDigitConverter.PerisanNumber(new DecimalFormat("###,###,###").format(itemsDataModel.get(position).getprice())) + " تومان");
                                             mbuyaccountButtonbuy.setText("پرداخت از اعتبار");
                                             buydecision = 1;
                                         } else {
                                             // In the low-credit branch the two text views swap
                                             // roles, so the balance shows in mbuyaccounttext.
-                                            mbuyaccounttext.setText("(موجودی اعتبار شما: " + PersianDigitConverter.PerisanNumber(new DecimalFormat("###,###,###").format(response.b.getcreditvalue())) + " تومان)");
+                                            mbuyaccounttext.setText("(موجودی اعتبار شما: " + PersianDigitConverter.PerisanNumber(new DecimalFormat("###,###,###").format(response.body().getcreditvalue())) + " تومان)");
                                             mbuyaccounttext2.setText("اعتبار شما برای خرید کافی نیست.");
                                             mbuyaccountButtonbuy.setText("تمدید اشتراک");
                                             mbuyaccountButtoncancle.setText("افزایش اعتبار");
@@ -13848,11 +13820,11 @@ String currentPhotoPath;
                                             // Only decision 1 buys from credit here; for 0 and 2
                                             // this button opens account management.
                                             if (finalBuydecision == 1) {
-                                                E_2.b_2 mBuilder = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
-                                                mBuilder.b(getString(ResourceIds.string.serverip));
-                                                mBuilder.a(g4.a_2.c());
+                                                Retrofit.Builder mBuilder = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
+                                                mBuilder.baseUrl(getString(ResourceIds.string.serverip));
+                                                mBuilder.addConverterFactory(GsonConverterFactory.create());
 
-                                                E_2 mRetrofit = mBuilder.c();
+                                                Retrofit mRetrofit = mBuilder.build();
 
                                                 //get current date
                                                 SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
@@ -13889,20 +13861,20 @@ String currentPhotoPath;
                                                 pathIds.add(itemsDataModel.get(position).getmapid());
                                                 MapPurchase input = new MapPurchase(pathIds, timehh, mDateConverter.toString());
 
-                                                UserClient userClient = mRetrofit.b(UserClient.class);
+                                                UserClient userClient = mRetrofit.create(UserClient.class);
 
-                                                d_2<OfflineMapList> call = userClient.mapPurchaseFromCredit(getCredit(), input);
-                                                call.i(new f_2<OfflineMapList>() {
+                                                Call<OfflineMapList> call = userClient.mapPurchaseFromCredit(getCredit(), input);
+                                                call.enqueue(new Callback<OfflineMapList>() {
                                                     @Override
-                                                    public void onResponse(d_2<OfflineMapList> d, D_2<OfflineMapList> response) {
+                                                    public void onResponse(Call<OfflineMapList> d, Response<OfflineMapList> response) {
 
                                                         // A null response or body counts as a failed
                                                         // purchase. The manager dialog comes back and the
                                                         // buy dialog stays open.
-                                                        if (response == null || response.b == null) {
+                                                        if (response == null || response.body() == null) {
                                                             dialog_buyaccount2.dismiss();
                                                             dialog_offlinemapManager.show();
-                                                            ToastHelper.showToast(MapFragment.this, "در خرید نقشه مشکلی رخ داد.", Toast.LENGTH_SHORT);
+                                                            FragmentUtils.showToast(MapFragment.this, "در خرید نقشه مشکلی رخ داد.", Toast.LENGTH_SHORT);
                                                             return;
                                                         }
 
@@ -13914,15 +13886,15 @@ String currentPhotoPath;
                                                         dialog_buyaccount2.dismiss();
                                                         dialog_buyaccount.dismiss();
                                                         dialog_offlinemapManager.show();
-                                                        ToastHelper.showToast(MapFragment.this, "خرید نقشه با موفقیت انجام شد!", Toast.LENGTH_SHORT);
+                                                        FragmentUtils.showToast(MapFragment.this, "خرید نقشه با موفقیت انجام شد!", Toast.LENGTH_SHORT);
                                                     }
 
                                                     @Override
-                                                    public void onFailure(d_2<OfflineMapList> d, Throwable t) {
+                                                    public void onFailure(Call<OfflineMapList> d, Throwable t) {
 
                                                         dialog_buyaccount2.dismiss();
                                                         dialog_offlinemapManager.show();
-                                                        ToastHelper.showToast(MapFragment.this, "در خرید نقشه مشکلی رخ داد.", Toast.LENGTH_SHORT);
+                                                        FragmentUtils.showToast(MapFragment.this, "در خرید نقشه مشکلی رخ داد.", Toast.LENGTH_SHORT);
 
                                                     }
                                                 });
@@ -13968,7 +13940,7 @@ String currentPhotoPath;
                                                 } else {
 
                                                     dialog_buyaccount2.dismiss();
-                                                    ToastHelper.showToast(MapFragment.this, "برای پرداخت به اپلیکیشن کافه بازار نیاز دارید", Toast.LENGTH_SHORT);
+                                                    FragmentUtils.showToast(MapFragment.this, "برای پرداخت به اپلیکیشن کافه بازار نیاز دارید", Toast.LENGTH_SHORT);
                                                 }
 
 
@@ -13983,15 +13955,15 @@ String currentPhotoPath;
                                 }
 
                                 @Override
-                                public void onFailure(d_2<UserCreditParametersResp> d, Throwable t) {
+                                public void onFailure(Call<UserCreditParametersResp> d, Throwable t) {
                                 }
                             });
 
                         } else {
-                            ToastHelper.showToast(MapFragment.this, "اینترنت متصل نیست", Toast.LENGTH_SHORT);
+                            FragmentUtils.showToast(MapFragment.this, "اینترنت متصل نیست", Toast.LENGTH_SHORT);
                         }
                     } else {
-                        ToastHelper.showToast(MapFragment.this, "قبلا این نقشه را خریداری کرده اید!", Toast.LENGTH_SHORT);
+                        FragmentUtils.showToast(MapFragment.this, "قبلا این نقشه را خریداری کرده اید!", Toast.LENGTH_SHORT);
                     }
                 }
             });
@@ -14093,11 +14065,11 @@ String currentPhotoPath;
                         // A map that is not marked bought but has a local file gets the
                         // already-downloaded toast rather than the buy prompt.
                         if (!itemsDataModel.get(position).getofflinelocalpaths().equals("")) {
-                            Toast.makeText(getContext2(CustomListAdapter3.this), "قبلا این نقشه را دانلود کردی", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getAdapterContext(CustomListAdapter3.this), "قبلا این نقشه را دانلود کردی", Toast.LENGTH_SHORT).show();
 
                         } else {
 
-                            Toast.makeText(getContext2(CustomListAdapter3.this), "ابتدا باید نقشه را خریداری کنید!", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getAdapterContext(CustomListAdapter3.this), "ابتدا باید نقشه را خریداری کنید!", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
@@ -14165,30 +14137,30 @@ String currentPhotoPath;
 
                             // The local path is stored as a URI string and must be turned back
                             // into a real file path before the reader can open it.
-                            File externalFile = new File(getRealFilePathOf(getOuterFragment(), Uri.parse(itemsDataModel.get(position).getofflinelocalpaths())));
-                            q3.e_2.a_2 listener = new q3.e_2.a_2() {
+                            File externalFile = new File(getRealFilePath(Uri.parse(itemsDataModel.get(position).getofflinelocalpaths())));
+                            LayerFactory.Callback listener = new LayerFactory.Callback() {
                                 @Override
-                                public void creationFailed(final q3.e_2 layerFactory, final q3.c_2 layer, Throwable throwable) {
-                                    ToastHelper.showToast(MapFragment.this, "افزودن نقشه آفلاین با مشکل مواجه شد", Toast.LENGTH_SHORT);
+                                public void creationFailed(final LayerFactory layerFactory, final Layer layer, Throwable throwable) {
+                                    FragmentUtils.showToast(MapFragment.this, "افزودن نقشه آفلاین با مشکل مواجه شد", Toast.LENGTH_SHORT);
                                     getOuterFragment().offlineMapsSelected.remove(itemsDataModel.get(position).getName());
                                     getOuterFragment().offlineMapsCheckedItems[itemsDataModel.get(position).getmapgeneratorcodeid()] = false;
                                     getOuterFragment().layerDeleting[itemsDataModel.get(position).getmapgeneratorcodeid()] = 1;
                                 }
 
                                 @Override
-                                public void creationSucceeded(final q3.e_2 layerFactory, final q3.c_2 layer) {
+                                public void creationSucceeded(final LayerFactory layerFactory, final Layer layer) {
 
                                     // The layer is kept per id so that deselecting removes the
                                     // same instance from worldWindow.
-                                    testlayer1[itemsDataModel.get(position).getmapgeneratorcodeid()] = (q3.g_2) layer;
+                                    testlayer1[itemsDataModel.get(position).getmapgeneratorcodeid()] = (RenderableLayer) layer;
                                     offlinemapslayers.add(testlayer1[itemsDataModel.get(position).getmapgeneratorcodeid()]);
-                                    worldWindow.getLayers().a(testlayer1[itemsDataModel.get(position).getmapgeneratorcodeid()]);
+                                    worldWindow.getLayers().addLayer(testlayer1[itemsDataModel.get(position).getmapgeneratorcodeid()]);
                                     // The camera moves to the map's stored latitude, longitude and
                                     // altitude and keeps the navigator's current d and e values.
-                                    n3.g_2 mCameraPose = new n3.g_2();
-                                    mCameraPose.a(itemsDataModel.get(position).getofflineLatitude(), itemsDataModel.get(position).getofflineLongitude(), itemsDataModel.get(position).getofflineAltitude(), 0, worldWindow.getNavigator().d, worldWindow.getNavigator().e);
-                                    worldWindow.getNavigator().c(worldWindow.getGlobe(), mCameraPose);
-                                    worldWindow.f();
+                                    Camera mCameraPose = new Camera();
+                                    mCameraPose.set(itemsDataModel.get(position).getofflineLatitude(), itemsDataModel.get(position).getofflineLongitude(), itemsDataModel.get(position).getofflineAltitude(), 0, worldWindow.getNavigator().getHeading(), worldWindow.getNavigator().getTilt(), 0);
+                                    worldWindow.getNavigator().setAsCamera(worldWindow.getGlobe(), mCameraPose);
+                                    worldWindow.requestRedraw();
                                     // x counts successful layer additions only; it is never
                                     // decreased on deselect.
                                     x++;
@@ -14196,13 +14168,13 @@ String currentPhotoPath;
 
                                 }
                             };
-                            q3.e_2 mapReader = new q3.e_2();
-                            mapReader.a(externalFile.getPath(), listener);
+                            LayerFactory mapReader = new LayerFactory();
+                            mapReader.createFromGeoPackage(externalFile.getPath(), listener);
 
 
                         } else {
 
-                            Toast.makeText(getContext2(CustomListAdapter3.this), "ابتدا باید نقشه را دانلود کنید", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getAdapterContext(CustomListAdapter3.this), "ابتدا باید نقشه را دانلود کنید", Toast.LENGTH_SHORT).show();
 
                         }
 
@@ -14218,11 +14190,11 @@ String currentPhotoPath;
                         // Only remove the layer when layerDeleting is 2. Failure resets the slot
                         // to 1, so no layer is removed for a map whose layer creation failed.
                         if(getOuterFragment().layerDeleting[itemsDataModel.get(position).getmapgeneratorcodeid()] == 2) {
-                            worldWindow.getLayers().b(testlayer1[itemsDataModel.get(position).getmapgeneratorcodeid()]);
+                            worldWindow.getLayers().removeLayer(testlayer1[itemsDataModel.get(position).getmapgeneratorcodeid()]);
                         }
                         getOuterFragment().layerDeleting[itemsDataModel.get(position).getmapgeneratorcodeid()] = 1;
 
-                        worldWindow.f();
+                        worldWindow.requestRedraw();
 
                     }
 
@@ -14328,21 +14300,21 @@ String currentPhotoPath;
         public void onBindViewHolder(ViewHolder holder, int positiontmp) {
             // The profile picture is requested again on every bind, and the reply is drawn into
             // whatever holder this bind received.
-            apiconfigdownloadprofilepic = AppConfig.getRetrofit().b(ApiConfigDownloadPfrofilePic.class);
-            f4.d_2<ResponseBody> call = apiconfigdownloadprofilepic.getPhoto(getCredit(), pathSearchDataModels.get(positiontmp).getpicadd());
-            call.i(new f4.f_2<ResponseBody>() {
+            apiconfigdownloadprofilepic = AppConfig.getRetrofit().create(ApiConfigDownloadPfrofilePic.class);
+            Call<ResponseBody> call = apiconfigdownloadprofilepic.getPhoto(getCredit(), pathSearchDataModels.get(positiontmp).getpicadd());
+            call.enqueue(new Callback<ResponseBody>() {
                 @Override
-                public void onResponse(f4.d_2<ResponseBody> call, f4.D_2<ResponseBody> response) {
-                    Bitmap bmp = BitmapFactory.decodeStream(response.b.byteStream());
+                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    Bitmap bmp = BitmapFactory.decodeStream(response.body().byteStream());
 
                     if (getActivity().isDestroyed() && getActivity().isFinishing()) return;
 
-                    RequestBuilder requestBuilder = (RequestBuilder) Glide.with(getActivity()).load(bmp).b();
+                    RequestBuilder requestBuilder = (RequestBuilder) Glide.with(getActivity()).load(bmp).centerCrop();
                     GlideTransformHelper.applyTransform(50, requestBuilder).into(ViewHolder.getUserPicImage(holder));
                 }
 
                 @Override
-                public void onFailure(f4.d_2<ResponseBody> call, Throwable t) {
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
 
                 }
 
@@ -14475,7 +14447,7 @@ String currentPhotoPath;
                 public void onClick(View v) {
                     // The profile screen opens only with network. The "username" extra carries the
                     // path's userid.
-                    if (isNetworkAvailable(MapFragment.this)) {
+                    if (networkAvailability()) {
                         Intent myIntent1 = new Intent(getActivity().getApplicationContext(), UserInfoActivity.class);
                         myIntent1.putExtra("username", ((pathSearchDataModel) getPathSearchDataModels(experienceResultBannerAdapter.this).get(positiontmp)).getuserid());
                         startActivity(myIntent1);
@@ -14487,7 +14459,7 @@ String currentPhotoPath;
             ViewHolder.getUserIdText(holder).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (isNetworkAvailable(MapFragment.this)) {
+                    if (networkAvailability()) {
                         Intent myIntent1 = new Intent(getActivity().getApplicationContext(), UserInfoActivity.class);
                         myIntent1.putExtra("username", ((pathSearchDataModel) getPathSearchDataModels(experienceResultBannerAdapter.this).get(positiontmp)).getuserid());
                         startActivity(myIntent1);
@@ -14541,19 +14513,19 @@ String currentPhotoPath;
 
                     // The thumbnail request goes out on every bind. The bitmap kept on the model
                     // decides whether the body is decoded or the kept bitmap is shown.
-                    apiconfigGetConThmPic = AppConfig.getRetrofit().b(ApiConfigGetConThmPic.class);
-                    f4.d_2<ResponseBody> call2 = apiconfigGetConThmPic.getPhoto(getCredit(), pathSearchDataModels.get(positiontmp).gettotalfilename());
+                    apiconfigGetConThmPic = AppConfig.getRetrofit().create(ApiConfigGetConThmPic.class);
+                    Call<ResponseBody> call2 = apiconfigGetConThmPic.getPhoto(getCredit(), pathSearchDataModels.get(positiontmp).gettotalfilename());
                     // The position is copied so the callback looks up the model that was bound,
                     // not a later one.
                     int finalI1 = positiontmp;
 
-                    call2.i(new f4.f_2<ResponseBody>() {
+                    call2.enqueue(new Callback<ResponseBody>() {
                         @Override
-                        public void onResponse(f4.d_2<ResponseBody> call_response, f4.D_2<ResponseBody> response) {
+                        public void onResponse(Call<ResponseBody> call_response, Response<ResponseBody> response) {
 
                             // the downloaded thumbnail is kept on the model so later binds reuse it
                             if (((pathSearchDataModel) getPathSearchDataModels(experienceResultBannerAdapter.this).get(finalI1)).getBitmap() == null) {
-                                Bitmap bmp2 = BitmapFactory.decodeStream(response.b.byteStream());
+                                Bitmap bmp2 = BitmapFactory.decodeStream(response.body().byteStream());
 
                                 if (!getActivity().isDestroyed() || !getActivity().isFinishing()) {
                                     int x = 60;
@@ -14570,7 +14542,7 @@ String currentPhotoPath;
                         }
 
                         @Override
-                        public void onFailure(f4.d_2<ResponseBody> call, Throwable t) {
+                        public void onFailure(Call<ResponseBody> call, Throwable t) {
 
                         }
                     });
@@ -14707,17 +14679,17 @@ String currentPhotoPath;
                         // "yes".
                         experienceResultBannerAdapter.this.notifyItemChanged(positiontmp, "yes2");
                         ViewHolder.getFollowText(holder).setEnabled(false);
-                        E_2.b_2 builder = new E_2.b_2();
-                        UserClient uc = (UserClient) RetrofitServiceFactory.create(MapFragment.this, R.string.serverip, builder, UserClient.class);
+                        Retrofit.Builder builder = new Retrofit.Builder();
+                        UserClient uc = (UserClient) ServiceFactory.createService(MapFragment.this, R.string.serverip, builder, UserClient.class);
 
                         // Follow sends 1 and unfollow sends 0. Save and like send 1 and -1
                         // instead.
                         LikesInfo likesInfo = new LikesInfo(((pathSearchDataModel) getPathSearchDataModels(experienceResultBannerAdapter.this).get(positiontmp)).getTracktableid(), 1);
-                        f4.d_2<Resp> dcall = uc.FollowerManger(getCredit(), likesInfo);
+                        Call<Resp> dcall = uc.FollowerManger(getCredit(), likesInfo);
 
-                        dcall.i(new f4.f_2<Resp>() {
+                        dcall.enqueue(new Callback<Resp>() {
                             @Override
-                            public void onResponse(f4.d_2<Resp> call, f4.D_2<Resp> response) {
+                            public void onResponse(Call<Resp> call, Response<Resp> response) {
 
                                 ViewHolder.getFollowText(holder).setEnabled(true);
 
@@ -14740,7 +14712,7 @@ String currentPhotoPath;
                             }
 
                             @Override
-                            public void onFailure(f4.d_2<Resp> call, Throwable t) {
+                            public void onFailure(Call<Resp> call, Throwable t) {
 
                                 ((pathSearchDataModel) getPathSearchDataModels(experienceResultBannerAdapter.this).get(positiontmp)).setIsFollowed(false);
                                 ViewHolder.getFollowText(holder).setEnabled(true);
@@ -14756,14 +14728,14 @@ String currentPhotoPath;
                         experienceResultBannerAdapter.this.notifyItemChanged(positiontmp, "yes2");
                         ViewHolder.getFollowText(holder).setEnabled(false);
 
-                        E_2.b_2 builder = new E_2.b_2();
-                        UserClient uc = (UserClient) RetrofitServiceFactory.create(MapFragment.this, R.string.serverip, builder, UserClient.class);
+                        Retrofit.Builder builder = new Retrofit.Builder();
+                        UserClient uc = (UserClient) ServiceFactory.createService(MapFragment.this, R.string.serverip, builder, UserClient.class);
                         LikesInfo likesInfo = new LikesInfo(((pathSearchDataModel) getPathSearchDataModels(experienceResultBannerAdapter.this).get(positiontmp)).getTracktableid(), 0);
-                        f4.d_2<Resp> dcall = uc.FollowerManger(getCredit(), likesInfo);
+                        Call<Resp> dcall = uc.FollowerManger(getCredit(), likesInfo);
 
-                        dcall.i(new f4.f_2<Resp>() {
+                        dcall.enqueue(new Callback<Resp>() {
                             @Override
-                            public void onResponse(f4.d_2<Resp> call, f4.D_2<Resp> response) {
+                            public void onResponse(Call<Resp> call, Response<Resp> response) {
                                 ViewHolder.getFollowText(holder).setEnabled(true);
                                 // An unfollow spreads the same way to every other row of that user
                                 // once the server accepts it.
@@ -14781,7 +14753,7 @@ String currentPhotoPath;
                             }
 
                             @Override
-                            public void onFailure(f4.d_2<Resp> call, Throwable t) {
+                            public void onFailure(Call<Resp> call, Throwable t) {
 
                                 ViewHolder.getFollowText(holder).setEnabled(true);
                                 experienceResultBannerAdapter.this.notifyItemChanged(positiontmp, "yes2");
@@ -14813,21 +14785,21 @@ String currentPhotoPath;
                         ((pathSearchDataModel) getPathSearchDataModels(experienceResultBannerAdapter.this).get(positiontmp)).setIsSaved(true);
                         experienceResultBannerAdapter.this.notifyItemChanged(positiontmp, "yes1");
 
-                        E_2.b_2 builder = new E_2.b_2();
-                        UserClient uc = (UserClient) RetrofitServiceFactory.create(MapFragment.this, R.string.serverip, builder, UserClient.class);
+                        Retrofit.Builder builder = new Retrofit.Builder();
+                        UserClient uc = (UserClient) ServiceFactory.createService(MapFragment.this, R.string.serverip, builder, UserClient.class);
 
-                        f4.d_2<Resp> dcall;
+                        Call<Resp> dcall;
                         LikesInfo likesInfo = new LikesInfo(((pathSearchDataModel) getPathSearchDataModels(experienceResultBannerAdapter.this).get(positiontmp)).getTracktableid(), 1);
 
                         dcall = uc.SaveManger(getCredit(), likesInfo);
 
-                        dcall.i(new f4.f_2<Resp>() {
+                        dcall.enqueue(new Callback<Resp>() {
                             @Override
-                            public void onResponse(f4.d_2<Resp> call, f4.D_2<Resp> response) {
+                            public void onResponse(Call<Resp> call, Response<Resp> response) {
                             }
 
                             @Override
-                            public void onFailure(f4.d_2<Resp> call, Throwable t) {
+                            public void onFailure(Call<Resp> call, Throwable t) {
                                 FragmentUtils.showToast(MapFragment.this, "در ذخیره سازی مشکلی رخ داد!", Toast.LENGTH_SHORT);
                                 ((pathSearchDataModel) getPathSearchDataModels(experienceResultBannerAdapter.this).get(positiontmp)).setIsSaved(false);
                                 experienceResultBannerAdapter.this.notifyItemChanged(positiontmp, "yes1");
@@ -14838,21 +14810,21 @@ String currentPhotoPath;
                         ((pathSearchDataModel) getPathSearchDataModels(experienceResultBannerAdapter.this).get(positiontmp)).setIsSaved(false);
                         experienceResultBannerAdapter.this.notifyItemChanged(positiontmp, "yes1");
 
-                        E_2.b_2 builder = new E_2.b_2();
-                        UserClient uc = (UserClient) RetrofitServiceFactory.create(MapFragment.this, R.string.serverip, builder, UserClient.class);
+                        Retrofit.Builder builder = new Retrofit.Builder();
+                        UserClient uc = (UserClient) ServiceFactory.createService(MapFragment.this, R.string.serverip, builder, UserClient.class);
 
-                        f4.d_2<Resp> dcall;
+                        Call<Resp> dcall;
                         LikesInfo likesInfo = new LikesInfo(((pathSearchDataModel) getPathSearchDataModels(experienceResultBannerAdapter.this).get(positiontmp)).getTracktableid(), -1);
 
                         dcall = uc.SaveManger(getCredit(), likesInfo);
 
-                        dcall.i(new f4.f_2<Resp>() {
+                        dcall.enqueue(new Callback<Resp>() {
                             @Override
-                            public void onResponse(f4.d_2<Resp> call, f4.D_2<Resp> response) {
+                            public void onResponse(Call<Resp> call, Response<Resp> response) {
                             }
 
                             @Override
-                            public void onFailure(f4.d_2<Resp> call, Throwable t) {
+                            public void onFailure(Call<Resp> call, Throwable t) {
                                 FragmentUtils.showToast(MapFragment.this, "در ذخیره سازی مشکلی رخ داد!", Toast.LENGTH_SHORT);
                                 ((pathSearchDataModel) getPathSearchDataModels(experienceResultBannerAdapter.this).get(positiontmp)).setIsSaved(true);
                                 experienceResultBannerAdapter.this.notifyItemChanged(positiontmp, "yes1");
@@ -14881,24 +14853,24 @@ String currentPhotoPath;
                         ((pathSearchDataModel) getPathSearchDataModels(experienceResultBannerAdapter.this).get(positiontmp)).setIsLiked(true);
                         experienceResultBannerAdapter.this.notifyItemChanged(positiontmp, "yes");
 
-                        E_2.b_2 builder = new E_2.b_2();
-                        UserClient uc = (UserClient) RetrofitServiceFactory.create(MapFragment.this, R.string.serverip, builder, UserClient.class);
+                        Retrofit.Builder builder = new Retrofit.Builder();
+                        UserClient uc = (UserClient) ServiceFactory.createService(MapFragment.this, R.string.serverip, builder, UserClient.class);
 
-                        f4.d_2<Resp> dcall;
+                        Call<Resp> dcall;
                         LikesInfo likesInfo = new LikesInfo(((pathSearchDataModel) getPathSearchDataModels(experienceResultBannerAdapter.this).get(positiontmp)).getTracktableid(), 1);
 
                         dcall = uc.LikesManger(getCredit(), likesInfo);
 
-                        dcall.i(new f4.f_2<Resp>() {
+                        dcall.enqueue(new Callback<Resp>() {
                             @Override
-                            public void onResponse(f4.d_2<Resp> call, f4.D_2<Resp> response) {
-                                ((pathSearchDataModel) getPathSearchDataModels(experienceResultBannerAdapter.this).get(positiontmp)).setLikes(Integer.parseInt(response.b.getMessage()));
+                            public void onResponse(Call<Resp> call, Response<Resp> response) {
+                                ((pathSearchDataModel) getPathSearchDataModels(experienceResultBannerAdapter.this).get(positiontmp)).setLikes(Integer.parseInt(response.body().getMessage()));
                                 experienceResultBannerAdapter.this.notifyItemChanged(positiontmp, "yes");
 
                             }
 
                             @Override
-                            public void onFailure(f4.d_2<Resp> call, Throwable t) {
+                            public void onFailure(Call<Resp> call, Throwable t) {
                                 FragmentUtils.showToast(MapFragment.this, "در بروزرسانی مشکلی رخ داد!", Toast.LENGTH_SHORT);
                                 ((pathSearchDataModel) getPathSearchDataModels(experienceResultBannerAdapter.this).get(positiontmp)).setIsLiked(false);
                                 experienceResultBannerAdapter.this.notifyItemChanged(positiontmp, "yes");
@@ -14909,24 +14881,24 @@ String currentPhotoPath;
                         ((pathSearchDataModel) getPathSearchDataModels(experienceResultBannerAdapter.this).get(positiontmp)).setIsLiked(false);
                         experienceResultBannerAdapter.this.notifyItemChanged(positiontmp, "yes");
 
-                        E_2.b_2 builder = new E_2.b_2();
-                        UserClient uc = (UserClient) RetrofitServiceFactory.create(MapFragment.this, R.string.serverip, builder, UserClient.class);
+                        Retrofit.Builder builder = new Retrofit.Builder();
+                        UserClient uc = (UserClient) ServiceFactory.createService(MapFragment.this, R.string.serverip, builder, UserClient.class);
 
-                        f4.d_2<Resp> dcall;
+                        Call<Resp> dcall;
                         LikesInfo likesInfo = new LikesInfo(((pathSearchDataModel) getPathSearchDataModels(experienceResultBannerAdapter.this).get(positiontmp)).getTracktableid(), -1);
 
                         dcall = uc.LikesManger(getCredit(), likesInfo);
 
-                        dcall.i(new f4.f_2<Resp>() {
+                        dcall.enqueue(new Callback<Resp>() {
                             @Override
-                            public void onResponse(f4.d_2<Resp> call, f4.D_2<Resp> response) {
-                                ((pathSearchDataModel) getPathSearchDataModels(experienceResultBannerAdapter.this).get(positiontmp)).setLikes(Integer.parseInt(response.b.getMessage()));
+                            public void onResponse(Call<Resp> call, Response<Resp> response) {
+                                ((pathSearchDataModel) getPathSearchDataModels(experienceResultBannerAdapter.this).get(positiontmp)).setLikes(Integer.parseInt(response.body().getMessage()));
                                 experienceResultBannerAdapter.this.notifyItemChanged(positiontmp, "yes");
 
                             }
 
                             @Override
-                            public void onFailure(f4.d_2<Resp> call, Throwable t) {
+                            public void onFailure(Call<Resp> call, Throwable t) {
                                 FragmentUtils.showToast(MapFragment.this, "در بروزرسانی مشکلی رخ داد!", Toast.LENGTH_SHORT);
                                 ((pathSearchDataModel) getPathSearchDataModels(experienceResultBannerAdapter.this).get(positiontmp)).setIsLiked(true);
                                 experienceResultBannerAdapter.this.notifyItemChanged(positiontmp, "yes");
@@ -14942,53 +14914,53 @@ String currentPhotoPath;
                 @Override
                 public void onClick(View v) {
 
-                    if (isNetworkAvailable(MapFragment.this)) {
-                        AroundPath_layer.g();
+                    if (networkAvailability()) {
+                        AroundPath_layer.clearRenderables();
 
                         if (((pathSearchDataModel) getPathSearchDataModels(experienceResultBannerAdapter.this).get(positiontmp)).getisbuyed() || ((pathSearchDataModel) getPathSearchDataModels(experienceResultBannerAdapter.this).get(positiontmp)).getPathcost() == 0) {
 
                             // This dialog is dismissed on every reply path: after drawing, when no
                             // path comes back, and on failure. A new branch in the callback must
                             // dismiss it as well.
-                            E_2.b_2 builder = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
-                            UserClient uc = (UserClient) RetrofitServiceFactory.create(MapFragment.this, R.string.serverip, builder, UserClient.class);
+                            Retrofit.Builder builder = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
+                            UserClient uc = (UserClient) ServiceFactory.createService(MapFragment.this, R.string.serverip, builder, UserClient.class);
 
                             // The request names both the track table id and the part track id of
                             // this path.
                             TrackIDShowonMap trackIDShowonMap = new TrackIDShowonMap(((pathSearchDataModel) getPathSearchDataModels(experienceResultBannerAdapter.this).get(positiontmp)).getTracktableid(), ((pathSearchDataModel) getPathSearchDataModels(experienceResultBannerAdapter.this).get(positiontmp)).getpartTrackID());
-                            f4.d_2<aroundpathpoints> call = uc.patharoundpoint3(getCredit(), trackIDShowonMap);
+                            Call<aroundpathpoints> call = uc.patharoundpoint3(getCredit(), trackIDShowonMap);
 
-                            call.i(new f4.f_2<aroundpathpoints>() {
+                            call.enqueue(new Callback<aroundpathpoints>() {
                                 @Override
-                                public void onResponse(f4.d_2<aroundpathpoints> call, f4.D_2<aroundpathpoints> response) {
+                                public void onResponse(Call<aroundpathpoints> call, Response<aroundpathpoints> response) {
 
                                     // blue, half transparent outline for the paths
-                                    u3.h_2 pathAttributes = new u3.h_2();
-                                    pathAttributes.d = 5f;
-                                    pathAttributes.a(new t3.d_2(0f, 0f, 1f, .5f));
+                                    ShapeAttributes pathAttributes = new ShapeAttributes();
+                                    pathAttributes.setOutlineWidth(5f);
+                                    pathAttributes.setOutlineColor(new gov.nasa.worldwind.render.Color(0f, 0f, 1f, .5f));
 
 
                                     // The point arrays are flat over every path. pathpointcount[i]
                                     // says how many of lat and lon belong to path i. The start,
                                     // end and type arrays hold one entry per path. The content
                                     // arrays and url share one index per content item.
-                                    double[] lat = response.b.getLatitude();
-                                    double[] lon = response.b.getLongitude();
-                                    String[] pathtype = response.b.getPathtype();
-                                    double[] startlatid = response.b.getStartlatid();
-                                    double[] startlongid = response.b.getStartlongid();
-                                    double[] endlongid = response.b.getEndlongid();
-                                    double[] endlatid = response.b.getEndlatid();
-                                    int[] pathpointcount = response.b.getPathpointcount();
-                                    double[] contentlat = response.b.getContentlat();
-                                    double[] contentlong = response.b.getContentlong();
-                                    String[] urlthumbnail = response.b.geturlthumbnail();
-                                    String[] url = response.b.geturl();
-                                    int[] contenttype = response.b.getcontenttype();
+                                    double[] lat = response.body().getLatitude();
+                                    double[] lon = response.body().getLongitude();
+                                    String[] pathtype = response.body().getPathtype();
+                                    double[] startlatid = response.body().getStartlatid();
+                                    double[] startlongid = response.body().getStartlongid();
+                                    double[] endlongid = response.body().getEndlongid();
+                                    double[] endlatid = response.body().getEndlatid();
+                                    int[] pathpointcount = response.body().getPathpointcount();
+                                    double[] contentlat = response.body().getContentlat();
+                                    double[] contentlong = response.body().getContentlong();
+                                    String[] urlthumbnail = response.body().geturlthumbnail();
+                                    String[] url = response.body().geturl();
+                                    int[] contenttype = response.body().getcontenttype();
 
                                     // every content item becomes a placemark; thumbnails are fetched before being placed
                                     for (int i = 0; i < url.length; i++) {
-                                        final t3.h_2[] imageSource = {null};
+                                        final ImageSource[] imageSource = {null};
                                         // Types 0 and 1 fall back to the image icon and type 2 to
                                         // the video icon. Both fetch a thumbnail when one is
                                         // named. Type 5 always uses the voice icon, and every
@@ -15003,8 +14975,8 @@ String currentPhotoPath;
                                             // bundled drawable is placed at once.
                                             if (!urlthumbnail[i].equals("")){
 
-                                                apiconfigGetConThmPic = AppConfig.getRetrofit().b(ApiConfigGetConThmPic.class);
-                                                f4.d_2<ResponseBody> call2 = apiconfigGetConThmPic.getPhoto(getCredit(), urlthumbnail[i]);
+                                                apiconfigGetConThmPic = AppConfig.getRetrofit().create(ApiConfigGetConThmPic.class);
+                                                Call<ResponseBody> call2 = apiconfigGetConThmPic.getPhoto(getCredit(), urlthumbnail[i]);
 
                                                 // The loop index and arrays are copied so the
                                                 // download callback reads this item's slot after the
@@ -15015,19 +14987,19 @@ String currentPhotoPath;
                                                 double[] finalContentlong = contentlong;
                                                 String[] finalUrl = url;
 
-                                                call2.i(new f4.f_2<ResponseBody>() {
+                                                call2.enqueue(new Callback<ResponseBody>() {
                                                     @Override
-                                                    public void onResponse(f4.d_2<ResponseBody> call, f4.D_2<ResponseBody> response) {
+                                                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
-                                                        if (response.b != null) {
-                                                            Bitmap bmp = BitmapFactory.decodeStream(response.b.byteStream());
-                                                            imageSource[0] = t3.h_2.a(bmp);
+                                                        if (response.body() != null) {
+                                                            Bitmap bmp = BitmapFactory.decodeStream(response.body().byteStream());
+                                                            imageSource[0] = ImageSource.fromBitmap(bmp);
 
-                                                            n3.l_2 position = n3.l_2.f(finalContentlat[finalI], finalContentlong[finalI], 0);
-                                                            u3.f_2 placemarkAttributes = u3.f_2.a(imageSource[0]);
-                                                            placemarkAttributes.b(n3.j_2.a());
-                                                            placemarkAttributes.d = 0.25;
-                                                            u3.e_2 imagePoint = new u3.e_2(position, placemarkAttributes, "imagePoint");
+                                                            Position position = Position.fromDegrees(finalContentlat[finalI], finalContentlong[finalI], 0);
+                                                            PlacemarkAttributes placemarkAttributes = PlacemarkAttributes.createWithImage(imageSource[0]);
+                                                            placemarkAttributes.setImageOffset(Offset.bottomCenter());
+                                                            placemarkAttributes.setImageScale(0.25);
+                                                            Placemark imagePoint = new Placemark(position, placemarkAttributes, "imagePoint");
 
                                                             // The content type is stored offset by 5000. Type 2
                                                             // is saved as 5002 and type 5 as 5005. The placemark
@@ -15035,7 +15007,7 @@ String currentPhotoPath;
                                                             // urlContent.
                                                             databaseHelper_Update.insertTmpContetntID(imagePoint.toString(),urlContentIndex,finalContenttype[finalI]+5000);
 
-                                                            AroundPath_layer.f(imagePoint);
+                                                            AroundPath_layer.addRenderable(imagePoint);
                                                             // The url is appended in the same step that stores
                                                             // urlContentIndex in the database, and the index is
                                                             // bumped right after. This keeps the stored index
@@ -15045,28 +15017,28 @@ String currentPhotoPath;
                                                             urlContent.add(finalUrl[finalI]);
                                                             urlContentIndex++;
 
-                                                            worldWindow.f();
+                                                            worldWindow.requestRedraw();
                                                         }
                                                     }
 
                                                     @Override
-                                                    public void onFailure(f4.d_2<ResponseBody> call, Throwable t) {
+                                                    public void onFailure(Call<ResponseBody> call, Throwable t) {
 
                                                     }
                                                 });
 
                                             } else {
-                                                imageSource[0] = t3.h_2.b(R.drawable.content_image);
+                                                imageSource[0] = ImageSource.fromResource(R.drawable.content_image);
 
-                                                n3.l_2 position = n3.l_2.f(contentlat[i], contentlong[i], 0);
-                                                u3.f_2 placemarkAttributes = u3.f_2.a(imageSource[0]);
-                                                placemarkAttributes.b(n3.j_2.a());
-                                                placemarkAttributes.d = 0.8;
-                                                u3.e_2 imagePoint = new u3.e_2(position, placemarkAttributes, "imagePoint");
+                                                Position position = Position.fromDegrees(contentlat[i], contentlong[i], 0);
+                                                PlacemarkAttributes placemarkAttributes = PlacemarkAttributes.createWithImage(imageSource[0]);
+                                                placemarkAttributes.setImageOffset(Offset.bottomCenter());
+                                                placemarkAttributes.setImageScale(0.8);
+                                                Placemark imagePoint = new Placemark(position, placemarkAttributes, "imagePoint");
 
                                                 databaseHelper_Update.insertTmpContetntID(imagePoint.toString(),urlContentIndex,contenttype[i]+5000);
 
-                                                AroundPath_layer.f(imagePoint);
+                                                AroundPath_layer.addRenderable(imagePoint);
                                                 urlContent.add(url[i]);
                                                 urlContentIndex++;
                                             }
@@ -15074,8 +15046,8 @@ String currentPhotoPath;
                                         } else if (contenttype[i] == 2) {
                                             if (!urlthumbnail[i].equals("")){
 
-                                                apiconfigGetConThmPic = AppConfig.getRetrofit().b(ApiConfigGetConThmPic.class);
-                                                f4.d_2<ResponseBody> call2 = apiconfigGetConThmPic.getPhoto(getCredit(), urlthumbnail[i]);
+                                                apiconfigGetConThmPic = AppConfig.getRetrofit().create(ApiConfigGetConThmPic.class);
+                                                Call<ResponseBody> call2 = apiconfigGetConThmPic.getPhoto(getCredit(), urlthumbnail[i]);
 
                                                 int finalI = i;
                                                 int[] finalContenttype = contenttype;
@@ -15083,87 +15055,87 @@ String currentPhotoPath;
                                                 double[] finalContentlong = contentlong;
                                                 String[] finalUrl = url;
 
-                                                call2.i(new f4.f_2<ResponseBody>() {
+                                                call2.enqueue(new Callback<ResponseBody>() {
                                                     @Override
-                                                    public void onResponse(f4.d_2<ResponseBody> call, f4.D_2<ResponseBody> response) {
+                                                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
-                                                        if (response.b != null) {
-                                                            Bitmap bmp = BitmapFactory.decodeStream(response.b.byteStream());
-                                                            imageSource[0] = t3.h_2.a(bmp);
+                                                        if (response.body() != null) {
+                                                            Bitmap bmp = BitmapFactory.decodeStream(response.body().byteStream());
+                                                            imageSource[0] = ImageSource.fromBitmap(bmp);
 
-                                                            n3.l_2 position = n3.l_2.f(finalContentlat[finalI], finalContentlong[finalI], 0);
-                                                            u3.f_2 placemarkAttributes = u3.f_2.a(imageSource[0]);
-                                                            placemarkAttributes.b(n3.j_2.a());
-                                                            placemarkAttributes.d = 0.25;
-                                                            u3.e_2 imagePoint = new u3.e_2(position, placemarkAttributes, "imagePoint");
+                                                            Position position = Position.fromDegrees(finalContentlat[finalI], finalContentlong[finalI], 0);
+                                                            PlacemarkAttributes placemarkAttributes = PlacemarkAttributes.createWithImage(imageSource[0]);
+                                                            placemarkAttributes.setImageOffset(Offset.bottomCenter());
+                                                            placemarkAttributes.setImageScale(0.25);
+                                                            Placemark imagePoint = new Placemark(position, placemarkAttributes, "imagePoint");
 
                                                             databaseHelper_Update.insertTmpContetntID(imagePoint.toString(),urlContentIndex,finalContenttype[finalI]+5000);
 
-                                                            AroundPath_layer.f(imagePoint);
+                                                            AroundPath_layer.addRenderable(imagePoint);
                                                             urlContent.add(finalUrl[finalI]);
                                                             urlContentIndex++;
 
-                                                            worldWindow.f();
+                                                            worldWindow.requestRedraw();
                                                         }
                                                     }
 
                                                     @Override
-                                                    public void onFailure(f4.d_2<ResponseBody> call, Throwable t) {
+                                                    public void onFailure(Call<ResponseBody> call, Throwable t) {
 
                                                     }
                                                 });
                                             } else {
-                                                imageSource[0] = t3.h_2.b(R.drawable.content_video);
+                                                imageSource[0] = ImageSource.fromResource(R.drawable.content_video);
 
-                                                n3.l_2 position = n3.l_2.f(contentlat[i], contentlong[i], 0);
+                                                Position position = Position.fromDegrees(contentlat[i], contentlong[i], 0);
 
-                                                u3.f_2 placemarkAttributes = u3.f_2.a(imageSource[0]);
+                                                PlacemarkAttributes placemarkAttributes = PlacemarkAttributes.createWithImage(imageSource[0]);
 
 
-                                                placemarkAttributes.b(n3.j_2.a());
+                                                placemarkAttributes.setImageOffset(Offset.bottomCenter());
 
-                                                placemarkAttributes.d = 0.8;
-                                                u3.e_2 imagePoint = new u3.e_2(position, placemarkAttributes, "imagePoint");
+                                                placemarkAttributes.setImageScale(0.8);
+                                                Placemark imagePoint = new Placemark(position, placemarkAttributes, "imagePoint");
 
                                                 databaseHelper_Update.insertTmpContetntID(imagePoint.toString(),urlContentIndex,contenttype[i]+5000);
 
-                                                AroundPath_layer.f(imagePoint);
+                                                AroundPath_layer.addRenderable(imagePoint);
                                                 urlContent.add(url[i]);
                                                 urlContentIndex++;
                                             }
 
                                         } else if (contenttype[i] == 5) {
 
-                                            imageSource[0] = t3.h_2.b(R.drawable.voice);
+                                            imageSource[0] = ImageSource.fromResource(R.drawable.voice);
 
-                                            n3.l_2 position = n3.l_2.f(contentlat[i], contentlong[i], 0);
+                                            Position position = Position.fromDegrees(contentlat[i], contentlong[i], 0);
 
-                                            u3.f_2 placemarkAttributes = u3.f_2.a(imageSource[0]);
+                                            PlacemarkAttributes placemarkAttributes = PlacemarkAttributes.createWithImage(imageSource[0]);
 
-                                            placemarkAttributes.b(n3.j_2.a());
+                                            placemarkAttributes.setImageOffset(Offset.bottomCenter());
 
 
-                                            placemarkAttributes.d = 0.8;
-                                            u3.e_2 imagePoint = new u3.e_2(position, placemarkAttributes, "imagePoint");
+                                            placemarkAttributes.setImageScale(0.8);
+                                            Placemark imagePoint = new Placemark(position, placemarkAttributes, "imagePoint");
 
                                             databaseHelper_Update.insertTmpContetntID(imagePoint.toString(),urlContentIndex,contenttype[i]+5000);
 
-                                            AroundPath_layer.f(imagePoint);
+                                            AroundPath_layer.addRenderable(imagePoint);
                                             urlContent.add(url[i]);
                                             urlContentIndex++;
                                         } else {
 
-                                            imageSource[0] = t3.h_2.b( R.drawable.pin);
-                                            n3.l_2 position = n3.l_2.f(contentlat[i], contentlong[i], 0);
+                                            imageSource[0] = ImageSource.fromResource( R.drawable.pin);
+                                            Position position = Position.fromDegrees(contentlat[i], contentlong[i], 0);
 
-                                            u3.f_2 placemarkAttributes = u3.f_2.a(imageSource[0]);
-                                            placemarkAttributes.b(n3.j_2.a());
-                                            placemarkAttributes.d = 0.8;
-                                            u3.e_2 imagePoint = new u3.e_2(position, placemarkAttributes, "imagePoint");
+                                            PlacemarkAttributes placemarkAttributes = PlacemarkAttributes.createWithImage(imageSource[0]);
+                                            placemarkAttributes.setImageOffset(Offset.bottomCenter());
+                                            placemarkAttributes.setImageScale(0.8);
+                                            Placemark imagePoint = new Placemark(position, placemarkAttributes, "imagePoint");
 
                                             databaseHelper_Update.insertTmpContetntID(imagePoint.toString(),urlContentIndex,contenttype[i]+5000);
 
-                                            AroundPath_layer.f(imagePoint);
+                                            AroundPath_layer.addRenderable(imagePoint);
                                             urlContent.add(url[i]);
                                             urlContentIndex++;
                                         }
@@ -15186,10 +15158,10 @@ String currentPhotoPath;
                                         float[] distance = new float[1];
 
                                         for (int i=0;i<startlongid.length;i++) {
-                                            n3.l_2[] positions = new n3.l_2[pathpointcount[i]];
+                                            Position[] positions = new Position[pathpointcount[i]];
                                             for (int j=0;j<pathpointcount[i];j++) {
 
-                                                n3.l_2 position = n3.l_2.f(lat[r], lon[r], 0);
+                                                Position position = Position.fromDegrees(lat[r], lon[r], 0);
                                                 positions[j]=position;
                                                 if (lat_max == 0) {
                                                     lat_min = lat[r];
@@ -15211,36 +15183,36 @@ String currentPhotoPath;
                                             // copying it into a new list.
                                             List positionList1 = Arrays.asList(positions);
 
-                                            u3.d_2 trackPath = new u3.d_2(positionList1, pathAttributes);
-                                            trackPath.k();
-                                            trackPath.i();
-                                            AroundPath_layer.f(trackPath);
+                                            Path trackPath = new Path(positionList1, pathAttributes);
+                                            trackPath.setAltitudeMode(WorldWind.CLAMP_TO_GROUND);
+                                            trackPath.setFollowTerrain(true);
+                                            AroundPath_layer.addRenderable(trackPath);
 
                                             // Each path gets two markers, one at its start and one
                                             // at its end, chosen by its path type.
-                                            AroundPath_layer.f(trackedPathType(pathtype[i],startlatid[i],startlongid[i]));
-                                            AroundPath_layer.f(trackedPathType(pathtype[i],endlatid[i],endlongid[i]));
+                                            AroundPath_layer.addRenderable(trackedPathType(pathtype[i],startlatid[i],startlongid[i]));
+                                            AroundPath_layer.addRenderable(trackedPathType(pathtype[i],endlatid[i],endlongid[i]));
 
                                         }
 
                                         // The layer is attached once all paths and end markers are
                                         // in it. Thumbnail placemarks that arrive later go into
                                         // the same layer object, so they still appear.
-                                        worldWindow.getLayers().a(AroundPath_layer);
+                                        worldWindow.getLayers().addLayer(AroundPath_layer);
                                         Location.distanceBetween(lat_max, lon_max, lat_min, lon_min, distance);
                                         // look at the middle of all paths from five times the span of their bounds
-                                        n3.g_2 camera = new n3.g_2();
+                                        Camera camera = new Camera();
 
                                         // Location.distanceBetween gives metres, so bounds 2 km
                                         // apart across their corners put the camera 10000 m up
                                         // over the centre of the bounds.
                                         double tmpCameraPosition = 5 * distance[0];
-                                        camera.a((lat_min + lat_max) / 2, (lon_min + lon_max) / 2,
+                                        camera.set((lat_min + lat_max) / 2, (lon_min + lon_max) / 2,
                                                 tmpCameraPosition, 0,
-                                                worldWindow.getNavigator().d,
-                                                worldWindow.getNavigator().e);
-                                        worldWindow.getNavigator().c(worldWindow.getGlobe(),camera);
-                                        worldWindow.f();
+                                                worldWindow.getNavigator().getHeading(),
+                                                worldWindow.getNavigator().getTilt(), 0);
+                                        worldWindow.getNavigator().setAsCamera(worldWindow.getGlobe(),camera);
+                                        worldWindow.requestRedraw();
 
                                         dialog_buyaccount2.dismiss();
                                     } else {
@@ -15250,7 +15222,7 @@ String currentPhotoPath;
                                 }
 
                                 @Override
-                                public void onFailure(f4.d_2<aroundpathpoints> call, Throwable t) {
+                                public void onFailure(Call<aroundpathpoints> call, Throwable t) {
                                     dialog_buyaccount2.dismiss();
                                 }
                             });
@@ -15338,6 +15310,14 @@ String currentPhotoPath;
             return pathSearchDataModels.size();
         }
 
+        MapFragment getOuterFragment() {
+            return MapFragment.this;
+        }
+
+        public static List getPathSearchDataModels(experienceResultBannerAdapter adapter) {
+            return adapter.pathSearchDataModels;
+        }
+
 
         public class ViewHolder extends RecyclerView.ViewHolder{
 
@@ -15350,6 +15330,11 @@ String currentPhotoPath;
             private ImageView totalfilename;
             private TextView up,down,distance,likes,trackowner,name,pathtimeduration,savetracktext;
             private ImageButton[] hard,attractivness;
+            // The views the partial rebind (like, save and follow payloads) updates.
+            private ImageButton like1,save,followprofileimage;
+            private TextView like2,save1;
+            private Button followprofile;
+            private LinearLayout linearLayoutfollowprofile1;
 
 
             public ViewHolder(View itemView) {
@@ -15391,7 +15376,41 @@ String currentPhotoPath;
                         (ImageButton) itemView.findViewById(R.id.attractivness4),
                         (ImageButton) itemView.findViewById(R.id.attractivness5)};
 
+                this.like1 = this.liketrack;
+                this.like2 = this.likes;
+                this.save = this.saveTrack;
+                this.save1 = this.savetracktext;
+                this.followprofile = this.followuser;
+                this.followprofileimage = this.followuserpic;
+                this.linearLayoutfollowprofile1 = this.linearlayoutfollow01;
             }
+
+            public static ImageButton getUserPicImage(ViewHolder holder) { return holder.userProfilePicture; }
+            public static ImageButton getShowOnMapImage(ViewHolder holder) { return holder.showonmap; }
+            public static ImageButton getDownloadImage(ViewHolder holder) { return holder.downloadtrack; }
+            public static Button getBuyText(ViewHolder holder) { return holder.locktrack02; }
+            public static ImageButton getBuyButton(ViewHolder holder) { return holder.locktrack01; }
+            public static TextView getTimeDurationText(ViewHolder holder) { return holder.pathtimeduration; }
+            public static TextView getTitleText(ViewHolder holder) { return holder.name; }
+            // The layout has no separate climb, descent and distance blocks; all three are the
+            // general-info block that holds them.
+            public static LinearLayout getUpLayout(ViewHolder holder) { return holder.pathgeneralinfo; }
+            public static LinearLayout getDownLayout(ViewHolder holder) { return holder.pathgeneralinfo; }
+            public static LinearLayout getDistanceLayout(ViewHolder holder) { return holder.pathgeneralinfo; }
+            public static TextView getUserIdText(ViewHolder holder) { return holder.trackowner; }
+            public static ImageView getContentImage(ViewHolder holder) { return holder.totalfilename; }
+            public static ImageButton[] getStarButtons(ViewHolder holder) { return holder.attractivness; }
+            public static Button getFollowText(ViewHolder holder) { return holder.followuser; }
+            public static LinearLayout getFollowLayout(ViewHolder holder) { return holder.linearlayoutfollow01; }
+            public static ImageButton getFollowImage(ViewHolder holder) { return holder.followuserpic; }
+            public static ImageButton getLikeImage(ViewHolder holder) { return holder.liketrack; }
+            public static ImageButton getSaveImage(ViewHolder holder) { return holder.saveTrack; }
+            public static TextView getSaveText(ViewHolder holder) { return holder.savetracktext; }
+            public static TextView getLikeCountText(ViewHolder holder) { return holder.likes; }
+            public static ImageButton getTrackTypeImage(ViewHolder holder) { return holder.tracktypeimage; }
+            public static TextView getUpText(ViewHolder holder) { return holder.up; }
+            public static TextView getDownText(ViewHolder holder) { return holder.down; }
+            public static TextView getDistanceText(ViewHolder holder) { return holder.distance; }
 
 
 
@@ -15421,6 +15440,10 @@ String currentPhotoPath;
 
         public CampaignBannerAdapter(List<campaingBannerMapInfoDataModel> displayList) {
             this.capmainBannerInfo = displayList;
+        }
+
+        MapFragment getMapFragment() {
+            return MapFragment.this;
         }
 
         @Override
@@ -15490,8 +15513,8 @@ String currentPhotoPath;
                             // was made, not the row's position when the response arrives.
                             Bitmap bt = BitmapFactory.decodeStream(response.body().byteStream());
 
-                            ImageTransforms.applyTransform(50, Glide.with(getActivity()).load(bt).b())
-                                    .y(viewHolder.campaignbackground);
+                            GlideTransformHelper.applyTransform(50, Glide.with(getActivity()).load(bt).centerCrop())
+                                    .into(viewHolder.campaignbackground);
 
 
                             // keep the downloaded background for later binds
@@ -15510,8 +15533,8 @@ String currentPhotoPath;
 
                 } else {
 
-                    ImageTransforms.applyTransform(50, Glide.with(getActivity()).load(campaingBannerInfoDataModel.get(position).getBitmap()).b())
-                            .y(viewHolder.campaignbackground);
+                    GlideTransformHelper.applyTransform(50, Glide.with(getActivity()).load(campaingBannerInfoDataModel.get(position).getBitmap()).centerCrop())
+                            .into(viewHolder.campaignbackground);
                 }
 
                 // Unlike the background, this image is never stored on the model, so every bind of
@@ -15525,8 +15548,8 @@ String currentPhotoPath;
                     public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
                         Bitmap bt = BitmapFactory.decodeStream(response.body().byteStream());
 
-                        ImageTransforms.applyTransform(50, Glide.with(getActivity()).load(bt).b())
-                                .y(viewHolder.campaignactivityimage);
+                        GlideTransformHelper.applyTransform(50, Glide.with(getActivity()).load(bt).centerCrop())
+                                .into(viewHolder.campaignactivityimage);
 
 
                     }
@@ -15562,8 +15585,8 @@ String currentPhotoPath;
                     @Override
                     public void onClick(View v1) {
                         // Both footer controls do the same thing: they open OTPLogin when
-                        // isNetworkAvailable reports true, and otherwise show a toast.
-                        if(isNetworkAvailable(MapFragment.this)==true) {
+                        // networkAvailability reports true, and otherwise show a toast.
+                        if(networkAvailability()==true) {
                             Intent intent = new Intent(getActivity().getApplicationContext(), OTPLogin.class);
                             startActivity(intent);
                         } else
@@ -15578,7 +15601,7 @@ String currentPhotoPath;
 
                     @Override
                     public void onClick(View v1) {
-                        if(isNetworkAvailable(MapFragment.this)==true) {
+                        if(networkAvailability()==true) {
                             Intent intent = new Intent(getActivity().getApplicationContext(), OTPLogin.class);
                             startActivity(intent);
                         } else
@@ -15636,6 +15659,9 @@ String currentPhotoPath;
             private ImageView campaignbackground,campaignactivityimage;
             private TextView useractivityachievementtext,campaigntitle,campaigntitlepart2;
 
+            CampaignBannerAdapter getCampaignBannerAdapter() {
+                return CampaignBannerAdapter.this;
+            }
 
             /**
              * Each listener reads getLayoutPosition() at click time. A recycled holder therefore
@@ -15677,9 +15703,9 @@ String currentPhotoPath;
                                 // A second start is refused while TrackingStatus is true.
                                 if (TrackingStatus == false) {
                                     // جهت تعریف دسترسی های گوشی ------------------
-                                    int permission = z.b_2.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
+                                    int permission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
                                     if (permission == PackageManager.PERMISSION_GRANTED) {
-                                        invokeTtt(MapFragment.this);
+                                        ttt();
                                     } else {
                                         // Request code 1311 must match the code checked where the
                                         // permission result arrives. invokeTtt is called directly
@@ -15702,21 +15728,21 @@ String currentPhotoPath;
                         if (getCampaignBannerAdapter().getMapFragment().campaingBannerInfoDataModel.get(getLayoutPosition()).getcampaignstatus() != 1) {
                             FragmentUtils.showToast(MapFragment.this, "با آغاز کمپین اطلاع رسانی صورت می پذیرد", Toast.LENGTH_SHORT);
                         } else {
-                            if (isNetworkAvailable(MapFragment.this)) {
+                            if (networkAvailability()) {
                                 // The dialog stays up for the whole request. It is dismissed in
                                 // both onResponse and onFailure.
                                 dialog_buyaccount2.show();
                                 // 1- delete challernges methoropes and delete challenge layer -----------------
-                                challengeslayer.g();
+                                challengeslayer.clearRenderables();
                                 // The layer is passed to the layer list here before the request.
                                 // It is passed again in onResponse after it has been refilled.
-                                worldWindow.getLayers().b(challengeslayer);
+                                worldWindow.getLayers().removeLayer(challengeslayer);
                                 // getting challenge name and id and then retrive data from server
                                 challengeNameWinner = getCampaignBannerAdapter().getMapFragment().campaingBannerInfoDataModel.get(getLayoutPosition()).getcampaigntitle();
                                 challengeTargetWinner = getCampaignBannerAdapter().getMapFragment().campaingBannerInfoDataModel.get(getLayoutPosition()).getcampaintargetvalue();
                                 Retrofit.Builder builder2 = new Retrofit.Builder();
                                 builder2.baseUrl(getString(ResourceIds.string.serverip));
-                                builder2.a(g4.a_2.c());
+                                builder2.addConverterFactory(GsonConverterFactory.create());
                                 Retrofit retrofit2 = builder2.build();
                                 UserClient client2 = retrofit2.create(UserClient.class);
                                 // The request is keyed by both the campaign id and its business
@@ -15744,13 +15770,13 @@ String currentPhotoPath;
                                             pathlongitude = response.body().getLongitude();
                                             pathlength = response.body().getdistance();
                                             float[] dis = new float[1];
-                                            n3.l_2[] points = new n3.l_2[response.body().getLongitude().length];
+                                            Position[] points = new Position[response.body().getLongitude().length];
                                             double maxlatitude = 0;
                                             double maxlongitude = 0;
                                             double minlatitude = 0;
                                             double minlongitude = 0;
                                             for (int i = 0; i < response.body().getLongitude().length; i++) {
-                                                points[i] = n3.l_2.f(response.body().getLatitude()[i], response.body().getLongitude()[i], 0);
+                                                points[i] = Position.fromDegrees(response.body().getLatitude()[i], response.body().getLongitude()[i], 0);
                                                 // getting max and min of lat and long for destance
                                                 if (maxlatitude == 0) {
                                                     minlatitude = response.body().getLatitude()[i];
@@ -15774,38 +15800,38 @@ String currentPhotoPath;
                                             }
                                             // Arrays.asList gives a fixed-size list backed by
                                             // points.
-                                            List<n3.l_2> pathPositions = Arrays.asList(points);
-                                            u3.h_2 pathAttributes = new u3.h_2();
-                                            pathAttributes.d = 7.0F;
-                                            pathAttributes.a(new t3.d_2(0f, 1f, 0f, 1f));
+                                            List<Position> pathPositions = Arrays.asList(points);
+                                            ShapeAttributes pathAttributes = new ShapeAttributes();
+                                            pathAttributes.setOutlineWidth(7.0F);
+                                            pathAttributes.setOutlineColor(new gov.nasa.worldwind.render.Color(0f, 1f, 0f, 1f));
 
-                                            u3.d_2 path = new u3.d_2(pathPositions);
-                                            path.k();
-                                            path.i();
-                                            challengeslayer.f(path);
+                                            Path path = new Path(pathPositions);
+                                            path.setAltitudeMode(WorldWind.CLAMP_TO_GROUND);
+                                            path.setFollowTerrain(true);
+                                            challengeslayer.addRenderable(path);
                                             // The start flag sits at index 0 and the end flag at
                                             // the last index. With a single point, both flags land
                                             // on the same spot.
-                                            challengeslayer.f(trackedPathType("startflag", (double) response.body().getLatitude()[0], (double) response.body().getLongitude()[0]));
-                                            challengeslayer.f(trackedPathType("endflag", (double) response.body().getLatitude()[response.body().getLongitude().length - 1], (double) response.body().getLongitude()[response.body().getLongitude().length - 1]));
+                                            challengeslayer.addRenderable(trackedPathType("startflag", (double) response.body().getLatitude()[0], (double) response.body().getLongitude()[0]));
+                                            challengeslayer.addRenderable(trackedPathType("endflag", (double) response.body().getLatitude()[response.body().getLongitude().length - 1], (double) response.body().getLongitude()[response.body().getLongitude().length - 1]));
 
-                                            u3.j_2 attributes = new u3.j_2();
-                                            attributes.b(new t3.d_2(0f, 0f, 0f, 1f)); // black
-                                            attributes.a(new t3.d_2(1f, 1f, 1f, 1f)); // white
-                                            attributes.h = 7.0F;
-                                            attributes.c(n3.j_2.d());
-                                            attributes.e = true;
-                                            attributes.c = 50f;
-                                            attributes.d = A.g_2.a(getActivity(), ResourceIds.font.byekanplus);
+                                            TextAttributes attributes = new TextAttributes();
+                                            attributes.setTextColor(new gov.nasa.worldwind.render.Color(0f, 0f, 0f, 1f)); // black
+                                            attributes.setOutlineColor(new gov.nasa.worldwind.render.Color(1f, 1f, 1f, 1f)); // white
+                                            attributes.setOutlineWidth(7.0F);
+                                            attributes.setTextOffset(Offset.topCenter());
+                                            attributes.setEnableOutline(true);
+                                            attributes.setTextSize(50f);
+                                            attributes.setTypeface(ResourcesCompat.getFont(getActivity(), ResourceIds.font.byekanplus));
                                             // The start and end labels use the row's origin and
                                             // destination text, placed at the first and last path
                                             // points. They share one attribute set.
-                                            u3.c_2 lableStart = new u3.c_2(new n3.l_2(response.body().getLatitude()[0],
-                                                    response.body().getLongitude()[0]), getCampaignBannerAdapter().getMapFragment().campaingBannerInfoDataModel.get(getLayoutPosition()).getorigin(), attributes);
-                                            u3.c_2 lableEnd = new u3.c_2(new n3.l_2(response.body().getLatitude()[response.body().getLongitude().length - 1],
-                                                    response.body().getLongitude()[response.body().getLongitude().length - 1]), getCampaignBannerAdapter().getMapFragment().campaingBannerInfoDataModel.get(getLayoutPosition()).getdestination(), attributes);
-                                            challengeslayer.f(lableStart);
-                                            challengeslayer.f(lableEnd);
+                                            Label lableStart = new Label(Position.fromDegrees(response.body().getLatitude()[0],
+                                                    response.body().getLongitude()[0], 0), getCampaignBannerAdapter().getMapFragment().campaingBannerInfoDataModel.get(getLayoutPosition()).getorigin(), attributes);
+                                            Label lableEnd = new Label(Position.fromDegrees(response.body().getLatitude()[response.body().getLongitude().length - 1],
+                                                    response.body().getLongitude()[response.body().getLongitude().length - 1], 0), getCampaignBannerAdapter().getMapFragment().campaingBannerInfoDataModel.get(getLayoutPosition()).getdestination(), attributes);
+                                            challengeslayer.addRenderable(lableStart);
+                                            challengeslayer.addRenderable(lableEnd);
 
                                             // dis[0] receives the straight-line distance in metres
                                             // across the corners of the lat/long bounding box.
@@ -15814,15 +15840,15 @@ String currentPhotoPath;
                                             // 10,000 m, centred at ((35.70 + 35.72) / 2, (51.38 +
                                             // 51.40) / 2).
                                             Location.distanceBetween(maxlatitude, maxlongitude, minlatitude, minlongitude, dis);
-                                            n3.g_2 pose = new n3.g_2();
+                                            Camera pose = new Camera();
                                             double distanceyofoffset = dis[0] * 5;
-                                            double heading = worldWindow.getNavigator().d;
-                                            double tilt = worldWindow.getNavigator().e;
+                                            double heading = worldWindow.getNavigator().getHeading();
+                                            double tilt = worldWindow.getNavigator().getTilt();
                                             // The values read into heading and tilt are handed
                                             // back unchanged, so only the centre and range come
                                             // from this path.
-                                            pose.a((maxlatitude + minlatitude) / 2, (maxlongitude + minlongitude) / 2, distanceyofoffset, 0, heading, tilt);
-                                            worldWindow.getNavigator().c(worldWindow.getGlobe(), pose);
+                                            pose.set((maxlatitude + minlatitude) / 2, (maxlongitude + minlongitude) / 2, distanceyofoffset, 0, heading, tilt, 0);
+                                            worldWindow.getNavigator().setAsCamera(worldWindow.getGlobe(), pose);
                                         } else {
                                             FragmentUtils.showToast(MapFragment.this, "در اطراف شما مسیری 77777 نشد", Toast.LENGTH_SHORT);
                                         }
@@ -15840,14 +15866,14 @@ String currentPhotoPath;
                                             // assign the image. Every photo callback shares this
                                             // holder, so each one writes and reads it within the
                                             // same call.
-                                            final t3.h_2 image[] = new t3.h_2[1];
+                                            final ImageSource image[] = new ImageSource[1];
                                             for (int i = 0; i < winners.getuserphotourl().length; i++) {
                                                 // A fresh Retrofit client is built for every photo,
                                                 // each one from the address in add.
                                                 AppConfig appConfig = new AppConfig(add);
                                                 Retrofit retrofit = appConfig.getRetrofit();
                                                 ApiConfigDownloadPfrofilePic api = retrofit.create(ApiConfigDownloadPfrofilePic.class);
-                                                Call<ResponseBody> call = api.getPhoto(getCredit(), winners.getuserphotourl()[i]);
+                                                Call<ResponseBody> photoCall = api.getPhoto(getCredit(), winners.getuserphotourl()[i]);
                                                 // Each photo request finishes independently and in
                                                 // any order. I_Photo ties a response back to its
                                                 // winner's index in achieved and rank. The final
@@ -15857,15 +15883,15 @@ String currentPhotoPath;
                                                 final float[] finalpathlength = pathlength;
                                                 final float [] finalpathlongitude=pathlongitude;
                                                 final float [] finalpathlatitude=pathlatitude;
-                                                final t3.h_2[] finalImage = image;
-                                                call.enqueue(new Callback<ResponseBody>() {
+                                                final ImageSource[] finalImage = image;
+                                                photoCall.enqueue(new Callback<ResponseBody>() {
                                                     @Override
                                                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                                                         // Each decoded bitmap replaces the shared image
                                                         // holder before the placemark attributes are built
                                                         // from it.
                                                         Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
-                                                        finalImage[0] = t3.h_2.a(bitmap);
+                                                        finalImage[0] = ImageSource.fromBitmap(bitmap);
                                                         //create position in path for ImageSource
                                                         int k = 0;
                                                         // Walks k along the cumulative path distances until
@@ -15879,22 +15905,22 @@ String currentPhotoPath;
                                                         while (finalpathlength[k] * 100 < (winners.getachieved()[I_Photo]) / 1000 && k < finalpathlength.length - 1) {
                                                             k++;
                                                         }
-                                                        n3.l_2 position = n3.l_2.f(finalpathlatitude[k],
+                                                        Position position = Position.fromDegrees(finalpathlatitude[k],
                                                                 finalpathlongitude[k], 0);
                                                         // placemark showing the winner's photo on the path
-                                                        u3.f_2 placemarkAttributes = u3.f_2.a(finalImage[0]);
-                                                        placemarkAttributes.b(n3.j_2.a());
-                                                        placemarkAttributes.d = 0.35;
+                                                        PlacemarkAttributes placemarkAttributes = PlacemarkAttributes.createWithImage(finalImage[0]);
+                                                        placemarkAttributes.setImageOffset(Offset.bottomCenter());
+                                                        placemarkAttributes.setImageScale(0.35);
                                                         // Create the placemark.
-                                                        u3.e_2 pointPlacemark = new u3.e_2(position, placemarkAttributes, "imagePoint");
+                                                        Placemark pointPlacemark = new Placemark(position, placemarkAttributes, "imagePoint");
                                                         // add to layer
-                                                        challengeslayer.f(pointPlacemark);
+                                                        challengeslayer.addRenderable(pointPlacemark);
                                                         // add to database
                                                         databaseHelper_Update.insertTmpContetntID(pointPlacemark.toString(), winners.getrank()[I_Photo], 912345);
                                                         // Photos arrive after the layer is already on the
                                                         // window, so the window is asked to redraw again for
                                                         // each placemark.
-                                                        worldWindow.f();
+                                                        worldWindow.requestRedraw();
                                                     }
 
                                                     @Override
@@ -15908,16 +15934,16 @@ String currentPhotoPath;
                                         // the path, flags and labels are in it. Winner photos are
                                         // added to it later as their downloads finish. A failed
                                         // request never reaches this call.
-                                        worldWindow.getLayers().a(challengeslayer);
-                                        worldWindow.f();
+                                        worldWindow.getLayers().addLayer(challengeslayer);
+                                        worldWindow.requestRedraw();
                                         int[] finalpos = winners.getrank();
                                         int[] achived = winners.getachieved();
-                                        String[] totaltarget = winners.gettotaltarget();
-                                        float[] predictedtime = winners.getpredictedtime();
+                                        int[] totaltarget = winners.gettotaltarget();
+                                        int[] predictedtime = winners.getpredictedtime();
                                         String[] name = winners.getusername();
                                         String[] userphoto = winners.getuserphotourl();
-                                        String[] isme = winners.getisme();
-                                       String[] userStatus=winners.getuserstatus();
+                                        boolean[] isme = winners.getisme();
+                                       int[] userStatus=winners.getuserstatus();
 
                                         String[] positiontitlearray= winners.getpositiontitle();
                                         String[]gifttitle1array=winners.getgifttitlepart1();
@@ -15949,7 +15975,7 @@ String currentPhotoPath;
                         if (getCampaignBannerAdapter().getMapFragment().campaingBannerInfoDataModel.get(getLayoutPosition()).getcampaignstatus() != 1) {
                             FragmentUtils.showToast(MapFragment.this, "با آغاز کمپین اطلاع رسانی صورت می پذیرد", Toast.LENGTH_SHORT);
                         } else {
-                            if (isNetworkAvailable(MapFragment.this)) {
+                            if (networkAvailability()) {
                                 // These extra keys, spelled as written, are what the result
                                 // activity must read. add is forwarded so it can reach the same
                                 // server address.
@@ -16074,12 +16100,12 @@ String currentPhotoPath;
                 public void onClick(View view) {
 
                     // Path loading needs the network. Offline, only a toast is shown.
-                    if (isNetworkAvailable(MapFragment.this)) {
+                    if (networkAvailability()) {
                         addAroundPathtoMap2(searchexperiencebannermapinfodatamodel.get(i).getRequestcode());
                     }
                     else {
 
-                        ToastHelper.show(MapFragment.this, "اینترنت متصل نیست!", 0);
+                        FragmentUtils.showToast(MapFragment.this, "اینترنت متصل نیست!", 0);
                     }
 
                 }
@@ -16096,15 +16122,15 @@ String currentPhotoPath;
                         // With fine location granted, invokeTtt runs at once. Otherwise permission
                         // is requested and the outcome arrives in the permission-result callback
                         // under request code 1311. Nothing here retries the action.
-                        if (z.b_2.a(getActivity(),
+                        if (ContextCompat.checkSelfPermission(getActivity(),
                                 Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                            invokeTtt(MapFragment.this);
+                            ttt();
                         } else {
                             requestPermissions(new String[]{
                                     Manifest.permission.ACCESS_FINE_LOCATION}, 1311);
                         }
                     }else{
-                        ToastHelper.show(MapFragment.this, "مسیری در حال برداشت است", 0);
+                        FragmentUtils.showToast(MapFragment.this, "مسیری در حال برداشت است", 0);
                     }
 
                 }

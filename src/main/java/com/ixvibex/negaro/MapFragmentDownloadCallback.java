@@ -1,8 +1,8 @@
 package com.ixvibex.negaro;
 
-import O3.E_2;
-import O3.d_2;
-import O3.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.ixvibex.negaro.model.ServiceGenerator;
 import com.ixvibex.negaro.service.ApiInterface;
@@ -13,7 +13,7 @@ import okhttp3.ResponseBody;
  * Handles the response for index step of a download chain. On success it fetches the thumbnail at
  * the same index. Otherwise it moves on to index step + 1.
  */
-class MapFragmentDownloadCallback implements f_2<ResponseBody> {
+class MapFragmentDownloadCallback implements Callback<ResponseBody> {
 
     final String[] thumbnailUrls;
 
@@ -40,11 +40,11 @@ class MapFragmentDownloadCallback implements f_2<ResponseBody> {
 
 
     @Override
-    public void onResponse(d_2<ResponseBody> call, E_2<ResponseBody> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
         // Only a successful response leads to the thumbnail request. Any other status is skipped
         // like a failure.
-        if (response.a.isSuccessful()) {
+        if (response.isSuccessful()) {
 
             ApiInterface downloadService = ServiceGenerator.createService(ApiInterface.class);
             // All the parallel arrays are read at index step, so each must be at least as long as
@@ -52,9 +52,9 @@ class MapFragmentDownloadCallback implements f_2<ResponseBody> {
             String filelink=thumbnailUrls[step];
 
 
-            d_2<ResponseBody> call2 = downloadService.downloadFileWithDynamicUrl(filelink);
+            Call<ResponseBody> call2 = downloadService.downloadFileWithDynamicUrl(filelink);
 
-            call2.e(new FileSaveCallback(this,response));
+            call2.enqueue(new FileSaveCallback(this,response));
 
         }else {
 
@@ -68,7 +68,7 @@ class MapFragmentDownloadCallback implements f_2<ResponseBody> {
         }}
 
     @Override
-    public void onFailure(d_2<ResponseBody> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         // A failed request is skipped in the same way as an unsuccessful response, so one bad
         // entry never stops the chain.
         if (step<urls.length-1) {

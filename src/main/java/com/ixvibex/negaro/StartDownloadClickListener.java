@@ -5,19 +5,18 @@ import android.database.Cursor;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.o_2;
-
 import com.ixvibex.negaro.model.LikesInfo;
 import com.ixvibex.negaro.model.aroundpathpoints;
 import com.ixvibex.negaro.service.UserClient;
 
-import f4.D_2;
-import f4.E_2;
-import f4.d_2;
-import f4.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Locale;
 
 /**
@@ -52,17 +51,17 @@ class StartDownloadClickListener implements View.OnClickListener {
     val$dialog_signout.dismiss();
     // This dialog is dismissed here only on failure or when the path has no content URLs. When
     // content is found it is left showing while the file download starts.
-    E_2.b_2 builder = DialogBuilderHelper.showDialogAndCreateBuilder(this.this$0.dialog_buyaccount2);
+    Retrofit.Builder builder = DialogBuilderHelper.showDialogAndCreateBuilder(this.this$0.dialog_buyaccount2);
     UserClient downloadService = (UserClient) FragmentServiceLocator.resolveStringService(this.this$0,
             ResourceIds.string.serverip,
             builder, UserClient.class);
     LikesInfo dataModel = new LikesInfo(this.this$0.pathSearchDataModels.get(val$position).getTracktableid(), 0);
 
-    d_2<aroundpathpoints> call = downloadService.pathInfoDownload(this.this$0.getCredit(), dataModel);
-    call.i(new f_2<aroundpathpoints>() {
+    Call<aroundpathpoints> call = downloadService.pathInfoDownload(this.this$0.getCredit(), dataModel);
+    call.enqueue(new Callback<aroundpathpoints>() {
 
         @Override
-        public void onFailure(d_2<aroundpathpoints> failedCall, Throwable t)
+        public void onFailure(Call<aroundpathpoints> failedCall, Throwable t)
         {
         StartDownloadClickListener.this.this$0.dialog_buyaccount2.dismiss();
         Toast.makeText(StartDownloadClickListener.this.this$0.getActivity(), t.getMessage(),
@@ -70,7 +69,7 @@ class StartDownloadClickListener implements View.OnClickListener {
         }
 
         @Override
-        public void onResponse(d_2<aroundpathpoints> call, D_2<aroundpathpoints> response)
+        public void onResponse(Call<aroundpathpoints> call, Response<aroundpathpoints> response)
         {
         // mainTrackID2 starts at 1 when c is null or empty. A nonzero id in c is reused. A zero id
         // means one past the first column of checkMainTrackID2, or 1 if that cursor is empty. For
@@ -94,36 +93,36 @@ class StartDownloadClickListener implements View.OnClickListener {
         // The response body and every per-field array must be non-empty, because index 0 is read
         // unguarded. The end point reads longitude at the last latitude index, so both arrays must
         // be the same length.
-        StartDownloadClickListener.this.this$0.databaseHelper_Update.insertTrackDisplacement(response.b.getPathname()[0],
-                response.b.getUp()[0], response.b.getDown()[0], response.b.getDistance()[0], response.b.getpathdate()[0],
-                o_2.a(new SimpleDateFormat("HH:mm:ss", Locale.getDefault())),
-                o_2.a(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())),
-                o_2.a(new SimpleDateFormat("HH:mm:ss", Locale.getDefault())),
-                response.b.getPathtype()[0], -100, response.b.getLatitude()[0], response.b.getLongitude()[0],
-                response.b.getAltitude()[0],
-                response.b.getLatitude()[response.b.getLatitude().length - 1],
-                response.b.getLongitude()[response.b.getLatitude().length - 1],
-                0, 0, mainTrackID2, 1, response.b.getPathname()[0],
-                response.b.gethardness()[0],
-                response.b.getattractivness()[0],
-                response.b.gettimedurationhour()[0],
-                response.b.gettimedurationminute()[0],
+        StartDownloadClickListener.this.this$0.databaseHelper_Update.insertTrackDisplacement(response.body().getPathname()[0],
+                response.body().getUp()[0], response.body().getDown()[0], response.body().getDistance()[0], response.body().getpathdate()[0],
+                new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date()),
+                new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date()),
+                new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date()),
+                response.body().getPathtype()[0], -100, response.body().getLatitude()[0], response.body().getLongitude()[0],
+                response.body().getAltitude()[0],
+                response.body().getLatitude()[response.body().getLatitude().length - 1],
+                response.body().getLongitude()[response.body().getLatitude().length - 1],
+                0, 0, mainTrackID2, 1, response.body().getPathname()[0],
+                response.body().gethardness()[0],
+                response.body().getattractivness()[0],
+                response.body().gettimedurationhour()[0],
+                response.body().gettimedurationminute()[0],
                 0);
         // There is one row per point, all tagged with mainTrackID2 so they join the summary row
         // above. The altitude and id arrays must be at least as long as the latitude array.
-        for (int i = 0; i < response.b.getLatitude().length; i++) {
-            StartDownloadClickListener.this.this$0.databaseHelper_Update.insertTrackInfo(response.b.getPathname()[0],
-                    response.b.getLatitude()[i], response.b.getLongitude()[i],
-                    response.b.getAltitude()[i],
-                    o_2.a(new SimpleDateFormat("HH:mm:ss", Locale.getDefault())),
-                    o_2.a(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())),
+        for (int i = 0; i < response.body().getLatitude().length; i++) {
+            StartDownloadClickListener.this.this$0.databaseHelper_Update.insertTrackInfo(response.body().getPathname()[0],
+                    response.body().getLatitude()[i], response.body().getLongitude()[i],
+                    response.body().getAltitude()[i],
+                    new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date()),
+                    new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date()),
                     0, 0, 0,
-                    response.b.getid()[i], mainTrackID2, 1);
+                    response.body().getid()[i], mainTrackID2, 1);
         }
 
         // With no URLs the progress dialog is closed and the download completes straight away,
         // using only the track rows just written.
-        if (response.b.geturl().length > 0) {
+        if (response.body().geturl().length > 0) {
 
             ArrayList<String> fileURI = new ArrayList<>();
             ArrayList<String> filethumbnailURI = new ArrayList<>();
@@ -134,35 +133,35 @@ class StartDownloadClickListener implements View.OnClickListener {
 
             // Every per-content array is indexed by the same i as geturl(). Content types other
             // than 0, 1, 2 and 5 are always skipped.
-            for (int i = 0; i < response.b.geturl().length; i++) {
+            for (int i = 0; i < response.body().geturl().length; i++) {
 
-                if (response.b.getcontenttype()[i] == 0 ||
-                        response.b.getcontenttype()[i] == 1) {
+                if (response.body().getcontenttype()[i] == 0 ||
+                        response.body().getcontenttype()[i] == 1) {
                     if (StartDownloadClickListener.this.this$0.contentdownloadselection[1] == 1) {
-                        fileURI.add(response.b.geturl()[i]);
-                        filethumbnailURI.add(response.b.geturlthumbnail()[i]);
-                        latcontent.add(response.b.getlatcontent()[i]);
-                        longcontent.add(response.b.getlongcontent()[i]);
-                        contenttypecontent.add(response.b.getcontenttype()[i]);
-                        pathnamecontent.add(response.b.getpathnamecontent()[i]);
+                        fileURI.add(response.body().geturl()[i]);
+                        filethumbnailURI.add(response.body().geturlthumbnail()[i]);
+                        latcontent.add(response.body().getlatcontent()[i]);
+                        longcontent.add(response.body().getlongcontent()[i]);
+                        contenttypecontent.add(response.body().getcontenttype()[i]);
+                        pathnamecontent.add(response.body().getpathnamecontent()[i]);
                     }
-                } else if (response.b.getcontenttype()[i] == 2) {
+                } else if (response.body().getcontenttype()[i] == 2) {
                     if (StartDownloadClickListener.this.this$0.contentdownloadselection[0] == 1) {
-                        fileURI.add(response.b.geturl()[i]);
-                        filethumbnailURI.add(response.b.geturlthumbnail()[i]);
-                        latcontent.add(response.b.getlatcontent()[i]);
-                        longcontent.add(response.b.getlongcontent()[i]);
-                        contenttypecontent.add(response.b.getcontenttype()[i]);
-                        pathnamecontent.add(response.b.getpathnamecontent()[i]);
+                        fileURI.add(response.body().geturl()[i]);
+                        filethumbnailURI.add(response.body().geturlthumbnail()[i]);
+                        latcontent.add(response.body().getlatcontent()[i]);
+                        longcontent.add(response.body().getlongcontent()[i]);
+                        contenttypecontent.add(response.body().getcontenttype()[i]);
+                        pathnamecontent.add(response.body().getpathnamecontent()[i]);
                     }
-                } else if (response.b.getcontenttype()[i] == 5) {
+                } else if (response.body().getcontenttype()[i] == 5) {
                     if (StartDownloadClickListener.this.this$0.contentdownloadselection[2] == 1) {
-                        fileURI.add(response.b.geturl()[i]);
-                        filethumbnailURI.add(response.b.geturlthumbnail()[i]);
-                        latcontent.add(response.b.getlatcontent()[i]);
-                        longcontent.add(response.b.getlongcontent()[i]);
-                        contenttypecontent.add(response.b.getcontenttype()[i]);
-                        pathnamecontent.add(response.b.getpathnamecontent()[i]);
+                        fileURI.add(response.body().geturl()[i]);
+                        filethumbnailURI.add(response.body().geturlthumbnail()[i]);
+                        latcontent.add(response.body().getlatcontent()[i]);
+                        longcontent.add(response.body().getlongcontent()[i]);
+                        contenttypecontent.add(response.body().getcontenttype()[i]);
+                        pathnamecontent.add(response.body().getpathnamecontent()[i]);
                     }
                 }
             }
@@ -195,7 +194,7 @@ class StartDownloadClickListener implements View.OnClickListener {
                             StartDownloadClickListener.this.this$0.pathSearchDataModels.get(val$position).getvoice()));
         } else {
             StartDownloadClickListener.this.this$0.dialog_buyaccount2.dismiss();
-            MapFragment.resumeCompleteDownload(StartDownloadClickListener.this.this$0, response.b.getPathname()[0]);
+            MapFragment.resumeCompleteDownload(StartDownloadClickListener.this.this$0, response.body().getPathname()[0]);
         }
 
         }
