@@ -6,22 +6,23 @@ import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.O_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 /**
  * A three-page swipeable introduction. The image above the pager follows the selected page.
  */
-public class AboutNegaroActivity extends e.d_2 {
+public class AboutNegaroActivity extends AppCompatActivity {
 
     ImageView imageView;
 
     /**
      * getCount must match the cases in getItem. Any position past 2 returns null.
      */
-    public class MyPagerAdapter extends O_2 {
+    public class MyPagerAdapter extends FragmentPagerAdapter {
 
         @Override
         public int getCount() {
@@ -69,7 +70,7 @@ public class AboutNegaroActivity extends e.d_2 {
         ViewPager viewPager = findViewById(R.id.pager);
         viewPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));
 
-        viewPager.b(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

@@ -19,7 +19,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
 
-import y.j_2;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Downloads the map files one after another and shows a single progress notification. The
@@ -32,7 +32,7 @@ public class BackgroundLogin extends AsyncTask<String,String,String> {
     int noOfURLs;
     int pending;
 
-    public j_2 build;
+    public NotificationCompat.Builder build;
     public NotificationManager mNotifyManager;
 
     ArrayList<String> filenames = new ArrayList<>();
@@ -56,16 +56,16 @@ public class BackgroundLogin extends AsyncTask<String,String,String> {
 
 
         mNotifyManager = (NotificationManager) (context.getSystemService(Context.NOTIFICATION_SERVICE));
-        build = new j_2(context, null);
-        build.e = j_2.b("دانلود نقشه آفلاین");
-        build.f = j_2.b("شروع دانلود ...");
+        build = new NotificationCompat.Builder(context, (String) null);
+        build.setContentTitle("دانلود نقشه آفلاین");
+        build.setContentText("شروع دانلود ...");
         // Must equal the channel id created below, or the notification is not shown on Android 8.0
         // and later.
-        build.p = "123";
-        build.c(false);
-        build.d(0);
-        build.r.icon = R.drawable.logo;
-        build.d(7);
+        build.setChannelId("123");
+        build.setAutoCancel(false);
+        build.setDefaults(0);
+        build.setSmallIcon(R.drawable.logo);
+        build.setDefaults(7);
 
         String channelID = "123";
         String channelName = "Social Media Downloader";
@@ -82,10 +82,9 @@ public class BackgroundLogin extends AsyncTask<String,String,String> {
 
 
         // Progress runs from 0 to the maximum of 100.
-        build.k = 100;
-        build.l = 0;
+        build.setProgress(100, 0, false);
         // Id 123 is reused for every update, so each update replaces this one notification.
-        mNotifyManager.notify(123, build.a());
+        mNotifyManager.notify(123, build.build());
     }
 
     // Each entry takes 8 arguments: url, file name, latitude, longitude, altitude, duplicate, province, type
@@ -169,23 +168,22 @@ public class BackgroundLogin extends AsyncTask<String,String,String> {
     public void onProgressUpdate(String... progress) {
         // setting progress percentage
         super.onProgressUpdate(progress);
-        build.k = 100;
         // progress[1] is the percentage string and progress[0] is the file name, as passed to
         // publishProgress.
-        build.l = Integer.parseInt(progress[1]);
-        build.e = j_2.b("دانلود نقشه "+progress[0]);
-        build.f = j_2.b(progress[1]+"%");
+        build.setProgress(100, Integer.parseInt(progress[1]), false);
+        build.setContentTitle("دانلود نقشه "+progress[0]);
+        build.setContentText(progress[1]+"%");
 
 
-        mNotifyManager.notify(123, build.a());
+        mNotifyManager.notify(123, build.build());
 
     }
     @Override
     public void onPostExecute(String file_url) {
         super.onPostExecute(file_url);
 
-        build.f = j_2.b("دانلود کامل شد");
-        mNotifyManager.notify(123, build.a());
+        build.setContentText("دانلود کامل شد");
+        mNotifyManager.notify(123, build.build());
 
         DatabaseHelper databaseHelper = new DatabaseHelper(context);
         for (int i=0;i<filepaths.size();i++){

@@ -221,7 +221,7 @@ public class CampaignParticipantListActivity extends AppCompatActivity {
                                 return;
                             }
 
-                            ImageTransforms.applyTransform(60,Glide.with(CampaignParticipantListActivity.this).b().load(bitmap)).into(holder.campaignuserphoto);
+                            GlideTransformHelper.applyTransform(60,Glide.with(CampaignParticipantListActivity.this).asBitmap().load(bitmap)).into(holder.campaignuserphoto);
 
                         }
 
@@ -269,15 +269,15 @@ public class CampaignParticipantListActivity extends AppCompatActivity {
             }
             // A slice is drawn even when its value is zero. A negative value arises when
             // achieved/1000 exceeds the target.
-            PieDataSet dataSet = new PieDataSet(entries);
-            dataSet.E0();
-            dataSet.u(12);
+            PieDataSet dataSet = new PieDataSet(entries, "");
+            dataSet.setSliceSpace(3f);
+            dataSet.setValueTextSize(12);
             dataSet.setColors(colors);
             PieData data = new PieData(dataSet);
-            data.i(false);
+            data.setDrawValues(false);
             Typeface baloo_bhai = ResourcesCompat.getFont(CampaignParticipantListActivity.this, R.font.byekanplus);
             data.setValueTypeface(baloo_bhai);
-            holder.pieChart.a();
+            holder.pieChart.clear();
             dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
             dataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
             holder.pieChart.setDrawEntryLabels(false);

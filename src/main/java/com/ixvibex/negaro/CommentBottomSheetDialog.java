@@ -168,7 +168,7 @@ public class CommentBottomSheetDialog extends BottomSheetDialog {
                             if (commentList.size()==1){
                                 nocommnettext.setVisibility(View.INVISIBLE);}
                             adapter.notifyItemInserted(commentList.size() - 1);
-                            recyclerView.i0(adapter.getItemCount() - 1);
+                            recyclerView.smoothScrollToPosition(adapter.getItemCount() - 1);
                             // The input is cleared only after a response arrives. A failed send
                             // leaves the typed text in place.
                             inputComment.setText("");
@@ -237,7 +237,7 @@ public class CommentBottomSheetDialog extends BottomSheetDialog {
                         ResponseBody imageStream = response.body();
                         if(imageStream != null) {
                             Bitmap bitmap = BitmapFactory.decodeStream(imageStream.byteStream());
-                            ImageTransforms.applyTransform(60,Glide.with(context1).b().load(bitmap)).into(holder.userPhoto);
+                            GlideTransformHelper.applyTransform(60,Glide.with(context1).asBitmap().load(bitmap)).into(holder.userPhoto);
                         }
                     }
                 }

@@ -109,7 +109,7 @@ public class CommentReplysAdapter extends RecyclerView.Adapter<CommentReplysAdap
                                 if (!activity.isDestroyed() || !activity.isFinishing())
                                 {
                                     GlideTransformHelper.applyTransform(60,Glide.with(holder.imgProfile.getContext()).load(bitmap)
-                                            .b()).into(holder.imgProfile);
+                                            .centerCrop()).into(holder.imgProfile);
                                 }
                             }
                         }
@@ -133,7 +133,7 @@ public class CommentReplysAdapter extends RecyclerView.Adapter<CommentReplysAdap
                 if (!activity.isDestroyed() || !activity.isFinishing())
                 {
                     GlideTransformHelper.applyTransform(60,Glide.with(holder.imgProfile.getContext()).load(R.drawable.userpicture)
-                            .b()).into(holder.imgProfile);
+                            .centerCrop()).into(holder.imgProfile);
                 }
 
             }
@@ -145,7 +145,7 @@ public class CommentReplysAdapter extends RecyclerView.Adapter<CommentReplysAdap
             if (!activity.isDestroyed() || !activity.isFinishing())
             {
                 GlideTransformHelper.applyTransform(60,Glide.with(holder.imgProfile.getContext()).load(R.drawable.userpicture)
-                        .b()).into(holder.imgProfile);
+                        .centerCrop()).into(holder.imgProfile);
             }
 
         }

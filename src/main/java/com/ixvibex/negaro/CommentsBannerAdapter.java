@@ -140,7 +140,7 @@ public class CommentsBannerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                     {
 
                                         GlideTransformHelper.applyTransform(60,Glide.with(vh.imgProfile.getContext()).load(bitmap)
-                                                .b()).into(vh.imgProfile);
+                                                .centerCrop()).into(vh.imgProfile);
                                     }
                                 }
                             }
@@ -157,7 +157,7 @@ public class CommentsBannerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     if (!activity.isDestroyed() || !activity.isFinishing())
                     {
                         GlideTransformHelper.applyTransform(60,Glide.with(vh.imgProfile.getContext()).load(R.drawable.userpicture)
-                                .b()).into(vh.imgProfile);
+                                .centerCrop()).into(vh.imgProfile);
                     }
                 }
 
@@ -167,7 +167,7 @@ public class CommentsBannerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (!activity.isDestroyed() || !activity.isFinishing())
                 {
                     GlideTransformHelper.applyTransform(60,Glide.with(vh.imgProfile.getContext()).load(R.drawable.userpicture)
-                            .b()).into(vh.imgProfile);
+                            .centerCrop()).into(vh.imgProfile);
                 }
 
 

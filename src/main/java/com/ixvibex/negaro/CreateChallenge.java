@@ -1,6 +1,6 @@
 package com.ixvibex.negaro;
 
-import E0.z_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.app.AlertDialog;
 import android.content.ContentValues;
@@ -35,6 +35,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
@@ -88,13 +89,14 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * This screen defines a new challenge. The user picks a campaign, one or more activities, a start
  * offset, a duration, a picture and a title, and may also pick one user group. Publishing is
  * refused until all six required steps are recorded in universalCheckSelectionForCreation.
  */
-public class CreateChallenge extends e.d_2 {
+public class CreateChallenge extends AppCompatActivity {
     private static final int REQUEST_IMAGE_GALLARY = 1002;
     ImageView targetImageViewersocial;
     /**
@@ -150,7 +152,7 @@ public class CreateChallenge extends e.d_2 {
                         if (data != null && data.getBooleanExtra("result_boolean", false)) {
                             Retrofit.Builder builderUserGroups = new Retrofit.Builder()
                                     .baseUrl(getString(R.string.serverip))
-                                    .addConverterFactory(g4.a_2.c());
+                                    .addConverterFactory(GsonConverterFactory.create());
                             UserClient userClientUserGroups = builderUserGroups.build().create(UserClient.class);
                             userClientUserGroups.userGroupInfoRequest(getCredit()).enqueue(new Callback<userprecampaignInfoResponse>() {
                                 @Override
@@ -248,10 +250,10 @@ public class CreateChallenge extends e.d_2 {
         Glide.with(this)
                 .asBitmap()
                 .load(challengeUri)
-                .b()
-                .apply(RequestOptions.bitmapTransform(new z_2(1)))
+                .centerCrop()
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(1)))
                 .apply(new RequestOptions().override(990, 690))
-                .z(new RequestListener<Bitmap>() {
+                .listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         // Returning false lets Glide carry on with its usual failure handling.
@@ -301,7 +303,7 @@ public class CreateChallenge extends e.d_2 {
                         // delivered to any other target.
                         return true;
                     }
-                }).D();
+                }).submit();
 
         return;
     }
@@ -351,10 +353,10 @@ public class CreateChallenge extends e.d_2 {
         Glide.with(this)
                 .asBitmap()
                 .load(challengeUri2)
-                .b()
-                .apply(RequestOptions.bitmapTransform(new z_2(1)))
+                .centerCrop()
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(1)))
                 .apply(new RequestOptions().override(990, 690))
-                .z(new RequestListener<Bitmap>() {
+                .listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         return false;
@@ -396,7 +398,7 @@ public class CreateChallenge extends e.d_2 {
 
                         return true;
                     }
-                }).D();
+                }).submit();
 
         return;
     }
@@ -485,7 +487,7 @@ public class CreateChallenge extends e.d_2 {
         // activities, start offsets, durations and user groups.
         Retrofit.Builder builderpreCampaign = new Retrofit.Builder()
                 .baseUrl(getString(R.string.serverip))
-                .addConverterFactory(g4.a_2.c());
+                .addConverterFactory(GsonConverterFactory.create());
         UserClient userClientpreCampaign = builderpreCampaign.build().create(UserClient.class);
         userClientpreCampaign.userPreCampainInfoRequest(getCredit()).enqueue(new Callback<userprecampaignInfoResponse>() {
             @Override
@@ -636,7 +638,7 @@ public class CreateChallenge extends e.d_2 {
 
                     Retrofit.Builder builder2 = new Retrofit.Builder()
                             .baseUrl(getString(R.string.serverip))
-                            .addConverterFactory(g4.a_2.c());
+                            .addConverterFactory(GsonConverterFactory.create());
                     UserClient userClient2 = builder2.build().create(UserClient.class);
                     // The main server is asked first where uploads go. The files are then sent to
                     // the address returned in getMessage2, while the challenge itself is created
@@ -963,7 +965,7 @@ public class CreateChallenge extends e.d_2 {
                             // Glide refuses to start a load for a destroyed activity, so loading
                             // is skipped once the screen is finishing or gone.
                             if (!(isDestroyed() || isFinishing())) {
-                                GlideRequestHelper.configure(20, Glide.with(CreateChallenge.this)
+                                GlideTransformHelper.applyTransform(20, Glide.with(CreateChallenge.this)
                                                 .load(placepicture))
                                         .into(viewHolder2.userprecampaignbackground);
                                 return;
@@ -1124,7 +1126,7 @@ public class CreateChallenge extends e.d_2 {
                             Bitmap placepicture = BitmapFactory.decodeStream(response.body().byteStream());
                             if (!(isDestroyed() || isFinishing())) {
 
-                                GlideRequestHelper.configure(60, Glide.with(CreateChallenge.this)
+                                GlideTransformHelper.applyTransform(60, Glide.with(CreateChallenge.this)
                                                 .load(placepicture))
                                         .into(viewHolder2.activityib);
                                 return;
@@ -1654,7 +1656,7 @@ public class CreateChallenge extends e.d_2 {
                                     Bitmap placepicture = BitmapFactory.decodeStream(response.body().byteStream());
                                     if (!(isDestroyed() || isFinishing())) {
 
-                                        GlideRequestHelper.configure(5, Glide.with(CreateChallenge.this)
+                                        GlideTransformHelper.applyTransform(5, Glide.with(CreateChallenge.this)
                                                         .load(placepicture))
                                                 .into(viewHolder.usergroupimage);
                                         // The position captured at bind time is used here; the
@@ -1675,7 +1677,7 @@ public class CreateChallenge extends e.d_2 {
                     });
                 } else {
                     if (!(isDestroyed() || isFinishing())) {
-                        GlideRequestHelper.configure(5, Glide.with(CreateChallenge.this)
+                        GlideTransformHelper.applyTransform(5, Glide.with(CreateChallenge.this)
                                         .load(usergroupsBannerDataModel.get(position).getusergroupimage()))
                                 .into(viewHolder.usergroupimage);
                     }

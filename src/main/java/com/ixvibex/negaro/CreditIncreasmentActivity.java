@@ -24,7 +24,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.r_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixvibex.negaro.Database.DatabaseHelper;
 import com.ixvibex.negaro.model.Resp;
@@ -33,15 +33,19 @@ import com.ixvibex.negaro.model.addingValueDataModel;
 import com.ixvibex.negaro.model.creditAddingParametersResp;
 import com.ixvibex.negaro.service.UserClient;
 
-import f4.E_2;
-
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class CreditIncreasmentActivity  extends e.d_2
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class CreditIncreasmentActivity  extends AppCompatActivity
 {
 
     AlertDialog dialog_buyaccount2;
@@ -100,7 +104,7 @@ public class CreditIncreasmentActivity  extends e.d_2
         caffecodeinventoryint=idcaffeinventory;
         if (mHelper != null) {
             try{
-                mHelper.launchPurchaseFlow(this,  caffecodeinventory, pathPurchaseFinishedListener);
+                mHelper.launchPurchaseFlow(this,  caffecodeinventory, 10001, pathPurchaseFinishedListener, "");
             } catch (IllegalStateException exception){
                 Toast.makeText(this, "لطفا مجدد تلاش نمایید", Toast.LENGTH_SHORT).show();
             }
@@ -115,12 +119,12 @@ public class CreditIncreasmentActivity  extends e.d_2
                                              Inventory inventory) {
 
             if (result.isFailure()) {
-                Toast.makeText(CreditIncreasmentActivity.this, result.message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(CreditIncreasmentActivity.this, result.getMessage(), Toast.LENGTH_SHORT).show();
 
                 return;
             }
             // consume the bought item so that it can be bought again
-            if (inventory.purchaseMap.containsKey(caffecodeinventory)) {
+            if (inventory.hasPurchase(caffecodeinventory)) {
                 mHelper.consumeAsync(inventory.getPurchase(caffecodeinventory), mConsumeFinishedListener);
             }
         }
@@ -133,14 +137,14 @@ public class CreditIncreasmentActivity  extends e.d_2
             if (result.isFailure()) {
                 return;
             }
-            if (purchase.sku.equals(caffecodeinventory)){
-                f4.d_2<Resp> responsecall;
+            if (purchase.getSku().equals(caffecodeinventory)){
+                Call<Resp> responsecall;
                 String[] currentdate;
-                E_2.b_2 builder_register = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
-                builder_register.b(getString(R.string.serverip));
-                builder_register.a(g4.a_2.c());
-                E_2 retrofit_register = builder_register.c();
-                UserClient userClient = retrofit_register.b(UserClient.class);
+                Retrofit.Builder builder_register = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
+                builder_register.baseUrl(getString(R.string.serverip));
+                builder_register.addConverterFactory(GsonConverterFactory.create());
+                Retrofit retrofit_register = builder_register.build();
+                UserClient userClient = retrofit_register.create(UserClient.class);
                 currentdate = DateSplitHelper.splitCurrentDate(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()),"-");
                 int year = 0, month = 0, day = 0;
                 if (currentdate.length == 3) {
@@ -155,15 +159,15 @@ public class CreditIncreasmentActivity  extends e.d_2
                 int houra = Integer.parseInt(currenthour[0]);
                 addedCredit input=new addedCredit(caffecodeinventoryint,1,"1");
                 responsecall= userClient.addingCreditValue(getCredit(),input);
-                responsecall.i(new f4.f_2<Resp>() {
+                responsecall.enqueue(new Callback<Resp>() {
                     @Override
-                    public void onResponse(f4.d_2<Resp> call, f4.D_2<Resp> response) {
+                    public void onResponse(Call<Resp> call, Response<Resp> response) {
                         Toast.makeText(CreditIncreasmentActivity.this, "افزایش اعتبار شما با موفقیت انجام شد!", Toast.LENGTH_SHORT).show();
                         dialog_buyaccount2.dismiss();
 
                     }
                     @Override
-                    public void onFailure(f4.d_2<Resp> call, Throwable t) {
+                    public void onFailure(Call<Resp> call, Throwable t) {
                         //failure in connecting to the server
                         Toast.makeText(CreditIncreasmentActivity.this, "در افزایش اعتبار مشکلی رخ داد", Toast.LENGTH_SHORT).show();
                         dialog_buyaccount2.dismiss();
@@ -174,7 +178,7 @@ public class CreditIncreasmentActivity  extends e.d_2
 
                 List moreSkus = new ArrayList();
                 moreSkus.add(caffecodeinventory);
-                mHelper.queryInventoryAsync(moreSkus, pathGotInventoryListener);
+                mHelper.queryInventoryAsync(true, moreSkus, pathGotInventoryListener);
             }
                 else {
                     Toast.makeText(CreditIncreasmentActivity.this, "در فعال سازی مشکلی رخ داد", Toast.LENGTH_SHORT).show();
@@ -238,7 +242,7 @@ public class CreditIncreasmentActivity  extends e.d_2
             final View dialogView = getLayoutInflater().inflate(R.layout.progress, (ViewGroup) findViewById(R.id.frag_data));
             builder.setView(dialogView);
             dialog_buyaccount2 = builder.create();
-            r_2.b(dialog_buyaccount2, android.R.color.transparent);
+            DialogHelper.setDialogBackground(dialog_buyaccount2, android.R.color.transparent);
             dialog_buyaccount2.setCancelable(false);
             ProgressBar progressBar = (ProgressBar) dialogView.findViewById(R.id.pBar);
             progressBar.setIndeterminate(true);
@@ -247,22 +251,22 @@ public class CreditIncreasmentActivity  extends e.d_2
             /**
              * خواندن اطلاعات میزان شارژ و مبلغ متناظر
              */
-            f4.d_2<creditAddingParametersResp> responsecall;
-            E_2.b_2 builder_register = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
-            builder_register.b(getString(R.string.serverip));
-            builder_register.a(g4.a_2.c());
-            E_2 retrofit_register = builder_register.c();
-            UserClient userClient = retrofit_register.b(UserClient.class);
+            Call<creditAddingParametersResp> responsecall;
+            Retrofit.Builder builder_register = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
+            builder_register.baseUrl(getString(R.string.serverip));
+            builder_register.addConverterFactory(GsonConverterFactory.create());
+            Retrofit retrofit_register = builder_register.build();
+            UserClient userClient = retrofit_register.create(UserClient.class);
 
             responsecall = userClient.creditAddingInfo(getCredit());
-            responsecall.i(new f4.f_2<creditAddingParametersResp>() {
+            responsecall.enqueue(new Callback<creditAddingParametersResp>() {
                 @Override
-                public void onResponse(f4.d_2<creditAddingParametersResp> call, f4.D_2<creditAddingParametersResp> response) {
+                public void onResponse(Call<creditAddingParametersResp> call, Response<creditAddingParametersResp> response) {
 
                     dialog_buyaccount2.dismiss();
-                    for (int b = 0; b < response.b.getcode().length; b++) {
+                    for (int b = 0; b < response.body().getcode().length; b++) {
 
-                        addingvalueDataModel.add(new addingValueDataModel(response.b.getcreditvalue()[b], response.b.getgift()[b], response.b.getcode()[b]));
+                        addingvalueDataModel.add(new addingValueDataModel(response.body().getcreditvalue()[b], response.body().getgift()[b], response.body().getcode()[b]));
                     }
                     ListView listContacts = (ListView) findViewById(R.id.listView2);
                     listContacts.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
@@ -271,7 +275,7 @@ public class CreditIncreasmentActivity  extends e.d_2
                 }
 
                 @Override
-                public void onFailure(f4.d_2<creditAddingParametersResp> call, Throwable t) {
+                public void onFailure(Call<creditAddingParametersResp> call, Throwable t) {
 
                     dialog_buyaccount2.dismiss();
                     Toast.makeText(CreditIncreasmentActivity.this, t.getMessage(), Toast.LENGTH_SHORT).show();

@@ -19,7 +19,8 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.PowerManager;
 
-import y.j_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Foreground service that requests GPS fixes and rebroadcasts each one as a "location_update"
@@ -155,8 +156,8 @@ public class GPSForgroundService extends Service {
         };
 
         // Check for required permission to access location
-        if (z.b_2.a(mContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-                z.b_2.a(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
         ) {
 
             // Reached only when both location permissions are granted. With either missing, or
@@ -191,13 +192,13 @@ public class GPSForgroundService extends Service {
 
         }
 
-        j_2 notificationBuilder = new j_2(this , CHANNEL_ID);
-        notificationBuilder.e = j_2.b("برداشت مسیر " + this.partTrackName);
-        notificationBuilder.f = j_2.b(input);
-        notificationBuilder.r.icon = ResourceIds.drawable.newtrack;
-        notificationBuilder.g = pendingIntent;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this , CHANNEL_ID);
+        notificationBuilder.setContentTitle("برداشت مسیر " + this.partTrackName);
+        notificationBuilder.setContentText(input);
+        notificationBuilder.setSmallIcon(ResourceIds.drawable.newtrack);
+        notificationBuilder.setContentIntent(pendingIntent);
 
-        Notification notification = notificationBuilder.a();
+        Notification notification = notificationBuilder.build();
 
 
         // From Android 10 (Q) the foreground start goes through ForegroundServiceHelper. Earlier

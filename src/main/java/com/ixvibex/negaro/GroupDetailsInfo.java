@@ -312,7 +312,7 @@ public class GroupDetailsInfo extends AppCompatActivity implements CommentsBanne
                         // The server-returned comment is inserted, not the local text, so its id
                         // and counts come from the server.
                         commentsAdapter.addCommentAtTop(insertedComment);
-                        rvComments.f0(commentsAdapter.getItemCount() - 1);
+                        rvComments.scrollToPosition(commentsAdapter.getItemCount() - 1);
                         bottomSheet.dismiss();
                     }
                 }
@@ -409,7 +409,7 @@ public class GroupDetailsInfo extends AppCompatActivity implements CommentsBanne
                         // The input is cleared only after the server accepted the reply.
                         etNewReply.setText("");
                         commentReplysAdapter.addReply(reply);
-                        rvReplies.i0(commentReplysAdapter.getItemCount() - 1);
+                        rvReplies.smoothScrollToPosition(commentReplysAdapter.getItemCount() - 1);
                         // position is the one captured when the sheet was opened. The outer
                         // comment row at that index gets the reply count returned with the new
                         // reply.
@@ -641,7 +641,7 @@ public class GroupDetailsInfo extends AppCompatActivity implements CommentsBanne
                                         // Glide.with refuses a destroyed activity, so the load is
                                         // skipped in that case.
                                         if (!isDestroyed() && !isFinishing()) {
-                                            GlideTransformHelper.applyTransform(60, Glide.with(GroupDetailsInfo.this).load(bmp).b()).into(groupOwnerImage);
+                                            GlideTransformHelper.applyTransform(60, Glide.with(GroupDetailsInfo.this).load(bmp).centerCrop()).into(groupOwnerImage);
                                         }
                                     }
                                 }
@@ -656,12 +656,12 @@ public class GroupDetailsInfo extends AppCompatActivity implements CommentsBanne
 
                         } else {
                             if (!isDestroyed() && !isFinishing()) {
-                                Glide.with(GroupDetailsInfo.this).load(R.drawable.userpicture).b().apply(RequestOptions.bitmapTransform(new RoundedCorners(60))).into(groupOwnerImage);
+                                Glide.with(GroupDetailsInfo.this).load(R.drawable.userpicture).centerCrop().apply(RequestOptions.bitmapTransform(new RoundedCorners(60))).into(groupOwnerImage);
                             }
                         }
                     } else {
                         if (!isDestroyed() && !isFinishing()) {
-                            Glide.with(GroupDetailsInfo.this).load(R.drawable.userpicture).b().apply(RequestOptions.bitmapTransform(new RoundedCorners(60))).into(groupOwnerImage);
+                            Glide.with(GroupDetailsInfo.this).load(R.drawable.userpicture).centerCrop().apply(RequestOptions.bitmapTransform(new RoundedCorners(60))).into(groupOwnerImage);
                         }
                     }
 
@@ -719,7 +719,7 @@ public class GroupDetailsInfo extends AppCompatActivity implements CommentsBanne
                         lineEntries.add(new Entry(i, grouprecordsbydate.get(i)));
                     }
 
-                    LineDataSet lineDataSet = new LineDataSet("", lineEntries);
+                    LineDataSet lineDataSet = new LineDataSet(lineEntries, "");
                     lineDataSet.setDrawFilled(true);
                     Drawable drawable = ContextCompat.getDrawable(GroupDetailsInfo.this, R.drawable.chart_gradient);
                     lineDataSet.setFillDrawable(drawable);
@@ -728,10 +728,10 @@ public class GroupDetailsInfo extends AppCompatActivity implements CommentsBanne
                     // One color for the line. The fill under it comes from the chart_gradient
                     // drawable.
                     lineDataSet.setColor(chartitemcolor);
-                    lineDataSet.z0();
-                    lineDataSet.E0();
-                    lineDataSet.F0();
-                    lineDataSet.G0();
+                    lineDataSet.setDrawCircles(false);
+                    lineDataSet.setDrawCircleHole(false);
+                    lineDataSet.setDrawHorizontalHighlightIndicator(false);
+                    lineDataSet.setDrawVerticalHighlightIndicator(false);
                     // Per-point value labels are off, and values are read from the right axis
                     // instead.
                     lineDataSet.setDrawValues(false);
@@ -786,7 +786,7 @@ public class GroupDetailsInfo extends AppCompatActivity implements CommentsBanne
 
                     grouprecrodlinechart.getDescription().setEnabled(false);
 
-                    grouprecrodlinechart.b();
+                    grouprecrodlinechart.notifyDataSetChanged();
                     grouprecrodlinechart.invalidate();
 
 
@@ -802,7 +802,7 @@ public class GroupDetailsInfo extends AppCompatActivity implements CommentsBanne
                             if (raw.isSuccessful() && body != null) {
                                 Bitmap bmp = BitmapFactory.decodeStream(body.byteStream());
                                 if (!isDestroyed() && !isFinishing()) {
-                                    GlideTransformHelper.applyTransform(60, Glide.with(GroupDetailsInfo.this).load(bmp).b()).into(groupPicture);
+                                    GlideTransformHelper.applyTransform(60, Glide.with(GroupDetailsInfo.this).load(bmp).centerCrop()).into(groupPicture);
                                 }
                             }
                         }
@@ -939,7 +939,7 @@ public class GroupDetailsInfo extends AppCompatActivity implements CommentsBanne
                             if (raw.isSuccessful() && body != null) {
                                 Bitmap bmp = BitmapFactory.decodeStream(body.byteStream());
                                 if (!isDestroyed() && !isFinishing()) {
-                                    GlideTransformHelper.applyTransform(60, Glide.with(GroupDetailsInfo.this).load(bmp).b()).into(holder.heroimage);
+                                    GlideTransformHelper.applyTransform(60, Glide.with(GroupDetailsInfo.this).load(bmp).centerCrop()).into(holder.heroimage);
                                 }
                             }
                         }
@@ -953,12 +953,12 @@ public class GroupDetailsInfo extends AppCompatActivity implements CommentsBanne
 
                 } else {
                     if (!isDestroyed() && !isFinishing()) {
-                        GlideTransformHelper.applyTransform(60, Glide.with(GroupDetailsInfo.this).load(R.drawable.userpicture).b()).into(holder.heroimage);
+                        GlideTransformHelper.applyTransform(60, Glide.with(GroupDetailsInfo.this).load(R.drawable.userpicture).centerCrop()).into(holder.heroimage);
                     }
                 }
             } else {
                 if (!isDestroyed() && !isFinishing()) {
-                    GlideTransformHelper.applyTransform(60, Glide.with(GroupDetailsInfo.this).load(R.drawable.userpicture).b()).into(holder.heroimage);
+                    GlideTransformHelper.applyTransform(60, Glide.with(GroupDetailsInfo.this).load(R.drawable.userpicture).centerCrop()).into(holder.heroimage);
                 }
             }
         }
@@ -1061,7 +1061,7 @@ public class GroupDetailsInfo extends AppCompatActivity implements CommentsBanne
                                 if (raw.isSuccessful() && body != null) {
                                     Bitmap bmp = BitmapFactory.decodeStream(body.byteStream());
                                     if (!isDestroyed() && !isFinishing()) {
-                                        GlideTransformHelper.applyTransform(60, Glide.with(GroupDetailsInfo.this).load(bmp).b()).into(viewHolder.memberimage);
+                                        GlideTransformHelper.applyTransform(60, Glide.with(GroupDetailsInfo.this).load(bmp).centerCrop()).into(viewHolder.memberimage);
                                     }
                                 }
                             }
@@ -1074,12 +1074,12 @@ public class GroupDetailsInfo extends AppCompatActivity implements CommentsBanne
 
                     } else {
                         if (!isDestroyed() && !isFinishing()) {
-                            GlideTransformHelper.applyTransform(60, Glide.with(GroupDetailsInfo.this).load(R.drawable.userpicture).b()).into(viewHolder.memberimage);
+                            GlideTransformHelper.applyTransform(60, Glide.with(GroupDetailsInfo.this).load(R.drawable.userpicture).centerCrop()).into(viewHolder.memberimage);
                         }
                     }
                 } else {
                     if (!isDestroyed() && !isFinishing()) {
-                        GlideTransformHelper.applyTransform(60, Glide.with(GroupDetailsInfo.this).load(R.drawable.userpicture).b()).into(viewHolder.memberimage);
+                        GlideTransformHelper.applyTransform(60, Glide.with(GroupDetailsInfo.this).load(R.drawable.userpicture).centerCrop()).into(viewHolder.memberimage);
                     }
                 }
             }
@@ -1175,7 +1175,7 @@ public class GroupDetailsInfo extends AppCompatActivity implements CommentsBanne
                         if (raw.isSuccessful() && body != null) {
                             Bitmap bmp = BitmapFactory.decodeStream(body.byteStream());
                             if (!isDestroyed() && !isFinishing()) {
-                                GlideTransformHelper.applyTransform(60, Glide.with(GroupDetailsInfo.this).load(bmp).b()).into(viewHolder.showinicampaignbackground);
+                                GlideTransformHelper.applyTransform(60, Glide.with(GroupDetailsInfo.this).load(bmp).centerCrop()).into(viewHolder.showinicampaignbackground);
                             }
                         }
                     }

@@ -6,13 +6,14 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 /**
  * Three-page help pager. The image above it follows the selected page.
  */
-public class HelpActivity extends e.d_2 {
+public class HelpActivity extends AppCompatActivity {
 
     Button button;
     ImageView imageView;
@@ -38,7 +39,7 @@ public class HelpActivity extends e.d_2 {
 
         ViewPager pager = (ViewPager) findViewById(ResourceIds.id.pager);
         pager.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));
-        pager.b(new ViewPager.h_2() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -65,8 +66,8 @@ public class HelpActivity extends e.d_2 {
         });
     }
 
-    public class MyPagerAdapter extends androidx.fragment.app.O_2 {
-        public MyPagerAdapter(androidx.fragment.app.J_2 fm) {
+    public class MyPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
+        public MyPagerAdapter(androidx.fragment.app.FragmentManager fm) {
             super(fm);
         }
 

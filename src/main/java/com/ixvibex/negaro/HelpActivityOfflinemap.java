@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -12,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
  * Three-page offline-map help. The image above the pager follows the selected page, and unlike
  * HelpActivity the layout direction is not forced.
  */
-public class HelpActivityOfflinemap extends e.d_2 {
+public class HelpActivityOfflinemap extends AppCompatActivity {
 
     ImageView imageView;
     @Override
@@ -32,7 +33,7 @@ public class HelpActivityOfflinemap extends e.d_2 {
         });
         ViewPager pager = (ViewPager) findViewById(ResourceIds.id.pager);
         pager.setAdapter(new HelpActivityOfflinemap.MyPagerAdapter(getSupportFragmentManager()));
-        pager.b(new ViewPager.h_2() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -58,8 +59,8 @@ public class HelpActivityOfflinemap extends e.d_2 {
         });
     }
 
-    public class MyPagerAdapter extends androidx.fragment.app.O_2 {
-        public MyPagerAdapter(androidx.fragment.app.J_2 fm) {
+    public class MyPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
+        public MyPagerAdapter(androidx.fragment.app.FragmentManager fm) {
             super(fm);
         }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -12,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
  * Three-page targeting help. The image above the pager follows the selected page, and the layout
  * direction is left to the locale.
  */
-public class HelpActivityTargeting extends e.d_2 {
+public class HelpActivityTargeting extends AppCompatActivity {
 
     ImageView imageView;
     @Override
@@ -32,7 +33,7 @@ public class HelpActivityTargeting extends e.d_2 {
         });
         ViewPager pager = (ViewPager) findViewById(ResourceIds.id.pager);
         pager.setAdapter(new HelpActivityTargeting.MyPagerAdapter(getSupportFragmentManager()));
-        pager.b(new ViewPager.h_2() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -58,8 +59,8 @@ public class HelpActivityTargeting extends e.d_2 {
         });
     }
 
-    public class MyPagerAdapter extends androidx.fragment.app.O_2 {
-        public MyPagerAdapter(androidx.fragment.app.J_2 fm) {
+    public class MyPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
+        public MyPagerAdapter(androidx.fragment.app.FragmentManager fm) {
             super(fm);
         }
 

@@ -5,13 +5,14 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 /**
  * Three-page track-reporting help. The image above the pager follows the selected page.
  */
-public class HelpActivityTracksReporting extends e.d_2 {
+public class HelpActivityTracksReporting extends AppCompatActivity {
 
     ImageView imageView;
     @Override
@@ -35,7 +36,7 @@ public class HelpActivityTracksReporting extends e.d_2 {
         });
         ViewPager pager = (ViewPager) findViewById(ResourceIds.id.pager);
         pager.setAdapter(new HelpActivityTracksReporting.MyPagerAdapter(getSupportFragmentManager()));
-        pager.b(new ViewPager.h_2() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -61,8 +62,8 @@ public class HelpActivityTracksReporting extends e.d_2 {
         });
     }
 
-    public class MyPagerAdapter extends androidx.fragment.app.O_2 {
-        public MyPagerAdapter(androidx.fragment.app.J_2 fm) {
+    public class MyPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
+        public MyPagerAdapter(androidx.fragment.app.FragmentManager fm) {
             super(fm);
         }
 

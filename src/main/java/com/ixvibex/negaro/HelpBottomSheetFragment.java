@@ -30,7 +30,11 @@ import com.ixvibex.negaro.model.helpRequestID;
 import com.ixvibex.negaro.service.ApiConfigDownloadPic;
 import com.ixvibex.negaro.service.UserClient;
 
-import f4.E_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -102,23 +106,23 @@ public class HelpBottomSheetFragment extends BottomSheetDialogFragment {
         helpTitle = view.findViewById(R.id.helpTitle);
         recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        E_2.b_2 builder = new E_2.b_2();
-        builder.b(getString(R.string.serverip));
-        builder.a(g4.a_2.c());
-        E_2 retrofit = builder.c();
-        final UserClient userClient = retrofit.b(UserClient.class);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(getString(R.string.serverip));
+        builder.addConverterFactory(GsonConverterFactory.create());
+        Retrofit retrofit = builder.build();
+        final UserClient userClient = retrofit.create(UserClient.class);
         // The help request body carries only the request type. The token goes along as a separate
         // argument.
         helpRequestID helpRequestID = new helpRequestID(RequestType);
-        f4.d_2<HelpResponse> DiscoredLocationCall = userClient.HelpChallengeCreator(getCredit(), helpRequestID);
-        DiscoredLocationCall.i(new f4.f_2<HelpResponse>() {
+        Call<HelpResponse> DiscoredLocationCall = userClient.HelpChallengeCreator(getCredit(), helpRequestID);
+        DiscoredLocationCall.enqueue(new Callback<HelpResponse>() {
             @Override
-            public void onResponse(@NonNull f4.d_2<HelpResponse> call, @NonNull f4.D_2<HelpResponse> response) {
+            public void onResponse(@NonNull Call<HelpResponse> call, @NonNull Response<HelpResponse> response) {
 
                 // appConfig is assigned before any rows are added, so it is already set by the
                 // time the adapter binds a row.
-                appConfig = new AppConfig(response.b.getServeradd());
-                HelpResponse helpResponse = response.b;
+                appConfig = new AppConfig(response.body().getServeradd());
+                HelpResponse helpResponse = response.body();
                 String maintitle = helpResponse.getMaintitle();
                 String[] title = helpResponse.getTitle();
                 String[] subtitle = helpResponse.getSubtitle();
@@ -136,7 +140,7 @@ public class HelpBottomSheetFragment extends BottomSheetDialogFragment {
 
             // On failure the title keeps its layout text and the list stays empty.
             @Override
-            public void onFailure(@NonNull f4.d_2<HelpResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<HelpResponse> call, @NonNull Throwable t) {
             }
         });
         return view;
@@ -162,10 +166,10 @@ public class HelpBottomSheetFragment extends BottomSheetDialogFragment {
             // skips the behaviour setup if it is absent.
             FrameLayout bottomSheet = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
             if (bottomSheet != null) {
-                BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.B(bottomSheet);
-                behavior.J(1200); // تنظیم ارتفاع دلخواه
-                behavior.I(true);
-                behavior.K(BottomSheetBehavior.STATE_COLLAPSED);
+                BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(bottomSheet);
+                behavior.setPeekHeight(1200); // تنظیم ارتفاع دلخواه
+                behavior.setHideable(true);
+                behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
         }
     }
@@ -204,22 +208,22 @@ public class HelpBottomSheetFragment extends BottomSheetDialogFragment {
             holder.titleText.setText(itemData.getTitle());
             holder.subtitleText.setText(itemData.getSubtitle());
             AppConfig appConfig = HelpBottomSheetFragment.this.appConfig;
-            E_2 retrofit = AppConfig.getRetrofit();
-            apiconfigdownloadpic = retrofit.b(ApiConfigDownloadPic.class);
-            apiconfigdownloadpic.getPhoto(getCredit(), itemData.getImageadd()).i(new f4.f_2<ResponseBody>() {
+            Retrofit retrofit = AppConfig.getRetrofit();
+            apiconfigdownloadpic = retrofit.create(ApiConfigDownloadPic.class);
+            apiconfigdownloadpic.getPhoto(getCredit(), itemData.getImageadd()).enqueue(new Callback<ResponseBody>() {
                 @Override
-                public void onResponse(@NonNull f4.d_2<ResponseBody> call, @NonNull f4.D_2<ResponseBody> response) {
-                    if (response.a.isSuccessful()) {
-                        if (response.b != null) {
-                            InputStream inputStream = response.b.byteStream();
+                public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
+                    if (response.isSuccessful()) {
+                        if (response.body() != null) {
+                            InputStream inputStream = response.body().byteStream();
                             // BitmapFactory.decodeStream returns null when the body is not a
                             // decodable image.
                             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                             // Responses that arrive after the sheet is dismissed are dropped here.
                             if (dialog.isShowing()) {
                                 if (!getActivity().isDestroyed() || !getActivity().isFinishing()) {
-                                    GlideTransformHelper.applyTransform(30, Glide.e(getActivity()).d(bitmap))
-                                            .y(holder.helpImage);
+                                    GlideTransformHelper.applyTransform(30, Glide.with(getActivity()).load(bitmap))
+                                            .into(holder.helpImage);
                                 }
                             }
                         }
@@ -227,7 +231,7 @@ public class HelpBottomSheetFragment extends BottomSheetDialogFragment {
                 }
 
                 @Override
-                public void onFailure(@NonNull f4.d_2<ResponseBody> call, @NonNull Throwable t) {
+                public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                 }
             });
         }

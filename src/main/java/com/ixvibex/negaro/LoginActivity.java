@@ -1,24 +1,25 @@
 package com.ixvibex.negaro;
 
-import E0.z_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import M0.i_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixvibex.negaro.service.UserClient;
 
-import f4.E_2;
+import retrofit2.Retrofit;
 
 /**
  * Shows the detail text passed by the caller and two help images, and builds a UserClient against
  * the serverip resource.
  */
-public class LoginActivity extends e.d_2 {
+public class LoginActivity extends AppCompatActivity {
     UserClient userClient;
 
     @Override
@@ -39,18 +40,18 @@ public class LoginActivity extends e.d_2 {
         TextView tvdetaileddesc = findViewById(R.id.detaileddesc);
         tvdetaileddesc.setText(PersianDigitConverter.PerisanNumber(detaileddesc));
 
-        final E_2.b_2 builder = new E_2.b_2();
-        builder.b(getString(R.string.serverip));
-        builder.a(g4.a_2.c());
-        E_2 retrofit = builder.c();
-        userClient = retrofit.b(UserClient.class);
+        final Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(getString(R.string.serverip));
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        Retrofit retrofit = builder.build();
+        userClient = retrofit.create(UserClient.class);
 
         final ImageView imgchallengehelpimage1 = (ImageView) findViewById(R.id.challengehelpimage1);
-        com.bumptech.glide.b_2.c(this).c(this).b().C("https://cdn.media-host.example/pics/challengehelp1.PNG").
-                a(i_2.t(new z_2(60))).y(imgchallengehelpimage1);
+        com.bumptech.glide.Glide.with(this).asBitmap().load("https://cdn.media-host.example/pics/challengehelp1.PNG").
+                apply(RequestOptions.bitmapTransform(new RoundedCorners(60))).into(imgchallengehelpimage1);
 
         final ImageView imgchallengehelpimage2 = (ImageView) findViewById(R.id.challengehelpimage2);
-        com.bumptech.glide.b_2.c(this).c(this).b().C("https://cdn.media-host.example/pics/challengehelp2.PNG").
-                a(i_2.t(new z_2(60))).y(imgchallengehelpimage2);
+        com.bumptech.glide.Glide.with(this).asBitmap().load("https://cdn.media-host.example/pics/challengehelp2.PNG").
+                apply(RequestOptions.bitmapTransform(new RoundedCorners(60))).into(imgchallengehelpimage2);
     }
 }

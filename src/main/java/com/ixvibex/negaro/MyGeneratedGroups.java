@@ -1,6 +1,6 @@
 package com.ixvibex.negaro;
 
-import W1.m_2;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -57,11 +57,10 @@ import com.ixvibex.negaro.service.ApiConfigDownloadUserGroupPic;
 import com.ixvibex.negaro.service.UserClient;
 import com.ixvibex.negaro.service.getVideoUserGroup;
 
-import I1.C_2;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
-import f1.N_2;
-import f1.g0_2;
-import f1.o_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -633,14 +632,14 @@ public class MyGeneratedGroups extends AppCompatActivity {
                                                video_view);
                                dialog_videoplayer.show();
                                String videoUrl =call.request().url().toString();
-                               final N_2 player = new o_2.b_2(MyGeneratedGroups.this).a();
+                               final ExoPlayer player = new ExoPlayer.Builder(MyGeneratedGroups.this).build();
 
                                videoPlayback.setPlayer(player);
-                               m_2.a_2 dataSourceFactory = new m_2.a_2();
-                               player.q0(new C_2.b_2(dataSourceFactory)
-                                       .a(g0_2.a(videoUrl)));
-                               player.b();
-                               player.v();
+                               DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
+                               player.setMediaSource(new ProgressiveMediaSource.Factory(dataSourceFactory)
+                                       .createMediaSource(MediaItem.fromUri(videoUrl)));
+                               player.prepare();
+                               player.play();
                                // The progress dialog stays up until the player has been given its
                                // source and started.
                                dialog_buyaccount2.dismiss();
@@ -650,8 +649,8 @@ public class MyGeneratedGroups extends AppCompatActivity {
                                dialog_videoplayer.setOnCancelListener(new DialogInterface.OnCancelListener() {
                                    @Override
                                    public void onCancel(DialogInterface dialog) {
-                                       player.t0();
-                                       player.n0();
+                                       player.stop();
+                                       player.release();
                                    }
                                });
                            }

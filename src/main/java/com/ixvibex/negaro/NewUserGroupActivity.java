@@ -1,10 +1,13 @@
 package com.ixvibex.negaro;
 
-import E0.z_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import K.s0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import M0.i_2;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.app.AlertDialog;
 import android.content.ContentResolver;
@@ -35,9 +38,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.a_2;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.r_2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ixvibex.negaro.Database.DatabaseHelper;
@@ -49,7 +54,11 @@ import com.ixvibex.negaro.model.userGroupInfoType;
 import com.ixvibex.negaro.service.ApiConfigUserGroupVideoPic;
 import com.ixvibex.negaro.service.UserClient;
 
-import f4.E_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -65,7 +74,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-public class NewUserGroupActivity extends e.d_2 {
+public class NewUserGroupActivity extends AppCompatActivity {
     private static final int REQUEST_IMAGE_CAPTURE = 1001;
     private static final int REQUEST_IMAGE_GALLARY = 1002;
     private Uri croppedImageUri;
@@ -84,7 +93,7 @@ public class NewUserGroupActivity extends e.d_2 {
 
 
 
-    private final ActivityResultLauncher < Intent > galleryLauncher = registerForActivityResult(new c.c_2(), NewUserGroupActivity::onGalleryResult);
+    private final ActivityResultLauncher < Intent > galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), NewUserGroupActivity::onGalleryResult);
     /**
      * Returns the file-system path stored in the DATA column for the URI. It returns null when the
      * query yields no row or throws.
@@ -102,16 +111,16 @@ public class NewUserGroupActivity extends e.d_2 {
         return null;
     }
 
-    private static s0_2 applyWindowInsets(View v, s0_2 insets) {
+    private static WindowInsetsCompat applyWindowInsets(View v, WindowInsetsCompat insets) {
         // 7 = system bars inset types
-        B.f_2 systemBars = insets.a.f(7);
-        v.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d);
+        androidx.core.graphics.Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
         return insets;
     }
-    private void onVideoResult(a_2 result) {
+    private void onVideoResult(ActivityResult result) {
         // videoUri was set by the videoImageButton handler before launch. The frame is taken from
         // that MediaStore row.
-        if (result.a == RESULT_OK && videoUri != null) {
+        if (result.getResultCode() == RESULT_OK && videoUri != null) {
 
             try {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -170,12 +179,12 @@ public class NewUserGroupActivity extends e.d_2 {
         }
     }
     // Callback handler for the gallery intent result
-    private static void onGalleryResult(a_2 result) {
+    private static void onGalleryResult(ActivityResult result) {
 
-        if (result.a == RESULT_OK) {
+        if (result.getResultCode() == RESULT_OK) {
             Uri uri = null;
-            if (result.c != null) {
-                uri = result.c.getData();
+            if (result.getData() != null) {
+                uri = result.getData().getData();
             }
         }
     }
@@ -193,16 +202,16 @@ public class NewUserGroupActivity extends e.d_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        androidx.activity.n_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_new_user_group);
-        K.N_2.d_2.u(findViewById(R.id.main), NewUserGroupActivity::applyWindowInsets);
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), NewUserGroupActivity::applyWindowInsets);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = LayoutInflater.from(this).inflate(R.layout.progress, null);
         builder.setView(view);
         // This one non-cancelable progress dialog is shown for the whole upload chain. Every end
         // of uploadGroupData dismisses it.
         dialog_buyaccount2 = builder.create();
-        r_2.b(dialog_buyaccount2, android.R.color.transparent);
+        DialogHelper.setDialogBackground(dialog_buyaccount2, android.R.color.transparent);
         dialog_buyaccount2.setCancelable(false);
         ProgressBar pBar = view.findViewById(R.id.pBar);
         pBar.setIndeterminate(true);
@@ -388,7 +397,7 @@ public class NewUserGroupActivity extends e.d_2 {
         // registerForActivityResult must run before the activity reaches STARTED, so this stays in
         // onCreate rather than in the click handler.
         videoLauncher = registerForActivityResult(
-                new c.c_2(),
+                new ActivityResultContracts.StartActivityForResult(),
                 this::onVideoResult
         );
         ImageButton videoImageButton=findViewById(R.id.getGroupVideoIB);
@@ -519,14 +528,14 @@ public class NewUserGroupActivity extends e.d_2 {
             @Override
             public void run() {
 
-                M0.g_2 futureTarget =
-                        com.bumptech.glide.b_2.c(NewUserGroupActivity.this).c(NewUserGroupActivity.this)
-                                .b()
-                                .C(photoUri)
-                                .a(new i_2()
-                                        .j(600, 600))
-                                .c()
-                                .D();
+                FutureTarget<Bitmap> futureTarget =
+                        Glide.with(NewUserGroupActivity.this)
+                                .asBitmap()
+                                .load(photoUri)
+                                .apply(new RequestOptions()
+                                        .override(600, 600))
+                                .circleCrop()
+                                .submit();
                 Bitmap bitmap = null;
                 try {
                     bitmap = (Bitmap) futureTarget.get(); // 👈 بلاک می‌کند تا تصویر آماده شود
@@ -622,13 +631,13 @@ public class NewUserGroupActivity extends e.d_2 {
         mDialogText.setText("کد عضویت: "+e);
         ImageView circularGroupPic = view_ulpadcompetion.findViewById(R.id.circularGroupPic);
 
-        com.bumptech.glide.b_2.c(this).c(this)
-                .a(Drawable.class)
-                .C(tempFile) // Load from the cropped group picture file
-                .a(i_2.t(new z_2(1)))
-                .y(circularGroupPic);
+        Glide.with(this)
+                .as(Drawable.class)
+                .load(tempFile) // Load from the cropped group picture file
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(1)))
+                .into(circularGroupPic);
         ImageView circledImage = view_ulpadcompetion.findViewById(R.id.uploadcompletionicon);
-        com.bumptech.glide.b_2.c(this).c(this).d(test).a(i_2.t(new z_2(50))).y(circledImage);
+        Glide.with(this).load(test).apply(RequestOptions.bitmapTransform(new RoundedCorners(50))).into(circledImage);
         Button mDialogButton = view_ulpadcompetion.findViewById(R.id.uploadcompletionbutton);
         mDialogButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -697,18 +706,18 @@ public class NewUserGroupActivity extends e.d_2 {
      * progress dialog so the screen is not left blocked.
      */
     public void uploadGroupData(){
-        E_2.b_2 builder = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
+        Retrofit.Builder builder = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
 
-        builder.b(getString(R.string.serverip));
-        builder.a(g4.a_2.c());
+        builder.baseUrl(getString(R.string.serverip));
+        builder.addConverterFactory(GsonConverterFactory.create());
 
         // Build the Retrofit instance
-        E_2 retrofit2 = builder.c();
-        UserClient userClient2 = retrofit2.b(UserClient.class);
-        f4.d_2<Resp2> callc = userClient2.uploadServerAddressChallengePic(getCredit());
-        callc.i(new f4.f_2<Resp2>() {
+        Retrofit retrofit2 = builder.build();
+        UserClient userClient2 = retrofit2.create(UserClient.class);
+        Call<Resp2> callc = userClient2.uploadServerAddressChallengePic(getCredit());
+        callc.enqueue(new Callback<Resp2>() {
                     @Override
-                    public void onResponse(f4.d_2<Resp2> call, f4.D_2<Resp2> response) {
+                    public void onResponse(Call<Resp2> call, Response<Resp2> response) {
                         ArrayList<RequestBody> picname = new ArrayList<>();
                         // Each name reads currentTimeMillis separately, so the three stamps can
                         // differ by a millisecond. The names must be added to picname in the same
@@ -779,34 +788,34 @@ public class NewUserGroupActivity extends e.d_2 {
                         // The upload client is requested only after AppConfig has been built with
                         // the address from the first call's response. Do not move getRetrofit()
                         // before this line.
-                        AppConfig appConfig = new AppConfig(response.b.getMessage2());
-                        ApiConfigUserGroupVideoPic userClient = AppConfig.getRetrofit().b(ApiConfigUserGroupVideoPic.class);
-                        f4.d_2<uploadfiles> uploadCall = userClient.uploadFile2(getCredit(),dataToSend,picname);
-                        uploadCall.i(new f4.f_2<uploadfiles>() {
+                        AppConfig appConfig = new AppConfig(response.body().getMessage2());
+                        ApiConfigUserGroupVideoPic userClient = AppConfig.getRetrofit().create(ApiConfigUserGroupVideoPic.class);
+                        Call<uploadfiles> uploadCall = userClient.uploadFile2(getCredit(),dataToSend,picname);
+                        uploadCall.enqueue(new Callback<uploadfiles>() {
                             @Override
-                            public void onResponse(f4.d_2<uploadfiles> call, f4.D_2<uploadfiles> response2) {
+                            public void onResponse(Call<uploadfiles> call, Response<uploadfiles> response2) {
                                 // The group record carries the same three names sent with the
                                 // files.
                                 userGroupInfoType groupinfo = new userGroupInfoType(
                                         groupname, groupdesc, movietext, imagetext, pictext, groupPublicity);
 
-                                f4.d_2<Resp> call22 = userClient2.userGroupCreator(
+                                Call<Resp> call22 = userClient2.userGroupCreator(
                                         getCredit(), groupinfo);
 
                                 // اجرای درخواست با enqueue
-                                call22.i(new f4.f_2<Resp>() {
+                                call22.enqueue(new Callback<Resp>() {
                                     @Override
-                                    public void onResponse(f4.d_2<Resp> call, f4.D_2<Resp> response) {
+                                    public void onResponse(Call<Resp> call, Response<Resp> response) {
                                         // This is the only place result becomes true. The back
                                         // button and onBackPressed pass it to the caller as
                                         // "result_boolean".
                                         result=true;
                                         dialog_buyaccount2.dismiss();
-                                        congratulation(response.b.getMessage());
+                                        congratulation(response.body().getMessage());
                                     }
 
                                     @Override
-                                    public void onFailure(f4.d_2<Resp> call, Throwable t) {
+                                    public void onFailure(Call<Resp> call, Throwable t) {
                                         // Handle failure
                                         dialog_buyaccount2.dismiss();
                                         Toast.makeText(NewUserGroupActivity.this, "مشکلی رخ داد", Toast.LENGTH_SHORT).show();
@@ -815,14 +824,14 @@ public class NewUserGroupActivity extends e.d_2 {
                             }
 
                             @Override
-                            public void onFailure(f4.d_2<uploadfiles> call, Throwable t) {
+                            public void onFailure(Call<uploadfiles> call, Throwable t) {
                                 dialog_buyaccount2.dismiss();
                                 Toast.makeText(NewUserGroupActivity.this, "مشکلی رخ داد", Toast.LENGTH_SHORT).show();
                             }
                         });
                     }
                     @Override
-                    public void onFailure(f4.d_2<Resp2> call, Throwable t) {
+                    public void onFailure(Call<Resp2> call, Throwable t) {
                         // Handle failure
                         dialog_buyaccount2.dismiss();
                         Toast.makeText(NewUserGroupActivity.this, "مشکلی رخ داد", Toast.LENGTH_SHORT).show();

@@ -2,7 +2,9 @@ package com.ixvibex.negaro;
 
 import android.os.Bundle;
 
-public class NotificationActivity extends e.d_2 {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class NotificationActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

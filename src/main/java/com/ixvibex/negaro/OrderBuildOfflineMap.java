@@ -1,9 +1,9 @@
 package com.ixvibex.negaro;
 
+import billing.IabHelper;
+import billing.IabResult;
 import billing.Inventory;
 import billing.Purchase;
-import billing.PurchaseHelper;
-import billing.PurchaseResult;
 
 import android.Manifest;
 import android.app.AlertDialog;
@@ -30,20 +30,32 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.r_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.ixvibex.negaro.Database.DatabaseHelper;
 import com.ixvibex.negaro.model.Resp;
 import com.ixvibex.negaro.model.regionPointsUpload;
 import com.ixvibex.negaro.service.UserClient;
 
-import geom.Position;
-
 import gov.nasa.worldwind.BasicWorldWindowController;
 import gov.nasa.worldwind.PickedObjectList;
 import gov.nasa.worldwind.WorldWindow;
-
-import image.ImageSource;
+import gov.nasa.worldwind.geom.Camera;
+import gov.nasa.worldwind.geom.Offset;
+import gov.nasa.worldwind.geom.Position;
+import gov.nasa.worldwind.geom.Sector;
+import gov.nasa.worldwind.layer.BackgroundLayer;
+import gov.nasa.worldwind.layer.BlueMarbleLandsatLayer;
+import gov.nasa.worldwind.layer.RenderableLayer;
+import gov.nasa.worldwind.ogc.WmsLayer;
+import gov.nasa.worldwind.ogc.WmsLayerConfig;
+import gov.nasa.worldwind.render.ImageSource;
+import gov.nasa.worldwind.shape.Highlightable;
+import gov.nasa.worldwind.shape.Placemark;
+import gov.nasa.worldwind.shape.PlacemarkAttributes;
+import gov.nasa.worldwind.shape.Polygon;
+import gov.nasa.worldwind.shape.ShapeAttributes;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -51,20 +63,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import n3.j_2;
-
-import overlay.RenderableLayer;
-
-import placemark.Placemark;
-import placemark.PlacemarkAttributes;
-import placemark.Polygon;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-public class OrderBuildOfflineMap extends e.d_2 {
+public class OrderBuildOfflineMap extends AppCompatActivity {
 
     int basePrice;
     RenderableLayer mapCenterPointer = new RenderableLayer();
@@ -97,12 +102,12 @@ public class OrderBuildOfflineMap extends e.d_2 {
     int cost;
 
     // The helper object
-    PurchaseHelper mHelper;
+    IabHelper mHelper;
 
     // Callback for when a purchase is finished
-    PurchaseHelper.OnPurchaseFinishedListener mPurchaseFinishedListener = new PurchaseHelper.OnPurchaseFinishedListener() {
+    IabHelper.OnIabPurchaseFinishedListener mPurchaseFinishedListener = new IabHelper.OnIabPurchaseFinishedListener() {
         @Override
-        public void onIabPurchaseFinished(PurchaseResult result, Purchase purchase) {
+        public void onIabPurchaseFinished(IabResult result, Purchase purchase) {
             // if the purchase failed, quit.
             if (result.isFailure()) {
                 return;
@@ -111,7 +116,7 @@ public class OrderBuildOfflineMap extends e.d_2 {
             // Call Restrofit Client
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(getString(R.string.serverip))
-                    .addConverterFactory(g4.a_2.c())
+                    .addConverterFactory(GsonConverterFactory.create())
                     .build();
             UserClient userClient = retrofit.create(UserClient.class);
             //User Database
@@ -167,7 +172,7 @@ public class OrderBuildOfflineMap extends e.d_2 {
                                 additionalSkuList.add("map_3d_lq");
                                 additionalSkuList.add("map_1d_lq");
                                 additionalSkuList.add("map_3d_hq");
-                                mHelper.queryInventoryAsync(additionalSkuList,
+                                mHelper.queryInventoryAsync(true, additionalSkuList,
                                         mGotInventoryListener);
                             }
                         });
@@ -180,7 +185,7 @@ public class OrderBuildOfflineMap extends e.d_2 {
                                 additionalSkuList.add("map_3d_lq");
                                 additionalSkuList.add("map_1d_lq");
                                 additionalSkuList.add("map_3d_hq");
-                                mHelper.queryInventoryAsync(additionalSkuList,
+                                mHelper.queryInventoryAsync(true, additionalSkuList,
                                         mGotInventoryListener);
                                 dialog_ContentDelete.dismiss();
                             }
@@ -200,29 +205,29 @@ public class OrderBuildOfflineMap extends e.d_2 {
 
     // Listener that's called when we finish querying the items and
     // subscriptions we own
-    PurchaseHelper.OnInventoryListener mGotInventoryListener = new PurchaseHelper.OnInventoryListener() {
+    IabHelper.QueryInventoryFinishedListener mGotInventoryListener = new IabHelper.QueryInventoryFinishedListener() {
         @Override
-        public void onQueryInventoryFinished(PurchaseResult result,
+        public void onQueryInventoryFinished(IabResult result,
                                              Inventory inventory) {
             // Is it a failure?
             if (result.isFailure()) {
-                Toast.makeText(OrderBuildOfflineMap.this, result.message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(OrderBuildOfflineMap.this, result.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
             // Check for item Availability
-            if (inventory.purchaseMap.containsKey("map_1d_hq")) {
+            if (inventory.hasPurchase("map_1d_hq")) {
                 //consume the purchase
                 mHelper.consumeAsync(inventory.getPurchase("map_1d_hq"), mConsumeFinishedListener);
             }
-            if (inventory.purchaseMap.containsKey("map_3d_lq")) {
+            if (inventory.hasPurchase("map_3d_lq")) {
                 //consume the purchase
                 mHelper.consumeAsync(inventory.getPurchase("map_3d_lq"), mConsumeFinishedListener);
             }
-            if (inventory.purchaseMap.containsKey("map_1d_lq")) {
+            if (inventory.hasPurchase("map_1d_lq")) {
                 //consume the purchase
                 mHelper.consumeAsync(inventory.getPurchase("map_1d_lq"), mConsumeFinishedListener);
             }
-            if (inventory.purchaseMap.containsKey("map_3d_hq")) {
+            if (inventory.hasPurchase("map_3d_hq")) {
                 //consume the purchase
                 mHelper.consumeAsync(inventory.getPurchase("map_3d_hq"), mConsumeFinishedListener);
             }
@@ -230,9 +235,9 @@ public class OrderBuildOfflineMap extends e.d_2 {
     };
     // Called when consumption is complete
     // For detect if we consume our bought item
-    PurchaseHelper.OnConsumeFinishedListener mConsumeFinishedListener = new PurchaseHelper.OnConsumeFinishedListener() {
+    IabHelper.OnConsumeFinishedListener mConsumeFinishedListener = new IabHelper.OnConsumeFinishedListener() {
         @Override
-        public void onConsumeFinished(Purchase purchase, PurchaseResult result) {
+        public void onConsumeFinished(Purchase purchase, IabResult result) {
         }
     };
 
@@ -284,15 +289,15 @@ public class OrderBuildOfflineMap extends e.d_2 {
                 ImageSource mapCenterLocation = ImageSource.fromResource(R.drawable.location);
                 Position mapCenterPosition = Position.fromDegrees(wwd.getNavigator().getLatitude(), wwd.getNavigator().getLongitude(), 0);
                 PlacemarkAttributes mapCentereAttrs = PlacemarkAttributes.createWithImage(mapCenterLocation);
-                mapCentereAttrs.b(j_2.a());
-                mapCentereAttrs.d=1.0;
+                mapCentereAttrs.setImageOffset(Offset.bottomCenter());
+                mapCentereAttrs.setImageScale(1.0);
                 Placemark centerPointer = new Placemark(mapCenterPosition, mapCentereAttrs,"imagePoint");
                 mapCenterPointer.clearRenderables();
                 mapCenterPointer.addRenderable(centerPointer);
                 wwd.requestRedraw();
             }
             // Pick at the touched screen point.
-            this.getWorldWindow().pick(event.getX(), event.getY()).c();
+            this.getWorldWindow().pick(event.getX(), event.getY()).hasNonTerrainObjects();
 
             // Determine if our pick recognizer successfully handled the event.
             boolean eventIsHandled = this.pickGestureDetector.onTouchEvent(event);
@@ -313,19 +318,19 @@ public class OrderBuildOfflineMap extends e.d_2 {
 
             // Pick at the event position.
             PickedObjectList pickList = getWorldWindow().pick(event.getX(), event.getY());
-            pickList.c();
-            pickList.a.size();
+            pickList.hasNonTerrainObjects();
+            pickList.count();
         }
 
         public void toggleSelection()
         {
-            if (this.pickedObject instanceof u3.b_2)
+            if (this.pickedObject instanceof Highlightable)
             {
                 boolean isSelected = (this.pickedObject != this.selectedObject);
-                if (isSelected && (this.selectedObject instanceof u3.b_2))
-                    ((u3.b_2) this.selectedObject).c(false);
+                if (isSelected && (this.selectedObject instanceof Highlightable))
+                    ((Highlightable) this.selectedObject).setHighlighted(false);
 
-                ((u3.b_2) this.pickedObject).c(isSelected);
+                ((Highlightable) this.pickedObject).setHighlighted(isSelected);
                 getWorldWindow().requestRedraw();
                 this.selectedObject = isSelected ? this.pickedObject : null;
             }
@@ -338,18 +343,18 @@ public class OrderBuildOfflineMap extends e.d_2 {
         boolean gps_enabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         if (gps_enabled) {
             if (getGPSLocation() != null) {
-                n3.g_2 pose = new n3.g_2();
+                Camera pose = new Camera();
                 double latitude = getGPSLocation().getLatitude();
                 double longitude = getGPSLocation().getLongitude();
 
-                pose.a(latitude, longitude, 300, 0, wwd.getNavigator().getHeading(), wwd.getNavigator().getTilt());
-                wwd.getNavigator().c(wwd.getGlobe(), pose);
+                pose.set(latitude, longitude, 300, 0, wwd.getNavigator().getHeading(), wwd.getNavigator().getTilt(), 0);
+                wwd.getNavigator().setAsCamera(wwd.getGlobe(), pose);
 
                 ImageSource mapCenterLocation = ImageSource.fromResource(R.drawable.location);
                 Position mapCenterPosition = Position.fromDegrees(wwd.getNavigator().getLatitude(), wwd.getNavigator().getLongitude(), 0);
                 PlacemarkAttributes mapCentereAttrs = PlacemarkAttributes.createWithImage(mapCenterLocation);
-                mapCentereAttrs.b(j_2.a());
-                mapCentereAttrs.d = 1.0;
+                mapCentereAttrs.setImageOffset(Offset.bottomCenter());
+                mapCentereAttrs.setImageScale(1.0);
                 Placemark centerPointer = new Placemark(mapCenterPosition, mapCentereAttrs, "imagePoint");
 
                 mapCenterPointer.clearRenderables();
@@ -387,7 +392,7 @@ public class OrderBuildOfflineMap extends e.d_2 {
 
     public Location getGPSLocation() {
         LocationManager mLocationManager = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
-        if (z.b_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED
                 && mLocationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             mLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, new LocationListener() {
@@ -427,12 +432,12 @@ public class OrderBuildOfflineMap extends e.d_2 {
         setContentView(R.layout.activity_order_build_offline_map);
         final View decorView = getWindow().getDecorView();
         decorView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
-        mHelper = new PurchaseHelper(OrderBuildOfflineMap.this);
+        mHelper = new IabHelper(OrderBuildOfflineMap.this);
         // Start setup. This is asynchronous and the specified listener
         // will be called once setup completes.
-        mHelper.startSetup(new PurchaseHelper.OnSetupFinishedListener() {
+        mHelper.startSetup(new IabHelper.OnIabSetupFinishedListener() {
             @Override
-            public void onIabSetupFinished(PurchaseResult result) {
+            public void onIabSetupFinished(IabResult result) {
                 // The setup result is not used.
             }
         });
@@ -440,20 +445,20 @@ public class OrderBuildOfflineMap extends e.d_2 {
 
         wwd.setWorldWindowController(new PickNavigateController());
 
-        wwd.getLayers().addLayer(new q3.a_2());
-        wwd.getLayers().addLayer(new q3.b_2());
+        wwd.getLayers().addLayer(new BackgroundLayer());
+        wwd.getLayers().addLayer(new BlueMarbleLandsatLayer());
 
         // Add World Map WMS Layer
         // Define WMS Configuration
-        r3.b_2 wmsConfig = new r3.b_2();
-        wmsConfig.a="https://ows.terrestris.de/osm/service";
-        wmsConfig.b = "1.1.1";
-        wmsConfig.c = "OSM-WMS";
+        WmsLayerConfig wmsConfig = new WmsLayerConfig();
+        wmsConfig.serviceAddress="https://ows.terrestris.de/osm/service";
+        wmsConfig.wmsVersion = "1.1.1";
+        wmsConfig.layerNames = "OSM-WMS";
         // Create the WMS layer
-        n3.n_2 globe2 = new n3.n_2();
-        globe2.g();
+        Sector globe2 = new Sector();
+        globe2.setFullSphere();
 
-        r3.a_2 wmsLayer = new r3.a_2(globe2,1.0,wmsConfig);
+        WmsLayer wmsLayer = new WmsLayer(globe2,1.0,wmsConfig);
         wwd.getLayers().addLayer(wmsLayer);
 
         // Define New Renderable Layer to collect center point pointers
@@ -470,7 +475,7 @@ public class OrderBuildOfflineMap extends e.d_2 {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (z.b_2.a(OrderBuildOfflineMap.this, Manifest.permission.ACCESS_FINE_LOCATION)
+                if (ContextCompat.checkSelfPermission(OrderBuildOfflineMap.this, Manifest.permission.ACCESS_FINE_LOCATION)
                         == PackageManager.PERMISSION_GRANTED) {
                     ZoomToGPS();
                 }
@@ -494,7 +499,7 @@ public class OrderBuildOfflineMap extends e.d_2 {
 
                 final AlertDialog dialog_number = builder.create();
                 dialog_number.show();
-                r_2.b(dialog_number, android.R.color.transparent);
+                DialogHelper.setDialogBackground(dialog_number, android.R.color.transparent);
 
                 Button zoomtocoordinatebutton = (Button) customLayout.findViewById(R.id.ZoomTocoordinatebutton);
                 EditText latitudetext=(EditText) customLayout.findViewById(R.id.latitude);
@@ -513,15 +518,15 @@ public class OrderBuildOfflineMap extends e.d_2 {
                                 ImageSource objectPointLocation = ImageSource.fromResource(R.drawable.location);
                                 Position objectpos = Position.fromDegrees(latitude, longitude, 0);
                                 PlacemarkAttributes objectAttrs = PlacemarkAttributes.createWithImage(objectPointLocation);
-                                objectAttrs.b(j_2.a());
-                                objectAttrs.d=1.0;
+                                objectAttrs.setImageOffset(Offset.bottomCenter());
+                                objectAttrs.setImageScale(1.0);
                                 Placemark objectPoint = new Placemark(objectpos, objectAttrs,"imagePoint");
                                 mapCenterPointer.clearRenderables();
                                 mapCenterPointer.addRenderable(objectPoint);
 
-                                n3.g_2 pose = new n3.g_2();
-                                pose.a(latitude, longitude, 500, 0, wwd.getNavigator().getHeading(), wwd.getNavigator().getTilt());
-                                wwd.getNavigator().c(wwd.getGlobe(), pose);
+                                Camera pose = new Camera();
+                                pose.set(latitude, longitude, 500, 0, wwd.getNavigator().getHeading(), wwd.getNavigator().getTilt(), 0);
+                                wwd.getNavigator().setAsCamera(wwd.getGlobe(), pose);
 
                                 wwd.requestRedraw();
                                 dialog_number.dismiss();
@@ -536,8 +541,8 @@ public class OrderBuildOfflineMap extends e.d_2 {
         ImageSource mapCenterLocation = ImageSource.fromResource(R.drawable.location);
         Position mapCenterPosition = Position.fromDegrees(wwd.getNavigator().getLatitude(),wwd.getNavigator().getLongitude(),0);
         PlacemarkAttributes mapCentereAttrs = PlacemarkAttributes.createWithImage(mapCenterLocation);
-        mapCentereAttrs.b(j_2.a());
-        mapCentereAttrs.d=1.0;
+        mapCentereAttrs.setImageOffset(Offset.bottomCenter());
+        mapCentereAttrs.setImageScale(1.0);
         Placemark centerPointer = new Placemark(mapCenterPosition, mapCentereAttrs,"imagePoint");
         mapCenterPointer.clearRenderables();
         mapCenterPointer.addRenderable(centerPointer);
@@ -583,43 +588,16 @@ public class OrderBuildOfflineMap extends e.d_2 {
 
                     List<Position> SelectRectangle =
                             Arrays.asList(corners);
-                    u3.h_2 tessAttrs = new u3.h_2();
-                    tessAttrs.a=true;
-                    tessAttrs.b.a=1.0f;
-                    tessAttrs.b.b=1.0f;
-                    tessAttrs.b.c=1.0f;
-                    tessAttrs.b.d=0.5f;
-                    tessAttrs.d=3.0f;
-                    Polygon RectangleoPoint = new Polygon(tessAttrs);
-                    // Initialise the polygon's internal state
-                    RectangleoPoint.j = new ArrayList<>();
-                    RectangleoPoint.l = new v3.b_2();
-                    RectangleoPoint.m = new v3.l_2();
-                    RectangleoPoint.n = new v3.l_2();
-                    RectangleoPoint.o = new v3.l_2();
-                    RectangleoPoint.p = new v3.l_2();
-                    RectangleoPoint.q = new Object();
-                    RectangleoPoint.r = new Object();
-                    RectangleoPoint.s = new n3.p_2();
-                    RectangleoPoint.w = new Polygon.a(RectangleoPoint);
-                    RectangleoPoint.x = new n3.p_2();
-                    RectangleoPoint.y = new n3.p_2();
-                    RectangleoPoint.z = new n3.p_2();
-                    new n3.h_2();
-                    RectangleoPoint.A = new n3.i_2();
-                    RectangleoPoint.B = new n3.f_2();
-                    RectangleoPoint.C = new double[3];
-                    RectangleoPoint.D = new int[3];
-                    RectangleoPoint.E = new boolean[3];
-                    RectangleoPoint.F = true;
-                    if (SelectRectangle == null) {
-                        String message = v3.f_2.c("Polygon", "constructor", "missingList", 6);
-                        throw new IllegalArgumentException(message);
-                    }
-                    RectangleoPoint.j.add(SelectRectangle);
-                    RectangleoPoint.i();
-                    RectangleoPoint.k = true;
-                    RectangleoPoint.h();
+                    ShapeAttributes tessAttrs = new ShapeAttributes();
+                    tessAttrs.setDrawVerticals(true);
+                    tessAttrs.getInteriorColor().red=1.0f;
+                    tessAttrs.getInteriorColor().green=1.0f;
+                    tessAttrs.getInteriorColor().blue=1.0f;
+                    tessAttrs.getInteriorColor().alpha=0.5f;
+                    tessAttrs.setOutlineWidth(3.0f);
+                    Polygon RectangleoPoint = new Polygon(SelectRectangle, tessAttrs);
+                    RectangleoPoint.setFollowTerrain(true);
+                    RectangleoPoint.setExtrude(true);
                     mapCenterPointer.clearRenderables();
                     mapCenterPointer.addRenderable(RectangleoPoint);
                     wwd.requestRedraw();
@@ -696,16 +674,16 @@ public class OrderBuildOfflineMap extends e.d_2 {
                                 if (qualityChoice==1&&deliveryChoice==1) {
                                     // launch the purchase UI flow.
                                     mHelper.launchPurchaseFlow(OrderBuildOfflineMap.this, "map_1d_hq",
-                                            mPurchaseFinishedListener);
+                                            10001, mPurchaseFinishedListener, "");
                                 } else if (qualityChoice==0&&deliveryChoice==0) {
                                     mHelper.launchPurchaseFlow(OrderBuildOfflineMap.this, "map_3d_lq",
-                                            mPurchaseFinishedListener);
+                                            10001, mPurchaseFinishedListener, "");
                                 }else if (qualityChoice==0&&deliveryChoice==1) {
                                     mHelper.launchPurchaseFlow(OrderBuildOfflineMap.this, "map_1d_lq",
-                                            mPurchaseFinishedListener);
+                                            10001, mPurchaseFinishedListener, "");
                                 }else if (qualityChoice==1&&deliveryChoice==0) {
                                     mHelper.launchPurchaseFlow(OrderBuildOfflineMap.this, "map_3d_hq",
-                                            mPurchaseFinishedListener);
+                                            10001, mPurchaseFinishedListener, "");
                                 }
 
                             }
@@ -792,8 +770,8 @@ public class OrderBuildOfflineMap extends e.d_2 {
                                 ImageSource mapCenterLocation = ImageSource.fromResource(R.drawable.location);
                                 Position mapCenterPosition = Position.fromDegrees(wwd.getNavigator().getLatitude(), wwd.getNavigator().getLongitude(), 0);
                                 PlacemarkAttributes mapCentereAttrs = PlacemarkAttributes.createWithImage(mapCenterLocation);
-                                mapCentereAttrs.b(j_2.a());
-                                mapCentereAttrs.d = 1.0;
+                                mapCentereAttrs.setImageOffset(Offset.bottomCenter());
+                                mapCentereAttrs.setImageScale(1.0);
                                 Placemark centerPointer = new Placemark(mapCenterPosition, mapCentereAttrs, "imagePoint");
                                 mapCenterPointer.clearRenderables();
                                 mapCenterPointer.addRenderable(centerPointer);
@@ -810,8 +788,8 @@ public class OrderBuildOfflineMap extends e.d_2 {
                         ImageSource mapCenterLocation = ImageSource.fromResource(R.drawable.location);
                         Position mapCenterPosition = Position.fromDegrees(wwd.getNavigator().getLatitude(), wwd.getNavigator().getLongitude(), 0);
                         PlacemarkAttributes mapCentereAttrs = PlacemarkAttributes.createWithImage(mapCenterLocation);
-                        mapCentereAttrs.b(j_2.a());
-                        mapCentereAttrs.d = 1.0;
+                        mapCentereAttrs.setImageOffset(Offset.bottomCenter());
+                        mapCentereAttrs.setImageScale(1.0);
                         Placemark centerPointer = new Placemark(mapCenterPosition, mapCentereAttrs, "imagePoint");
                         mapCenterPointer.clearRenderables();
                         mapCenterPointer.addRenderable(centerPointer);

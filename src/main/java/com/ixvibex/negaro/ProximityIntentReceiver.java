@@ -9,7 +9,8 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.util.Log;
 
-import y.j_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Posts a notification when a proximity alert broadcast reports entering or leaving a region.
@@ -45,17 +46,17 @@ public class ProximityIntentReceiver extends BroadcastReceiver {
 
         notificationManager.createNotificationChannel(notificationChannel);
 
-        j_2 notificationBuilder = new j_2(context, notificationChannel.getId());
-        notificationBuilder.r.icon = R.drawable.trash;
-        notificationBuilder.o = z.b_2.b_3.a(context, R.color.cadet_blue);
-        notificationBuilder.e = j_2.b(title);
-        notificationBuilder.r.tickerText = j_2.b("vvvvvv");
-        notificationBuilder.f = j_2.b(content);
-        notificationBuilder.d(Notification.DEFAULT_ALL);
-        notificationBuilder.c(true);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, notificationChannel.getId());
+        notificationBuilder.setSmallIcon(R.drawable.trash);
+        notificationBuilder.setColor(ContextCompat.getColor(context, R.color.cadet_blue));
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setTicker("vvvvvv");
+        notificationBuilder.setContentText(content);
+        notificationBuilder.setDefaults(Notification.DEFAULT_ALL);
+        notificationBuilder.setAutoCancel(true);
 
         // The fixed id 60 makes each alert replace the previous notification instead of adding
         // another.
-        notificationManager.notify(60, notificationBuilder.a());
+        notificationManager.notify(60, notificationBuilder.build());
         }
 }

@@ -4,49 +4,38 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 import gov.nasa.worldwind.WorldWindow;
+import gov.nasa.worldwind.layer.Layer;
+import gov.nasa.worldwind.layer.LayerFactory;
+import gov.nasa.worldwind.layer.RenderableLayer;
 
 /**
  * Loads a layer from a source path and adds it to the WorldWindow's layer list.
  */
-public class RasterManagment extends AsyncTask<Object,String, q3.g_2> {
+public class RasterManagment extends AsyncTask<Object,String, RenderableLayer> {
     String sourcePath;
     WorldWindow worldWindow;
-q3.g_2 test;
+RenderableLayer test;
 Context context;
     @Override
-    public q3.g_2 doInBackground(Object... objects) {
-        // Expected arguments: [0] source path String, [1] WorldWindow, [2] q3.g_2. Any other order
+    public RenderableLayer doInBackground(Object... objects) {
+        // Expected arguments: [0] source path String, [1] WorldWindow, [2] RenderableLayer. Any other order
         // fails with ClassCastException.
         sourcePath = (String) objects[0];
         worldWindow = (WorldWindow) objects[1];
-        test = (q3.g_2) objects[2];
-        new q3.e_2().a(sourcePath, new q3.e_2.a_2() {
+        test = (RenderableLayer) objects[2];
+        new LayerFactory().createFromGeoPackage(sourcePath, new LayerFactory.Callback() {
             @Override
-            public void creationSucceeded(q3.e_2 creator, q3.c_2 layer) {
-                test = (q3.g_2) layer;
-                q3.f_2 layers = worldWindow.getLayers();
-                // index equals the current size, so the range check always passes and the layer is
-                // added last.
-                int index = worldWindow.getLayers().a.size();
-                if (index < 0 || index > layers.a.size())
-                {
-                    String message = v3.f_2.c("LayerList", "addLayer", "invalidIndex", 6);
-                    throw new IllegalArgumentException(message);
-                }
+            public void creationSucceeded(LayerFactory creator, Layer layer) {
+                test = (RenderableLayer) layer;
+                // index equals the current size, so the layer is added last.
+                int index = worldWindow.getLayers().count();
+                worldWindow.getLayers().addLayer(index, test);
 
-                if (test == null)
-                {
-                    String message = v3.f_2.c("LayerList", "addLayer", "missingLayer", 6);
-                    throw new IllegalArgumentException(message);
-                }
-
-                layers.a.add(index, test);
-
-                worldWindow.f();
+                worldWindow.requestRedraw();
             }
 
             @Override
-            public void creationFailed(q3.e_2 creator, q3.c_2 layer, Throwable ex) {
+            public void creationFailed(LayerFactory creator, Layer layer, Throwable ex) {
 
             }
         });
@@ -57,7 +46,7 @@ Context context;
     }
 
     @Override
-    public void onPostExecute(q3.g_2 renderableLayer) {
+    public void onPostExecute(RenderableLayer renderableLayer) {
         super.onPostExecute(renderableLayer);
     }
 

@@ -3,8 +3,9 @@ package com.ixvibex.negaro;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class RulesActivity extends e.d_2 {
+public class RulesActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,8 +1,9 @@
 package com.ixvibex.negaro;
 
-import K.s0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import W1.m_2;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -36,6 +37,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,13 +59,14 @@ import com.ixvibex.negaro.service.ApiConfigDownloadUserGroupPic;
 import com.ixvibex.negaro.service.UserClient;
 import com.ixvibex.negaro.service.getVideoUserGroup;
 
-import f1.g0_2;
-import f1.o_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
-import f4.D_2;
-import f4.E_2;
-import f4.d_2;
-import f4.f_2;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -74,13 +77,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.ResponseBody;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Screen that lists user groups. It supports a debounced title search, server-supplied filters,
  * joining and leaving groups, playing a group video and sharing a snapshot of a group card. It
  * returns "result_boolean" to the caller with RESULT_OK.
  */
-public class SearchUserGroup extends e.d_2 {
+public class SearchUserGroup extends AppCompatActivity {
     AppConfig appConfig;
     ApiConfigDownloadUserGroupPic apiConfigDownloadUserGroupPic;
     ApiConfigDownloadPfrofilePic apiconfigdownloadprofilepic;
@@ -114,7 +118,7 @@ public class SearchUserGroup extends e.d_2 {
         View mainlayout= findViewById(ResourceIds.id.searchusergroupll);
         // Pads the root layout with the inset values read in applyInsetsPadding, which is needed
         // once edge-to-edge drawing is enabled on the line above.
-        K.N_2.d_2.u(mainlayout, SearchUserGroup::applyInsetsPadding);
+        ViewCompat.setOnApplyWindowInsetsListener(mainlayout, SearchUserGroup::applyInsetsPadding);
         // Forces left-to-right layout even when the device locale is right-to-left.
         getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
 
@@ -212,27 +216,27 @@ public class SearchUserGroup extends e.d_2 {
 
 
        if (networkAvailability()) {
-           E_2.b_2 retrofit_getotp = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
-           retrofit_getotp.b(getString(ResourceIds.string.serverip));
-           retrofit_getotp.a(g4.a_2.c());
-           UserClient respondservice = retrofit_getotp.c().b(UserClient.class);
-           d_2<userGroupInfoResponse> call_getotp = respondservice.SearchUserGroupInfoRequest(getCredit());
-           call_getotp.i(new f_2<userGroupInfoResponse>() {
+           Retrofit.Builder retrofit_getotp = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
+           retrofit_getotp.baseUrl(getString(ResourceIds.string.serverip));
+           retrofit_getotp.addConverterFactory(GsonConverterFactory.create());
+           UserClient respondservice = retrofit_getotp.build().create(UserClient.class);
+           Call<userGroupInfoResponse> call_getotp = respondservice.SearchUserGroupInfoRequest(getCredit());
+           call_getotp.enqueue(new Callback<userGroupInfoResponse>() {
                @Override
-               public void onResponse(d_2<userGroupInfoResponse> call, D_2<userGroupInfoResponse> response) {
+               public void onResponse(Call<userGroupInfoResponse> call, Response<userGroupInfoResponse> response) {
                    // When b is null no lists are built, but the progress dialog is still dismissed
                    // below.
-                   if (response.b != null) {
-                       add = response.b.getmessage();
+                   if (response.body() != null) {
+                       add = response.body().getmessage();
 
-                       appConfig = new AppConfig(response.b.getmessage());
-                       String[] videoimage = response.b.getvideoimage();
-                       String[] profileimage = response.b.getprofileimage();
-                       String[] title = response.b.getusergrouptitle();
-                       boolean[] ismembered = response.b.getismembered();
-                       int[] usergroupid = response.b.getusergroupid();
-                       String[] videoadd = response.b.getvideoAdd();
-                       boolean[] isp = response.b.getIsPrivate();
+                       appConfig = new AppConfig(response.body().getmessage());
+                       String[] videoimage = response.body().getvideoimage();
+                       String[] profileimage = response.body().getprofileimage();
+                       String[] title = response.body().getusergrouptitle();
+                       boolean[] ismembered = response.body().getismembered();
+                       int[] usergroupid = response.body().getusergroupid();
+                       String[] videoadd = response.body().getvideoAdd();
+                       boolean[] isp = response.body().getIsPrivate();
                        usergroupBannerInfoDataModel = new ArrayList<>();
                        // The arrays are parallel and the loop is bounded by videoimage.length, so
                        // every other array must be at least that long or an
@@ -244,8 +248,8 @@ public class SearchUserGroup extends e.d_2 {
                        // The same layout manager setup is repeated in FilterUserGroups and
                        // FilterbySearchTitle, so the list is arranged the same way after every
                        // reload.
-                       LinearLayoutManager adminSearchGVLM_banner = new LinearLayoutManager(1);
-                       adminSearchGVLM_banner.C = 2;
+                       LinearLayoutManager adminSearchGVLM_banner = new LinearLayoutManager(SearchUserGroup.this, LinearLayoutManager.VERTICAL, false);
+                       adminSearchGVLM_banner.setInitialPrefetchItemCount(2);
                        userGroupRecycler.setLayoutManager(adminSearchGVLM_banner);
                        userGroupRecycler.setAdapter(new addNewCampaignBannerAdapter(usergroupBannerInfoDataModel));
 
@@ -253,12 +257,12 @@ public class SearchUserGroup extends e.d_2 {
                        // Names and codes are paired by index, so the codes array must be at least
                        // as long as the names array. Every chip starts unselected, so none is
                        // highlighted until the first tap.
-                       for (int i=0;i<response.b.getGroupfilternames().length;i++){
-                           groupsFilterBannerInfoDataModels.add(new groupsFilterBannerInfoDataModel(response.b.getGroupfilternames()[i],response.b.getGroupfiltercodes()[i],false));
+                       for (int i=0;i<response.body().getGroupfilternames().length;i++){
+                           groupsFilterBannerInfoDataModels.add(new groupsFilterBannerInfoDataModel(response.body().getGroupfilternames()[i],response.body().getGroupfiltercodes()[i],false));
 
                        }
                        RecyclerView groupsFilterRecycleView=findViewById(ResourceIds.id.groupfiltersrecycleview);
-                       groupsFilterRecycleView.setLayoutManager(new LinearLayoutManager(0));
+                       groupsFilterRecycleView.setLayoutManager(new LinearLayoutManager(SearchUserGroup.this, LinearLayoutManager.HORIZONTAL, false));
 
                        groupsFilterRecycleView.setAdapter(new groupsFilterBannerAdapter (groupsFilterBannerInfoDataModels));
                    }
@@ -266,7 +270,7 @@ public class SearchUserGroup extends e.d_2 {
                }
 
                @Override
-               public void onFailure(d_2<userGroupInfoResponse> call, Throwable t) {
+               public void onFailure(Call<userGroupInfoResponse> call, Throwable t) {
                    dialog_buyaccount2.dismiss();
                    Toast.makeText(SearchUserGroup.this, "در دریافت اطلاعات کمپین ها مشکلی رخ داد!", Toast.LENGTH_SHORT).show();
                }
@@ -363,22 +367,22 @@ public class SearchUserGroup extends e.d_2 {
 
                     if (isNetworkAvailable(SearchUserGroup.this)) {
                         if (usergroupBannerInfoDataModel.get(position).getismembered()) {
-                            E_2.b_2 retrofit_getotp = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
-                            retrofit_getotp.b(getString(ResourceIds.string.serverip));
-                            retrofit_getotp.a(g4.a_2.c());
-                            UserClient respondservice = retrofit_getotp.c().b(UserClient.class);
+                            Retrofit.Builder retrofit_getotp = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
+                            retrofit_getotp.baseUrl(getString(ResourceIds.string.serverip));
+                            retrofit_getotp.addConverterFactory(GsonConverterFactory.create());
+                            UserClient respondservice = retrofit_getotp.build().create(UserClient.class);
                             // The leave request is built with false and an empty code; both join
                             // requests below use true.
                             addMembershipUserGroupID addMembershipUserGroupID = new addMembershipUserGroupID(usergroupBannerInfoDataModel.get(position).getusergroupid(), false, "");
-                            d_2<addGroupMembershipResp> call_getotp = respondservice.addMembershipUserGroup(getCredit(), addMembershipUserGroupID);
-                            call_getotp.i(new f_2<addGroupMembershipResp>() {
+                            Call<addGroupMembershipResp> call_getotp = respondservice.addMembershipUserGroup(getCredit(), addMembershipUserGroupID);
+                            call_getotp.enqueue(new Callback<addGroupMembershipResp>() {
                                 @Override
-                                public void onResponse(d_2<addGroupMembershipResp> call, D_2<addGroupMembershipResp> response) {
+                                public void onResponse(Call<addGroupMembershipResp> call, Response<addGroupMembershipResp> response) {
                                     dialog_buyaccount2.dismiss();
                                     // On success the local flag is flipped and the row is notified
                                     // with the "yes" payload, so only the label changes. result is
                                     // set so the calling screen learns that a membership changed.
-                                    if (response.b.getResult()) {
+                                    if (response.body().getResult()) {
                                         usergroupBannerInfoDataModel.get(position).setIsmembered(false);
                                         result=true;
                                         notifyItemChanged(position, "yes");
@@ -389,7 +393,7 @@ public class SearchUserGroup extends e.d_2 {
                                 }
 
                                 @Override
-                                public void onFailure(d_2<addGroupMembershipResp> call, Throwable t) {
+                                public void onFailure(Call<addGroupMembershipResp> call, Throwable t) {
                                     dialog_buyaccount2.dismiss();
                                     Toast.makeText(SearchUserGroup.this, "مشکلی رخ داد", Toast.LENGTH_SHORT).show();
                                 }
@@ -420,17 +424,17 @@ public class SearchUserGroup extends e.d_2 {
                                        // string.
                                        dialog.dismiss();
 
-                                       E_2.b_2 retrofit_getotp = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
-                                       retrofit_getotp.b(getString(ResourceIds.string.serverip));
-                                       retrofit_getotp.a(g4.a_2.c());
-                                       UserClient respondservice = retrofit_getotp.c().b(UserClient.class);
+                                       Retrofit.Builder retrofit_getotp = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
+                                       retrofit_getotp.baseUrl(getString(ResourceIds.string.serverip));
+                                       retrofit_getotp.addConverterFactory(GsonConverterFactory.create());
+                                       UserClient respondservice = retrofit_getotp.build().create(UserClient.class);
                                        addMembershipUserGroupID addMembershipUserGroupID = new addMembershipUserGroupID(usergroupBannerInfoDataModel.get(position).getusergroupid(), true, privategroupcode.getText().toString());
-                                       d_2<addGroupMembershipResp> call_getotp = respondservice.addMembershipUserGroup(getCredit(), addMembershipUserGroupID);
-                                       call_getotp.i(new f_2<addGroupMembershipResp>() {
+                                       Call<addGroupMembershipResp> call_getotp = respondservice.addMembershipUserGroup(getCredit(), addMembershipUserGroupID);
+                                       call_getotp.enqueue(new Callback<addGroupMembershipResp>() {
                                            @Override
-                                           public void onResponse(d_2<addGroupMembershipResp> call, D_2<addGroupMembershipResp> response) {
+                                           public void onResponse(Call<addGroupMembershipResp> call, Response<addGroupMembershipResp> response) {
                                                dialog_buyaccount2.dismiss();
-                                               if (response.b.getResult()) {
+                                               if (response.body().getResult()) {
                                                    // Same success handling as the public join below:
                                                    // flip the flag, refresh the label through the
                                                    // payload, then record the change in result.
@@ -444,7 +448,7 @@ public class SearchUserGroup extends e.d_2 {
                                            }
 
                                            @Override
-                                           public void onFailure(d_2<addGroupMembershipResp> call, Throwable t) {
+                                           public void onFailure(Call<addGroupMembershipResp> call, Throwable t) {
                                                dialog_buyaccount2.dismiss();
                                                Toast.makeText(SearchUserGroup.this, "مشکلی رخ داد", Toast.LENGTH_SHORT).show();
                                            }
@@ -454,17 +458,17 @@ public class SearchUserGroup extends e.d_2 {
 
 
                                 } else {
-                                    E_2.b_2 retrofit_getotp = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
-                                    retrofit_getotp.b(getString(ResourceIds.string.serverip));
-                                    retrofit_getotp.a(g4.a_2.c());
-                                    UserClient respondservice = retrofit_getotp.c().b(UserClient.class);
+                                    Retrofit.Builder retrofit_getotp = DialogBuilderHelper.showDialogAndCreateBuilder(dialog_buyaccount2);
+                                    retrofit_getotp.baseUrl(getString(ResourceIds.string.serverip));
+                                    retrofit_getotp.addConverterFactory(GsonConverterFactory.create());
+                                    UserClient respondservice = retrofit_getotp.build().create(UserClient.class);
                                     addMembershipUserGroupID addMembershipUserGroupID = new addMembershipUserGroupID(usergroupBannerInfoDataModel.get(position).getusergroupid(), true, "");
-                                    d_2<addGroupMembershipResp> call_getotp = respondservice.addMembershipUserGroup(getCredit(), addMembershipUserGroupID);
-                                    call_getotp.i(new f_2<addGroupMembershipResp>() {
+                                    Call<addGroupMembershipResp> call_getotp = respondservice.addMembershipUserGroup(getCredit(), addMembershipUserGroupID);
+                                    call_getotp.enqueue(new Callback<addGroupMembershipResp>() {
                                         @Override
-                                        public void onResponse(d_2<addGroupMembershipResp> call, D_2<addGroupMembershipResp> response) {
+                                        public void onResponse(Call<addGroupMembershipResp> call, Response<addGroupMembershipResp> response) {
                                             dialog_buyaccount2.dismiss();
-                                            if (response.b.getResult()) {
+                                            if (response.body().getResult()) {
                                                 usergroupBannerInfoDataModel.get(position).setIsmembered(true);
                                                 notifyItemChanged(position, "yes");
                                                 Toast.makeText(SearchUserGroup.this, "با موفقیت عضو گروه " + usergroupBannerInfoDataModel.get(position).getusergrouptitle() + " شدید", Toast.LENGTH_LONG).show();
@@ -475,7 +479,7 @@ public class SearchUserGroup extends e.d_2 {
                                         }
 
                                         @Override
-                                        public void onFailure(d_2<addGroupMembershipResp> call, Throwable t) {
+                                        public void onFailure(Call<addGroupMembershipResp> call, Throwable t) {
                                             dialog_buyaccount2.dismiss();
                                             Toast.makeText(SearchUserGroup.this, "مشکلی رخ داد", Toast.LENGTH_SHORT).show();
                                         }
@@ -497,20 +501,20 @@ public class SearchUserGroup extends e.d_2 {
             //get profileimage
 
             if (!usergroupBannerInfoDataModel.get(position).getisProfileImageLoaded()) {
-                apiConfigDownloadUserGroupPic = AppConfig.getRetrofit().b(ApiConfigDownloadUserGroupPic.class);
-                apiConfigDownloadUserGroupPic.getPhoto(getCredit(), usergroupBannerInfoDataModel.get(position).getprofileimage()).i(new f_2<ResponseBody>() {
+                apiConfigDownloadUserGroupPic = AppConfig.getRetrofit().create(ApiConfigDownloadUserGroupPic.class);
+                apiConfigDownloadUserGroupPic.getPhoto(getCredit(), usergroupBannerInfoDataModel.get(position).getprofileimage()).enqueue(new Callback<ResponseBody>() {
                     @Override
-                    public void onResponse(d_2<ResponseBody> call, D_2<ResponseBody> response) {
-                        if (response.a.isSuccessful()) {
-                            InputStream inputStream = response.b.byteStream();
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        if (response.isSuccessful()) {
+                            InputStream inputStream = response.body().byteStream();
                             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                             // Check if the activity is not destroyed or finishing
                             if (!isDestroyed() && !isFinishing()) {
                                 GlideTransformHelper.applyTransform(50,
-                                        Glide.e(SearchUserGroup.this)
-                                                .d(bitmap)
-                                                .b()
-                                ).y(ViewHolder.getProfileImageView(holder));
+                                        Glide.with(SearchUserGroup.this)
+                                                .load(bitmap)
+                                                .centerCrop()
+                                ).into(ViewHolder.getProfileImageView(holder));
                                 // position is the value captured when this row was bound, and the
                                 // cache entry is written to that index.
                                 usergroupBannerInfoDataModel.get(position).setisProfileImageLoaded(true);
@@ -521,7 +525,7 @@ public class SearchUserGroup extends e.d_2 {
                     }
 
                     @Override
-                    public void onFailure(d_2<ResponseBody> call, Throwable t) {
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
                     }
                 });
 
@@ -529,31 +533,31 @@ public class SearchUserGroup extends e.d_2 {
 
                 if (!isDestroyed() || !isFinishing()) {
                     GlideTransformHelper.applyTransform(50,
-                            Glide.e(SearchUserGroup.this)
-                                    .d(usergroupBannerInfoDataModel.get(position).getprofileImage())
-                                    .b()
-                    ).y(ViewHolder.getProfileImageView(holder));
+                            Glide.with(SearchUserGroup.this)
+                                    .load(usergroupBannerInfoDataModel.get(position).getprofileImage())
+                                    .centerCrop()
+                    ).into(ViewHolder.getProfileImageView(holder));
                 }
 
             }
 
             // get background video placeholder
             if (!usergroupBannerInfoDataModel.get(position).getisVideoImageLoaded()) {
-                apiConfigDownloadUserGroupPic = AppConfig.getRetrofit().b(ApiConfigDownloadUserGroupPic.class);
-                apiConfigDownloadUserGroupPic.getPhoto(getCredit(), usergroupBannerInfoDataModel.get(position).getvideoimage()).i(new f_2<ResponseBody>() {
+                apiConfigDownloadUserGroupPic = AppConfig.getRetrofit().create(ApiConfigDownloadUserGroupPic.class);
+                apiConfigDownloadUserGroupPic.getPhoto(getCredit(), usergroupBannerInfoDataModel.get(position).getvideoimage()).enqueue(new Callback<ResponseBody>() {
                     @Override
-                    public void onResponse(d_2<ResponseBody> call, D_2<ResponseBody> response) {
-                        if (response.a.isSuccessful()) {
-                            InputStream inputStream = response.b.byteStream();
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        if (response.isSuccessful()) {
+                            InputStream inputStream = response.body().byteStream();
                             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                             // Check if the activity is not destroyed or finishing
                             if (!isDestroyed() && !isFinishing()) {
                                 GlideTransformHelper.applyTransform(50,
 
-                                        Glide.e(SearchUserGroup.this)
-                                                .d(bitmap)
-                                                .b()
-                                ).y(ViewHolder.getBackgroundImage(holder));
+                                        Glide.with(SearchUserGroup.this)
+                                                .load(bitmap)
+                                                .centerCrop()
+                                ).into(ViewHolder.getBackgroundImage(holder));
                                 usergroupBannerInfoDataModel.get(position).setisVideoImageLoaded(true);
                                 usergroupBannerInfoDataModel.get(position).setvideoThumbnail(bitmap);
 
@@ -562,17 +566,17 @@ public class SearchUserGroup extends e.d_2 {
                     }
 
                     @Override
-                    public void onFailure(d_2<ResponseBody> call, Throwable t) {
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
                     }
                 });
 
             } else {
                 if (!isDestroyed() || !isFinishing()) {
                 GlideTransformHelper.applyTransform(50,
-                        Glide.e(SearchUserGroup.this)
-                                .d(usergroupBannerInfoDataModel.get(position).getvideoThumbnail())
-                                .b()
-                ).y(ViewHolder.getBackgroundImage(holder));
+                        Glide.with(SearchUserGroup.this)
+                                .load(usergroupBannerInfoDataModel.get(position).getvideoThumbnail())
+                                .centerCrop()
+                ).into(ViewHolder.getBackgroundImage(holder));
                 }
 
             }
@@ -582,13 +586,13 @@ public class SearchUserGroup extends e.d_2 {
                 public void onClick(View view) {
                     // The progress dialog is shown before the request goes out. Both the success
                     // path and the failure path dismiss it.
-                    getvideoUserGroup = AppConfig.getRetrofit().b(getVideoUserGroup.class);
-                    d_2<ResponseBody> videoCall = getvideoUserGroup.stearmVideo(getCredit(), usergroupBannerInfoDataModel.get(position).getvideoAdd());
+                    getvideoUserGroup = AppConfig.getRetrofit().create(getVideoUserGroup.class);
+                    Call<ResponseBody> videoCall = getvideoUserGroup.stearmVideo(getCredit(), usergroupBannerInfoDataModel.get(position).getvideoAdd());
                     dialog_buyaccount2.show();
-                    videoCall.i(new f_2<ResponseBody>() {
+                    videoCall.enqueue(new Callback<ResponseBody>() {
                         @Override
-                        public void onResponse(d_2<ResponseBody> call, D_2<ResponseBody> response) {
-                            if (response.a.isSuccessful()) {
+                        public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                            if (response.isSuccessful()) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(SearchUserGroup.this);
                                 LayoutInflater inflater = getLayoutInflater();
                                 View dialogView = inflater.inflate(ResourceIds.layout.photocontent_item_view, (ViewGroup) findViewById(ResourceIds.id.profilefragmentid));
@@ -606,16 +610,16 @@ public class SearchUserGroup extends e.d_2 {
                                 // succeed for the dialog to open, and the video is then requested
                                 // again by the player.
                                 String videoUrl = videoCall.request().url().toString();
-                                o_2 player;
+                                ExoPlayer player;
 
-                                f1.N_2 exoPlayer = new o_2.b_2(SearchUserGroup.this).a();
+                                ExoPlayer exoPlayer = new ExoPlayer.Builder(SearchUserGroup.this).build();
                                 playerView.setPlayer(exoPlayer);
-                                m_2.a_2 bandwidthMeter = new m_2.a_2();
+                                DefaultHttpDataSource.Factory bandwidthMeter = new DefaultHttpDataSource.Factory();
                                 player = exoPlayer;
 
-                                exoPlayer.q0(new I1.C_2.b_2(bandwidthMeter).a(g0_2.a(videoUrl)));
-                                exoPlayer.b();
-                                exoPlayer.v();
+                                exoPlayer.setMediaSource(new ProgressiveMediaSource.Factory(bandwidthMeter).createMediaSource(MediaItem.fromUri(videoUrl)));
+                                exoPlayer.prepare();
+                                exoPlayer.play();
 
                                 dialog_buyaccount2.dismiss();
 
@@ -626,9 +630,9 @@ public class SearchUserGroup extends e.d_2 {
                                 dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                                     @Override
                                     public void onCancel(DialogInterface dialogInterface) {
-                                        f1.N_2 s=(f1.N_2)player;
-                                        s.t0();
-                                        s.n0();
+                                        ExoPlayer s=(ExoPlayer)player;
+                                        s.stop();
+                                        s.release();
                                     }
                                 });
 
@@ -637,7 +641,7 @@ public class SearchUserGroup extends e.d_2 {
 
                         // On failure only the progress dialog is closed; no message is shown.
                         @Override
-                        public void onFailure(d_2<ResponseBody> call, Throwable t) {
+                        public void onFailure(Call<ResponseBody> call, Throwable t) {
                             dialog_buyaccount2.dismiss();
                         }
 
@@ -1022,30 +1026,30 @@ public class SearchUserGroup extends e.d_2 {
      */
     public void FilterUserGroups(int code){
         if (networkAvailability()) {
-            E_2.b_2 retrofit_getotp = new E_2.b_2();
-            retrofit_getotp.b(getString(ResourceIds.string.serverip));
-            retrofit_getotp.a(g4.a_2.c());
-            UserClient respondservice = retrofit_getotp.c().b(UserClient.class);
-            d_2<userGroupInfoResponse> call_getotp = respondservice.filterUserGroups(getCredit(),new groupsFilterCode(code));
-            call_getotp.i(new f_2<userGroupInfoResponse>() {
+            Retrofit.Builder retrofit_getotp = new Retrofit.Builder();
+            retrofit_getotp.baseUrl(getString(ResourceIds.string.serverip));
+            retrofit_getotp.addConverterFactory(GsonConverterFactory.create());
+            UserClient respondservice = retrofit_getotp.build().create(UserClient.class);
+            Call<userGroupInfoResponse> call_getotp = respondservice.filterUserGroups(getCredit(),new groupsFilterCode(code));
+            call_getotp.enqueue(new Callback<userGroupInfoResponse>() {
                 @Override
-                public void onResponse(d_2<userGroupInfoResponse> call, D_2<userGroupInfoResponse> response) {
-                    if (response.b != null) {
-                        if (response.b.getvideoimage()!=null) {
-                            if (response.b.getvideoimage().length>0) {
+                public void onResponse(Call<userGroupInfoResponse> call, Response<userGroupInfoResponse> response) {
+                    if (response.body() != null) {
+                        if (response.body().getvideoimage()!=null) {
+                            if (response.body().getvideoimage().length>0) {
                                 userGroupRecycler.setVisibility(View.VISIBLE);
                                 userGroupRecycler.setEnabled(true);
                                 searchusergroupnotfound.setVisibility(View.INVISIBLE);
-                                add = response.b.getmessage();
+                                add = response.body().getmessage();
 
-                                appConfig = new AppConfig(response.b.getmessage());
-                                String[] videoimage = response.b.getvideoimage();
-                                String[] profileimage = response.b.getprofileimage();
-                                String[] title = response.b.getusergrouptitle();
-                                boolean[] ismembered = response.b.getismembered();
-                                int[] usergroupid = response.b.getusergroupid();
-                                String[] videoadd = response.b.getvideoAdd();
-                                boolean[] isp = response.b.getIsPrivate();
+                                appConfig = new AppConfig(response.body().getmessage());
+                                String[] videoimage = response.body().getvideoimage();
+                                String[] profileimage = response.body().getprofileimage();
+                                String[] title = response.body().getusergrouptitle();
+                                boolean[] ismembered = response.body().getismembered();
+                                int[] usergroupid = response.body().getusergroupid();
+                                String[] videoadd = response.body().getvideoAdd();
+                                boolean[] isp = response.body().getIsPrivate();
                                 // The list and adapter are replaced wholesale, so the images
                                 // cached for the previous items are dropped and fetched again on
                                 // bind.
@@ -1053,8 +1057,8 @@ public class SearchUserGroup extends e.d_2 {
                                 for (int i = 0; i < videoimage.length; i++) {
                                     usergroupBannerInfoDataModel.add(new userGroupBannerInfoDataModel(videoimage[i], profileimage[i], title[i], ismembered[i], usergroupid[i], false, false, videoadd[i], null, null, isp[i]));
                                 }
-                                LinearLayoutManager adminSearchGVLM_banner = new LinearLayoutManager(1);
-                                adminSearchGVLM_banner.C = 2;
+                                LinearLayoutManager adminSearchGVLM_banner = new LinearLayoutManager(SearchUserGroup.this, LinearLayoutManager.VERTICAL, false);
+                                adminSearchGVLM_banner.setInitialPrefetchItemCount(2);
                                 userGroupRecycler.setLayoutManager(adminSearchGVLM_banner);
                                 userGroupRecycler.setAdapter(new addNewCampaignBannerAdapter(usergroupBannerInfoDataModel));
 
@@ -1077,7 +1081,7 @@ public class SearchUserGroup extends e.d_2 {
                 }
 
                 @Override
-                public void onFailure(d_2<userGroupInfoResponse> call, Throwable t) {
+                public void onFailure(Call<userGroupInfoResponse> call, Throwable t) {
                     Toast.makeText(SearchUserGroup.this, "در دریافت اطلاعات کمپین ها مشکلی رخ داد!", Toast.LENGTH_SHORT).show();
                 }
             });
@@ -1093,37 +1097,37 @@ public class SearchUserGroup extends e.d_2 {
   */
  public void FilterbySearchTitle(){
      if (networkAvailability()) {
-        E_2.b_2 retrofit_getotp = new E_2.b_2();
-        retrofit_getotp.b(getString(ResourceIds.string.serverip));
-        retrofit_getotp.a(g4.a_2.c());
-        UserClient respondservice = retrofit_getotp.c().b(UserClient.class);
+        Retrofit.Builder retrofit_getotp = new Retrofit.Builder();
+        retrofit_getotp.baseUrl(getString(ResourceIds.string.serverip));
+        retrofit_getotp.addConverterFactory(GsonConverterFactory.create());
+        UserClient respondservice = retrofit_getotp.build().create(UserClient.class);
         EditText searchusergroup=findViewById(ResourceIds.id.searchusergroupText);
-        d_2<userGroupInfoResponse> call_getotp = respondservice.SearchforUserGroups(getCredit(),new searchText(searchusergroup.getText().toString()));
-        call_getotp.i(new f_2<userGroupInfoResponse>() {
+        Call<userGroupInfoResponse> call_getotp = respondservice.SearchforUserGroups(getCredit(),new searchText(searchusergroup.getText().toString()));
+        call_getotp.enqueue(new Callback<userGroupInfoResponse>() {
             @Override
-            public void onResponse(d_2<userGroupInfoResponse> call, D_2<userGroupInfoResponse> response) {
-                if (response.b != null) {
-                    if (response.b.getvideoimage()!=null) {
-                        if (response.b.getvideoimage().length>0) {
+            public void onResponse(Call<userGroupInfoResponse> call, Response<userGroupInfoResponse> response) {
+                if (response.body() != null) {
+                    if (response.body().getvideoimage()!=null) {
+                        if (response.body().getvideoimage().length>0) {
                             userGroupRecycler.setVisibility(View.VISIBLE);
                             userGroupRecycler.setEnabled(true);
                             searchusergroupnotfound.setVisibility(View.INVISIBLE);
-                            add = response.b.getmessage();
+                            add = response.body().getmessage();
 
-                            appConfig = new AppConfig(response.b.getmessage());
-                            String[] videoimage = response.b.getvideoimage();
-                            String[] profileimage = response.b.getprofileimage();
-                            String[] title = response.b.getusergrouptitle();
-                            boolean[] ismembered = response.b.getismembered();
-                            int[] usergroupid = response.b.getusergroupid();
-                            String[] videoadd = response.b.getvideoAdd();
-                            boolean[] isp = response.b.getIsPrivate();
+                            appConfig = new AppConfig(response.body().getmessage());
+                            String[] videoimage = response.body().getvideoimage();
+                            String[] profileimage = response.body().getprofileimage();
+                            String[] title = response.body().getusergrouptitle();
+                            boolean[] ismembered = response.body().getismembered();
+                            int[] usergroupid = response.body().getusergroupid();
+                            String[] videoadd = response.body().getvideoAdd();
+                            boolean[] isp = response.body().getIsPrivate();
                             usergroupBannerInfoDataModel = new ArrayList<>();
                             for (int i = 0; i < videoimage.length; i++) {
                                 usergroupBannerInfoDataModel.add(new userGroupBannerInfoDataModel(videoimage[i], profileimage[i], title[i], ismembered[i], usergroupid[i], false, false, videoadd[i], null, null, isp[i]));
                             }
-                            LinearLayoutManager adminSearchGVLM_banner = new LinearLayoutManager(1);
-                            adminSearchGVLM_banner.C = 2;
+                            LinearLayoutManager adminSearchGVLM_banner = new LinearLayoutManager(SearchUserGroup.this, LinearLayoutManager.VERTICAL, false);
+                            adminSearchGVLM_banner.setInitialPrefetchItemCount(2);
                             userGroupRecycler.setLayoutManager(adminSearchGVLM_banner);
                             userGroupRecycler.setAdapter(new addNewCampaignBannerAdapter(usergroupBannerInfoDataModel));
 
@@ -1148,7 +1152,7 @@ public class SearchUserGroup extends e.d_2 {
 
 
             @Override
-            public void onFailure(d_2<userGroupInfoResponse> call, Throwable t) {
+            public void onFailure(Call<userGroupInfoResponse> call, Throwable t) {
                 Toast.makeText(SearchUserGroup.this, "در دریافت اطلاعات کمپین ها مشکلی رخ داد!", Toast.LENGTH_SHORT).show();
             }
         });
@@ -1166,9 +1170,9 @@ public class SearchUserGroup extends e.d_2 {
  * Copies the four edges of the insets read here into the view's padding and returns the insets
  * object as it was received.
  */
-public static s0_2 applyInsetsPadding(View v, s0_2 insets) {
-    B.f_2 systemBars = insets.a.f(7);
-    v.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d);
+public static WindowInsetsCompat applyInsetsPadding(View v, WindowInsetsCompat insets) {
+    androidx.core.graphics.Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+    v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
     return insets;
 }
 

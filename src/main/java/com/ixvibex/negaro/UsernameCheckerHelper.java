@@ -19,7 +19,11 @@ import com.ixvibex.negaro.model.feedback;
 import com.ixvibex.negaro.model.uploadParametersResp;
 import com.ixvibex.negaro.service.UserClient;
 
-import f4.E_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.regex.Pattern;
 
@@ -52,21 +56,21 @@ public class UsernameCheckerHelper {
     public static void checkAndPromptUsername(Activity activity, ActivityResultLauncher<Intent> activityResultLauncher,
                                        String credit, Class<?> targetClass, String explainText) {
         // ساخت Retrofit
-        E_2.b_2 builder = new E_2.b_2();
-        builder.b(activity.getString(ResourceIds.string.serverip));
-        builder.a(g4.a_2.c());
-        UserClient userClient = builder.c().b(UserClient.class);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(activity.getString(ResourceIds.string.serverip));
+        builder.addConverterFactory(GsonConverterFactory.create());
+        UserClient userClient = builder.build().create(UserClient.class);
 
         // بررسی وجود نام کاربری
-        userClient.CheckUsername(credit).i(new f4.f_2<uploadParametersResp>() {
+        userClient.CheckUsername(credit).enqueue(new Callback<uploadParametersResp>() {
             @Override
-            public void onResponse(f4.d_2<uploadParametersResp> call, f4.D_2<uploadParametersResp> response) {
+            public void onResponse(Call<uploadParametersResp> call, Response<uploadParametersResp> response) {
                 // Only 200 and 201 do anything; any other status closes nothing, shows nothing and
                 // never opens the target screen.
-                if (response.a.code() == 200) {
+                if (response.code() == 200) {
                     // 200: ask for a username before continuing
                     showUsernameDialogForResult(activity, activityResultLauncher, credit, targetClass, explainText);
-                } else if (response.a.code() == 201) {
+                } else if (response.code() == 201) {
                     // 201: continue straight to the target screen
                     Intent intent = new Intent(activity, targetClass);
                     // The target is opened through the caller's launcher, so its result returns to
@@ -76,7 +80,7 @@ public class UsernameCheckerHelper {
             }
 
             @Override
-            public void onFailure(f4.d_2<uploadParametersResp> call, Throwable t) {
+            public void onFailure(Call<uploadParametersResp> call, Throwable t) {
                 // On a network failure the user gets a short toast and the target screen is not
                 // opened.
                 Toast.makeText(activity, "\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", Toast.LENGTH_SHORT).show();
@@ -145,23 +149,23 @@ public class UsernameCheckerHelper {
             loadingDialog.show();
 
             // ساخت Retrofit
-            E_2.b_2 builder = new E_2.b_2();
-            builder.b(activity.getString(ResourceIds.string.serverip));
-            builder.a(g4.a_2.c());
-            UserClient userClient = builder.c().b(UserClient.class);
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(activity.getString(ResourceIds.string.serverip));
+            builder.addConverterFactory(GsonConverterFactory.create());
+            UserClient userClient = builder.build().create(UserClient.class);
 
             // ارسال درخواست ایجاد نام کاربری
             feedback userRequest = new feedback("1", name, "s", 0);
 
-            userClient.updateusername(credit, userRequest).i(new f4.f_2<User>() {
+            userClient.updateusername(credit, userRequest).enqueue(new Callback<User>() {
                 @Override
-                public void onResponse(f4.d_2<User> call, f4.D_2<User> response) {
+                public void onResponse(Call<User> call, Response<User> response) {
                     loadingDialog.dismiss();
-                    Toast.makeText(activity, response.b.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, response.body().getMessage(), Toast.LENGTH_SHORT).show();
 
                     // On any other status the entry dialog stays open so the user can edit the
                     // name and resend.
-                    if (response.a.code() == 200) {
+                    if (response.code() == 200) {
                         dialog.dismiss();
                         // Launch the target screen through the launcher
                         Intent intent = new Intent(activity, targetClass);
@@ -170,7 +174,7 @@ public class UsernameCheckerHelper {
                 }
 
                 @Override
-                public void onFailure(f4.d_2<User> call, Throwable t) {
+                public void onFailure(Call<User> call, Throwable t) {
                     loadingDialog.dismiss();
                     Toast.makeText(activity, t.getMessage(), Toast.LENGTH_SHORT).show();
                 }

@@ -15,7 +15,11 @@ import com.ixvibex.negaro.model.User;
 import com.ixvibex.negaro.model.feedback;
 import com.ixvibex.negaro.service.UserClient;
 
-import f4.E_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.regex.Pattern;
 
@@ -85,23 +89,23 @@ public class UsernameDialogHelper {
             loadingDialog.show();
 
             // ساخت Retrofit
-            E_2.b_2 builder = new E_2.b_2();
-            builder.b(activity.getString(ResourceIds.string.serverip));
-            builder.a(g4.a_2.c());
-            UserClient userClient = builder.c().b(UserClient.class);
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(activity.getString(ResourceIds.string.serverip));
+            builder.addConverterFactory(GsonConverterFactory.create());
+            UserClient userClient = builder.build().create(UserClient.class);
 
             // ارسال درخواست ایجاد نام کاربری
             feedback userRequest = new feedback("1", name, "s", 0);
 
-            userClient.updateusername(credit, userRequest).i(new f4.f_2<User>() {
+            userClient.updateusername(credit, userRequest).enqueue(new Callback<User>() {
                 @Override
-                public void onResponse(f4.d_2<User> call, f4.D_2<User> response) {
+                public void onResponse(Call<User> call, Response<User> response) {
                     loadingDialog.dismiss();
-                    Toast.makeText(activity, response.b.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, response.body().getMessage(), Toast.LENGTH_SHORT).show();
 
                     // Only 200 closes the entry dialog and reports true; other statuses report
                     // false and leave it open for another try.
-                    if (response.a.code() == 200) {
+                    if (response.code() == 200) {
                         dialog.dismiss();
                         // اطلاع به callback که نام کاربری ایجاد شد
                         // Notify callback that username was created
@@ -112,7 +116,7 @@ public class UsernameDialogHelper {
                 }
 
                 @Override
-                public void onFailure(f4.d_2<User> call, Throwable t) {
+                public void onFailure(Call<User> call, Throwable t) {
                     loadingDialog.dismiss();
                     Toast.makeText(activity, t.getMessage(), Toast.LENGTH_SHORT).show();
                     // A network failure also reports false, so callers see exactly one result per

@@ -3,8 +3,9 @@ package com.ixvibex.negaro;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class privacy extends e.d_2 {
+public class privacy extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

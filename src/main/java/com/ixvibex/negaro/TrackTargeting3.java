@@ -1,0 +1,30 @@
+package com.ixvibex.negaro;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixvibex.negaro.databinding.FragmentHelpTargeting3Binding;
+
+/**
+ * One page of the targeting help pager: shows fragment_help_targeting3.
+ */
+public class TrackTargeting3 extends Fragment {
+
+    private FragmentHelpTargeting3Binding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentHelpTargeting3Binding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+}
