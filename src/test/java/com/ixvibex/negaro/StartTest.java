@@ -3,13 +3,8 @@ package com.ixvibex.negaro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,16 +14,12 @@ import androidx.fragment.app.FragmentManager;
 import com.ixvibex.negaro.Database.DatabaseHelper;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.PrintStream;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -51,47 +42,15 @@ public class StartTest {
         backend.Backend.stop();
     }
 
-    /** The activity the manifest's MAIN/LAUNCHER intent starts, as a launcher resolves it. */
-    private static Activity launch() throws Exception {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
-        assertEquals(1, found.size());
-        Class<? extends Activity> launcher = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
-        return Robolectric.buildActivity(launcher, main).setup().get();
-    }
-
-    /** Follows the intent the activity started, as the system would. */
-    static Activity next(Activity from) throws Exception {
-        Intent[] started = new Intent[1];
-        GroupsServer.until(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        Class<? extends Activity> cls = Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(cls, started[0]).setup().get();
-    }
-
-    static void shot(Activity activity, String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
-        Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File dir = new File("target/screens");
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
     private static boolean shown(FragmentActivity main, int id) {
         return !main.getSupportFragmentManager().findFragmentById(id).isHidden();
     }
 
     @Test
     public void freshInstallSignsInSeesTheIntroductionThenTheMap() throws Exception {
-        Activity welcome = launch();
+        Activity welcome = App.launch();
         assertTrue(welcome instanceof WelcomeActivity);
-        shot(welcome, "1-welcome");
+        App.shot(welcome, "1-welcome");
 
         ((EditText) welcome.findViewById(R.id.mobileNumber)).setText("123456789");
         PrintStream out = System.out;
@@ -107,30 +66,24 @@ public class StartTest {
         assertTrue(p, p.contains("09123456789"));
         ((EditText) welcome.findViewById(R.id.recievedCode)).setText(p.substring(p.lastIndexOf(": ") + 2));
 
-        Activity intro = next(welcome);
+        Activity intro = App.next(welcome);
         assertTrue(intro instanceof IntroductionActivity);
         assertFalse("NOT LOGGING".equals(token()));
-        shot(intro, "2-introduction");
+        App.shot(intro, "2-introduction");
 
         intro.findViewById(R.id.startnegaro).performClick();
         android.app.Dialog poll = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         poll.findViewById(R.id.continuetomap).performClick();
-        Activity main = next(intro);
+        Activity main = App.next(intro);
         assertTrue(main instanceof MainActivity);
-        shot(main, "3-main-map");
+        App.shot(main, "3-main-map");
         assertTrue(shown((FragmentActivity) main, R.id.MapFragment2));
         assertFalse(shown((FragmentActivity) main, R.id.SettingFragment));
     }
 
     @Test
     public void signedInUserGoesFromTheLauncherStraightToTheMapAndSwitchesTabs() throws Exception {
-        DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
-        db.update_Token(GroupsServer.signIn("09120000001", null));
-        db.updateIntroductionstatus(1);
-        db.close();
-
-        FragmentActivity main = (FragmentActivity) next(launch());
-        assertTrue(main instanceof MainActivity);
+        FragmentActivity main = App.main("09120000001", null);
         FragmentManager fm = main.getSupportFragmentManager();
         int[][] tabs = {{R.id.SettingFrgmtButton, R.id.SettingFragment}, {R.id.ProfileFrgmtButton, R.id.ProfileFragment},
                 {R.id.DataFrgmtButton, R.id.DataFragment}, {R.id.MapFrgmtButton, R.id.MapFragment2}};
@@ -140,7 +93,7 @@ public class StartTest {
             for (int[] other : tabs) {
                 assertEquals(other == tab, shown(main, other[1]));
             }
-            shot(main, "tab-" + main.getResources().getResourceEntryName(tab[1]));
+            App.shot(main, "tab-" + main.getResources().getResourceEntryName(tab[1]));
         }
     }
 
