@@ -3,6 +3,10 @@ package com.ixvibex.negaro;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvibex.negaro.Database.DatabaseHelper;
 import com.ixvibex.negaro.model.LoginMobileNumber;
@@ -24,12 +28,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Setup shared by the group tests: accounts on the backend stand-in, and waiting for its answers. */
 final class GroupsServer {
-    static {
-        // Retrofit picks its Android platform (callbacks posted to the main looper, as on a device)
-        // only on a VM named Dalvik; it reads the name once, at its first use in the sandbox.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
-
     static final UserClient API = new Retrofit.Builder().baseUrl("http://127.0.0.1:18080/")
             .addConverterFactory(GsonConverterFactory.create()).build().create(UserClient.class);
 
@@ -66,5 +64,16 @@ final class GroupsServer {
             if (System.currentTimeMillis() > end) throw new AssertionError("no answer in time");
             Thread.sleep(20);
         }
+    }
+
+    /** The row a list shows at a position, once laid out. */
+    static View row(RecyclerView list, int position) throws InterruptedException {
+        until(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The title on the first group card of SearchUserGroup or MyGeneratedGroups. */
+    static String firstTitle(RecyclerView groups) throws InterruptedException {
+        return ((TextView) row(groups, 0).findViewById(R.id.usergrouptitle)).getText().toString();
     }
 }

@@ -1,0 +1,62 @@
+package com.ixvibex.negaro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Jobs 59 and 60: page through the help tutorials (ProfileFragment's Instructions dialog) and the about screen. */
+@RunWith(RobolectricTestRunner.class)
+public class HelpPagesTest {
+
+    @Test
+    public void eachHelpScreenAndTheAboutScreenPagesThroughThreePages() {
+        Class<?>[] screens = {HelpActivity.class, HelpActivityTargeting.class, HelpActivityTracksReporting.class,
+                HelpActivityOfflinemap.class, AboutNegaroActivity.class};
+        int[] images = {R.drawable.intro1, R.drawable.intro2, R.drawable.intro3};
+        for (Class<?> screen : screens) {
+            // the callers start them with plain intents
+            @SuppressWarnings("unchecked")
+            ActivityController<? extends AppCompatActivity> c = Robolectric.buildActivity(
+                    (Class<? extends AppCompatActivity>) screen,
+                    new Intent(RuntimeEnvironment.getApplication(), screen)).setup();
+            AppCompatActivity a = c.get();
+            ViewPager pager = a.findViewById(R.id.pager);
+            ImageView step = a.findViewById(R.id.introstep);
+            assertEquals(3, pager.getAdapter().getCount());
+            for (int page = 0; page < 3; page++) {
+                pager.setCurrentItem(page);
+                View root = a.getWindow().getDecorView();
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 1080, 1920);
+                shadowOf(Looper.getMainLooper()).idle();
+                Fragment shown = a.getSupportFragmentManager()
+                        .findFragmentByTag("android:switcher:" + R.id.pager + ":" + page);
+                assertNotNull(screen.getSimpleName() + " page " + page, shown);
+                assertNotNull(shown.getView().getParent()); // its page layout is in the pager
+                if (page > 0) { // the picture above the pager follows the page
+                    assertEquals(images[page], shadowOf(step.getDrawable()).getCreatedFromResId());
+                }
+            }
+            a.findViewById(R.id.backtoprofilefragment).performClick();
+            assertTrue(a.isFinishing());
+        }
+    }
+}

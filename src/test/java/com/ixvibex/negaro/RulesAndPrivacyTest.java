@@ -1,0 +1,35 @@
+package com.ixvibex.negaro;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 1 (side paths): read the terms and the privacy policy from WelcomeActivity's buttons, then go back. */
+@RunWith(RobolectricTestRunner.class)
+public class RulesAndPrivacyTest {
+
+    @Test
+    public void rulesAndPrivacyPagesOpenAndGoBack() {
+        // WelcomeActivity starts both with plain intents
+        AppCompatActivity rules = Robolectric.buildActivity(RulesActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RulesActivity.class)).setup().get();
+        assertNotNull(rules.findViewById(R.id.textView8));
+        rules.findViewById(R.id.backtowelcome2).performClick();
+        assertTrue(rules.isFinishing());
+
+        AppCompatActivity policy = Robolectric.buildActivity(privacy.class,
+                new Intent(RuntimeEnvironment.getApplication(), privacy.class)).setup().get();
+        assertNotNull(policy.findViewById(R.id.textView6));
+        policy.findViewById(R.id.backtowelcome).performClick();
+        assertTrue(policy.isFinishing());
+    }
+}
