@@ -562,6 +562,7 @@ public class GroupDetailsInfo extends AppCompatActivity implements CommentsBanne
                     // hasUserName comes from the server here and gates commenting, liking and
                     // replying until a username dialog succeeds.
                     hasUserName = response.body().getHasUserName();
+                    appConfig = new AppConfig(response.body().getServeraddress());
                     ArrayList<CommentMain> commentList = new ArrayList<>();
                     // An empty comment list still gets an adapter at 508, so a later
                     // addCommentAtTop has something to insert into. Only the visibility flips to
@@ -814,10 +815,9 @@ public class GroupDetailsInfo extends AppCompatActivity implements CommentsBanne
                     });
 
 
-                    // appConfig and serverAddress are set here, before the hero, member and
+                    // appConfig (set at the top, before the picture requests) and serverAddress are set before the hero, member and
                     // campaign adapters are attached below. Their onBindViewHolder calls read
                     // appConfig when rows are bound.
-                    appConfig = new AppConfig(response.body().getServeraddress());
                     serverAddress = response.body().getServeraddress();
                     List<groupHerosBannerInfoDataModel> groupherosbannerinfo = new ArrayList<>();
                     // Hero fields are parallel arrays, and the loop count comes from

@@ -1,0 +1,77 @@
+package com.ixvibex.negaro;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvibex.negaro.model.userGroupInfoType;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 43: search user groups by text and by filter, and join a private one with its membership code. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchUserGroupTest {
+    @Before
+    public void startServer() throws Exception {
+        backend.Backend.start(18080);
+    }
+
+    @After
+    public void stopServer() {
+        backend.Backend.stop();
+    }
+
+    @Test
+    public void findsGroupsByTextAndFilterAndJoinsAPrivateOneWithItsCode() throws Exception {
+        String owner = GroupsServer.signIn("09120000001", "groupowner1");
+        GroupsServer.API.userGroupCreator(owner, new userGroupInfoType("Hikers", "mountain walks", "h.mp4", "h.jpeg", "h.png", true)).execute();
+        String code = GroupsServer.API.userGroupCreator(owner, new userGroupInfoType("Night Riders", "cycling", "r.mp4", "r.jpeg", "r.png", false))
+                .execute().body().getMessage();
+        GroupsServer.appUser("09120000002", "member22");
+
+        // SettingFragment starts it with a plain intent
+        SearchUserGroup a = Robolectric.buildActivity(SearchUserGroup.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchUserGroup.class)).setup().get();
+        RecyclerView groups = a.findViewById(R.id.searchusergroupbanner);
+        GroupsServer.until(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 2);
+
+        ((TextView) a.findViewById(R.id.searchusergroupText)).setText("riders");
+        GroupsServer.until(() -> groups.getAdapter().getItemCount() == 1);
+        assertEquals("Night Riders", GroupsServer.firstTitle(groups));
+
+        Button join = GroupsServer.row(groups, 0).findViewById(R.id.newaddcampaigparticipanttext);
+        join.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((TextView) sheet.findViewById(R.id.privategroupcode)).setText("wrong");
+        sheet.findViewById(R.id.privategroupsubscheck).performClick();
+        GroupsServer.until(() -> "عضویت انجام نشد".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("عضویت", join.getText().toString());
+
+        join.performClick();
+        sheet = ShadowDialog.getLatestDialog();
+        ((TextView) sheet.findViewById(R.id.privategroupcode)).setText(code);
+        sheet.findViewById(R.id.privategroupsubscheck).performClick();
+        GroupsServer.until(() -> "لغو عضویت".equals(join.getText().toString()));
+
+        RecyclerView filters = a.findViewById(R.id.groupfiltersrecycleview);
+        filters.scrollToPosition(2);
+        RecyclerView.Adapter<?> textResults = groups.getAdapter();
+        GroupsServer.row(filters, 2).findViewById(R.id.groupfilter).performClick(); // "public"
+        GroupsServer.until(() -> groups.getAdapter() != textResults);
+        assertEquals(1, groups.getAdapter().getItemCount());
+        assertEquals("Hikers", GroupsServer.firstTitle(groups));
+    }
+}
