@@ -280,7 +280,7 @@ final class Endpoints {
                 .p("remainingcredit", u.credit)
                 .p("totalrevenue", revenue)
                 .p("rules", st.settings.get("revenueRules").getAsString())
-                .p("revgenstatus", u.revgenAccepted)
+                .p("revgenstatus", u.planValid()) // a paying account may earn revenue
                 .p("initialcredit", st.setting("initialCredit"))
                 .p("initialdays", st.setting("initialDays")));
     }
@@ -1315,6 +1315,8 @@ final class Endpoints {
             k.titlepart2 = tpl.get("titlepart2").getAsString();
             k.origin = tpl.get("origin").getAsString();
             k.destination = tpl.get("destination").getAsString();
+            for (JsonElement p : tpl.getAsJsonArray("route")) // the template's route is drawn on the result map
+                k.route.add(new double[]{p.getAsJsonArray().get(0).getAsDouble(), p.getAsJsonArray().get(1).getAsDouble()});
         }
         for (double a : in.nums("allowedActivityCode")) k.activities.add((int) a);
         k.background = in.s("mediaName");
@@ -1529,8 +1531,8 @@ final class Endpoints {
 
     // ===================================================================== POIs, trips, offline maps
 
-    /** Categories 2, 3, 6, 8 and 9 (museum, monument, valley, village, cave) need a valid plan. */
-    private static final List<Integer> PLAN_POI_TYPES = List.of(2, 3, 6, 8, 9);
+    /** Categories 3, 4, 6, 8 and 9 (valley, monument, museum, village, cave) need a valid plan. */
+    private static final List<Integer> PLAN_POI_TYPES = List.of(3, 4, 6, 8, 9);
 
     private List<JsonObject> pois() {
         List<JsonObject> out = new ArrayList<>();
@@ -1696,7 +1698,10 @@ final class Endpoints {
             u.credit -= total;
         }
         u.boughtMaps.addAll(ids);
-        c.reply(OfflineMapList.class, boughtMaps(u, ids));
+        M m = boughtMaps(u, ids);
+        // after a store purchase the app (MainActivity -> BackgroundLogin) fetches each map by its full address
+        if (!fromCredit) ((List<Object>) m.get("address")).replaceAll(f -> c.fileUrl((String) f));
+        c.reply(OfflineMapList.class, m);
     }
 
     /** A map file, for maps that are free or bought. */

@@ -41,6 +41,13 @@ final class App {
         return Robolectric.buildActivity(cls, started[0]).setup().get();
     }
 
+    /** On MainActivity the user taps a tab, then a button on it: the activity that button starts. */
+    static Activity tap(MainActivity main, int tab, int button) throws Exception {
+        main.findViewById(tab).performClick();
+        main.findViewById(button).performClick();
+        return next(main);
+    }
+
     /** A signed-in user (token in the DB, introduction seen) opens the app: MainActivity, map tab. */
     static MainActivity main(String mobile, String username) throws Exception {
         DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());

@@ -31,8 +31,23 @@ final class GroupsServer {
     static final UserClient API = new Retrofit.Builder().baseUrl("http://127.0.0.1:18080/")
             .addConverterFactory(GsonConverterFactory.create()).build().create(UserClient.class);
 
+    /**
+     * FileProvider keeps the roots it resolved in a static map, but each Robolectric test has a data
+     * folder of its own: a new test starts with none remembered.
+     */
+    static void forgetFileProviderRoots() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Signs a number in as the app does, reading the one-time code the server prints; returns the token. */
     static String signIn(String mobile, String username) throws IOException {
+        forgetFileProviderRoots();
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true));
