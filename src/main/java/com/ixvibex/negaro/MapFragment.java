@@ -5617,6 +5617,7 @@ String currentPhotoPath;
         // toast is shown.
         if (pathStep > 0) {
             databaseHelper_Update = new DatabaseHelper(getActivity());
+            pathPoints = p2; // the points the location receivers recorded
             // Reset before saving, so the next recording starts from step zero.
             pathStep = 0;
             // These defaults stay in place when a cursor is null or has no rows, giving id 1 and
@@ -7396,9 +7397,8 @@ String currentPhotoPath;
                     RequestBuilder<Bitmap> requestBuilder = Glide
                             .with(getActivity())
                             .asBitmap();
-                    String imagelocalPath = Uri.parse(ThumbnailBM_Str).getPath();
                     RequestBuilder<Bitmap> load = requestBuilder
-                            .load(new File(imagelocalPath));
+                            .load(Uri.parse(ThumbnailBM_Str));
                     // The bitmap arrives later in the callback, so the placemark and its id
                     // mapping are created only then. The outer loop, the close() and the final
                     // worldWindow.requestRedraw() have already run by that time.
@@ -7483,9 +7483,8 @@ String currentPhotoPath;
                     RequestBuilder<Bitmap> requestBuilder = Glide
                             .with(getActivity())
                             .asBitmap();
-                    String imagelocalPath = Uri.parse(ThumbnailBM_Str).getPath();
                     RequestBuilder<Bitmap> load = requestBuilder
-                            .load(new File(imagelocalPath));
+                            .load(Uri.parse(ThumbnailBM_Str));
 
                     load.into(new CustomTarget<Bitmap>() {
 
@@ -10539,7 +10538,7 @@ String currentPhotoPath;
         ibtnContentGallery.setOnClickListener (this);
         Button contents1=(Button)rootView.findViewById(R.id.contents1);
         contents1.setOnClickListener (this);
-        b6=(Button) rootView.findViewById(R.id.GPSTracker);
+        gpsTrackerButton=b6=(Button) rootView.findViewById(R.id.GPSTracker);
         b6.setOnClickListener (this);
         b7=(Button)rootView.findViewById(R.id.GPSStop);
         b7.setOnClickListener (this);
@@ -12401,9 +12400,9 @@ String currentPhotoPath;
                                     // position must be a valid index into this list, because it
                                     // marks the bought row. The adapter is then notified so the
                                     // row redraws.
-                                    ArrayList<pathSearchDataModel> dataModels = getItemsDataModel(MapFragment.this);
+                                    ArrayList<pathSearchDataModel> dataModels = pathSearchDataModels;
                                     dataModels.get(position).setisbuyed(true);
-                                    arrayAdapter.notifyDataSetChanged();
+                                    ((RecyclerView) view_ContentDelete.findViewById(R.id.searchexperienceresulbanner)).getAdapter().notifyDataSetChanged();
 
                                     dialog_offlinemapManager.show();
                                     FragmentUtils.showToast(MapFragment.this, "پرداخت با موفقیت انجام شد!", Toast.LENGTH_LONG);
@@ -13390,47 +13389,7 @@ String currentPhotoPath;
 
                             }
                         });
-                        mDelete.setOnClickListener(new View.OnClickListener()
-                        {
-                            @Override
-                            public void onClick(View v)
-                            {
-                                dialog_ContentMang.dismiss();
-                                FragmentManager fm = getActivity().getSupportFragmentManager();
-                                AlertDialogFragment alertDialog = AlertDialogFragment.newInstance("هشدار!", "آیا از حذف محتوای انتخاب شده اطمینان دارید؟", "بله", "خیر");
-                                alertDialog.setAlertListener(new CallbackAlert()
-                                {
-                                    @Override
-                                    public void onButtonClick(int id)
-                                    {
-                                        if (id == 1)
-                                        {
-                                            File file = new File(name[0]);
-                                            // The database record is removed only when the file
-                                            // delete succeeds, so a failed delete leaves the pin
-                                            // on the map. name[0] holds the path read at pick time
-                                            // or by a later share.
-                                            if (file.delete())
-                                            {
-                                                String name3=pickList.topPickedObject().getUserObject().toString();
-                                                databaseHelper_Read = new DatabaseHelper(getActivity());
-                                                databaseHelper_Read.deleteDataRecord(name3);
-                                                databaseHelper_Read.close();
-                                                dialog_ContentMang.dismiss();
-                                                worldWindow.requestRedraw();
-                                            }
-
-                                        }
-                                        else
-                                        {
-                                            dialog_ContentMang.dismiss();
-                                        }
-                                    }
-                                });
-                                alertDialog.show(fm, "fragment_alert");
-
-                            }
-                        });
+                        mDelete.setOnClickListener(new MapFragment$PickNavigateController$10(this, dialog_ContentMang, pickList));
                         // This one-element array holds the ID for the same reason as the arrays
                         // above: the click listener writes to it.
                         int[] flag_PC = {0};
