@@ -29,7 +29,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -68,7 +67,7 @@ public class CreateChallengeTest {
 
     @Test
     public void createsAChallengeWithCampaignGroupAndPicture() throws Exception {
-        String jwt = GroupsServer.appUser("09120000011", "challenger1");
+        String jwt = GroupsServer.signIn("09120000011", "challenger1");
         GroupsServer.API.userGroupCreator(jwt, new userGroupInfoType("Hikers", "walks", "h.mp4", "h.jpeg", "h.png", true)).execute();
         int group = GroupsServer.API.userGroupInfoRequest(jwt).execute().body().getUsergroupid()[0];
         // a photo in the gallery
@@ -85,9 +84,7 @@ public class CreateChallengeTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(gallery);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(gallery, pickFilter);
 
-        // SettingFragment / GroupDetailsInfo start it with a plain intent through their launcher
-        CreateChallenge a = Robolectric.buildActivity(CreateChallenge.class,
-                new Intent(RuntimeEnvironment.getApplication(), CreateChallenge.class)).setup().get();
+        CreateChallenge a = (CreateChallenge) App.tap(App.main("09120000011", null), R.id.SettingFrgmtButton, R.id.startcreatingchallenge);
 
         a.findViewById(R.id.moreHelp).performClick();
         GroupsServer.until(() -> help(a) != null && help(a).getView() != null

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,9 +17,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,14 +57,16 @@ public class GroupDetailsInfoTest {
                         "{\"trackname\":\"ridge\",\"tracktype\":[\"Walking\"],\"distance\":[5000],\"serverID\":\"-1\"}")).build()).execute();
         GroupsServer.API.challengeCreator(owner, new challengeInfoType(5000, 0, "c.png", "c.jpeg", LocalDate.now().toString(),
                 LocalDate.now().plusDays(7).toString(), "", "", List.of(1), "Group walk", "", group)).execute();
-        String me = GroupsServer.appUser("09120000002", null);
+        String me = GroupsServer.signIn("09120000002", null);
         GroupsServer.API.addMembershipUserGroup(me, new addMembershipUserGroupID(group, true, "")).execute();
 
-        // as SearchUserGroup opens it for a public group
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), GroupDetailsInfo.class)
-                .putExtra("groupid", group).putExtra("groupimageadd", "h.png").putExtra("groupname", "Hikers")
-                .putExtra("isadmin", false).putExtra("isPrivate", false);
-        GroupDetailsInfo a = Robolectric.buildActivity(GroupDetailsInfo.class, open).setup().get();
+        // the group's picture on the setting tab's group banner opens it
+        MainActivity main = App.main("09120000002", null);
+        main.findViewById(R.id.SettingFrgmtButton).performClick();
+        RecyclerView banner = main.findViewById(R.id.userGroupsSearchBanner);
+        GroupsServer.until(() -> banner.getAdapter() != null);
+        GroupsServer.row(banner, 0).findViewById(R.id.searchusergroupimage).performClick();
+        GroupDetailsInfo a = (GroupDetailsInfo) App.next(main);
         GroupsServer.until(() -> count(a, R.id.groupmembersbanner) == 3); // two members and the footer
         assertEquals(1, count(a, R.id.herosbanner));
         assertEquals(2, count(a, R.id.groupcampaignsbanner)); // the challenge and the footer

@@ -72,7 +72,7 @@ public class MediaStoreStandIn extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
         MatrixCursor c = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
-        c.addRow(new Object[]{file(uri).getPath()});
+        if (uri.getLastPathSegment().matches("\\d+")) c.addRow(new Object[]{file(uri).getPath()}); // no thumbnails kept
         return c;
     }
 

@@ -18,9 +18,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,10 +35,8 @@ public class MyGeneratedGroupsTest {
         backend.Backend.stop();
     }
 
-    private static MyGeneratedGroups open() {
-        // ProfileFragment starts it with a plain intent
-        return Robolectric.buildActivity(MyGeneratedGroups.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyGeneratedGroups.class)).setup().get();
+    private static MyGeneratedGroups open(String mobile) throws Exception {
+        return (MyGeneratedGroups) App.tap(App.main(mobile, null), R.id.ProfileFrgmtButton, R.id.groupgenerated);
     }
 
     private static int foundBySearch(String jwt) throws Exception {
@@ -51,10 +47,10 @@ public class MyGeneratedGroupsTest {
     public void listsMyGroupsAndDeactivatesAndActivatesOne() throws Exception {
         String other = GroupsServer.signIn("09120000005", "someone55");
         GroupsServer.API.userGroupCreator(other, new userGroupInfoType("Not Mine", "", "n.mp4", "n.jpeg", "n.png", true)).execute();
-        String me = GroupsServer.appUser("09120000004", "owner444");
+        String me = GroupsServer.signIn("09120000004", "owner444");
         GroupsServer.API.userGroupCreator(me, new userGroupInfoType("Hikers", "mountain walks", "h.mp4", "h.jpeg", "h.png", true)).execute();
 
-        MyGeneratedGroups a = open();
+        MyGeneratedGroups a = open("09120000004");
         RecyclerView groups = a.findViewById(R.id.searchusergroupbanner);
         GroupsServer.until(() -> groups.getAdapter() != null);
         assertEquals(1, groups.getAdapter().getItemCount());
@@ -73,8 +69,7 @@ public class MyGeneratedGroupsTest {
     @Test
     public void asksForAUsernameBeforeANewGroupAndRefusesATakenOne() throws Exception {
         GroupsServer.signIn("09120000005", "someone55");
-        GroupsServer.appUser("09120000004", null);
-        MyGeneratedGroups a = open();
+        MyGeneratedGroups a = open("09120000004");
         GroupsServer.until(() -> a.findViewById(R.id.searchusergroupnotfound).getVisibility() == View.VISIBLE); // no groups yet
 
         a.findViewById(R.id.startcreatingchallenge).performClick();

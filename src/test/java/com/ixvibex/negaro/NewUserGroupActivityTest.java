@@ -23,7 +23,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboCursor;
@@ -37,7 +36,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-/** Job 45: create a group with a camera picture and a short video; the search screen then finds it. */
+/** Job 45: create a group with a camera picture and a short video; the setting tab then shows it among my groups. */
 @RunWith(RobolectricTestRunner.class)
 public class NewUserGroupActivityTest {
     @Before
@@ -51,17 +50,15 @@ public class NewUserGroupActivityTest {
     }
 
     @Test
-    public void createsAGroupThatSearchThenFinds() throws Exception {
-        GroupsServer.appUser("09120000003", "creator33");
+    public void createsAGroupThatTheSettingTabThenShows() throws Exception {
+        MainActivity main = App.main("09120000003", "creator33");
         ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Shoot");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
         IntentFilter shoots = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
         shoots.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, shoots);
 
-        // SettingFragment starts it with a plain intent
-        NewUserGroupActivity a = Robolectric.buildActivity(NewUserGroupActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NewUserGroupActivity.class)).setup().get();
+        NewUserGroupActivity a = (NewUserGroupActivity) App.tap(main, R.id.SettingFrgmtButton, R.id.NewGroup);
         ((TextView) a.findViewById(R.id.NewGroupTitle)).setText("Lake Walkers");
         ((TextView) a.findViewById(R.id.NewGroupDescription)).setText("easy walks by the lake");
 
@@ -98,10 +95,10 @@ public class NewUserGroupActivityTest {
         a.findViewById(R.id.backtosettingfragment).performClick();
         assertTrue(shadowOf(a).getResultIntent().getBooleanExtra("result_boolean", false));
 
-        SearchUserGroup search = Robolectric.buildActivity(SearchUserGroup.class,
-                new Intent(RuntimeEnvironment.getApplication(), SearchUserGroup.class)).setup().get();
-        RecyclerView groups = search.findViewById(R.id.searchusergroupbanner);
-        GroupsServer.until(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 1);
-        assertEquals("Lake Walkers", GroupsServer.firstTitle(groups));
+        // back on the setting tab, the group banner shows my groups
+        shadowOf(main).receiveResult(new Intent(main, NewUserGroupActivity.class), Activity.RESULT_OK, shadowOf(a).getResultIntent());
+        RecyclerView groups = main.findViewById(R.id.userGroupsSearchBanner);
+        GroupsServer.until(() -> groups.getAdapter() instanceof SettingFragment.ShowUserGroupsBannerAdapter);
+        assertEquals("Lake Walkers", ((TextView) GroupsServer.row(groups, 0).findViewById(R.id.usergroupname)).getText().toString());
     }
 }

@@ -11,9 +11,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import billing.IabHelper;
@@ -27,9 +25,8 @@ public class OrderBuildOfflineMapTest {
 
     @Test
     public void regionIsSentOnlyAfterPurchase() throws Exception {
-        CreditIncreasmentActivityTest.signIn(RuntimeEnvironment.getApplication());
         CreditIncreasmentActivityTest.installStore();
-        OrderBuildOfflineMap a = Robolectric.buildActivity(OrderBuildOfflineMap.class).setup().get();
+        OrderBuildOfflineMap a = (OrderBuildOfflineMap) App.tap(App.main("09121234567", null), R.id.ProfileFrgmtButton, R.id.orderofflinemaps);
         Button pick = a.findViewById(R.id.mapCenterSelection);
         a.wwd.getNavigator().setLatitude(35.75).setLongitude(51.45);
         pick.performClick(); // upper right corner

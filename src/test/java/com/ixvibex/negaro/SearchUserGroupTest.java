@@ -3,7 +3,6 @@ package com.ixvibex.negaro;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -15,9 +14,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,11 +37,7 @@ public class SearchUserGroupTest {
         GroupsServer.API.userGroupCreator(owner, new userGroupInfoType("Hikers", "mountain walks", "h.mp4", "h.jpeg", "h.png", true)).execute();
         String code = GroupsServer.API.userGroupCreator(owner, new userGroupInfoType("Night Riders", "cycling", "r.mp4", "r.jpeg", "r.png", false))
                 .execute().body().getMessage();
-        GroupsServer.appUser("09120000002", "member22");
-
-        // SettingFragment starts it with a plain intent
-        SearchUserGroup a = Robolectric.buildActivity(SearchUserGroup.class,
-                new Intent(RuntimeEnvironment.getApplication(), SearchUserGroup.class)).setup().get();
+        SearchUserGroup a = (SearchUserGroup) App.tap(App.main("09120000002", "member22"), R.id.SettingFrgmtButton, R.id.searchusergroupbutton);
         RecyclerView groups = a.findViewById(R.id.searchusergroupbanner);
         GroupsServer.until(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 2);
 

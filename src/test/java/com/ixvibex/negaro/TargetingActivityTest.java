@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -15,9 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.PieChart;
 import com.ixvibex.negaro.Database.DatabaseHelper;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -30,16 +30,17 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class TargetingActivityTest {
 
+    @Before public void up() throws Exception { backend.Backend.start(18080); }
+    @After public void down() { backend.Backend.stop(); }
+
     @Test
-    public void definedTargetShowsProgressOfRecordedWalks() {
+    public void definedTargetShowsProgressOfRecordedWalks() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String today = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
         new DatabaseHelper(app).insertTrackDisplacement("walk", 20, 10, 5000, today, "10:00:00", today, "11:00:00",
                 "Walking", 2, 35.7, 51.4, 1200, 35.8, 51.5, 1210, 1.4, 1, 1, "walk", 0, 0, 1, 0, 0);
 
-        // SettingFragment starts it with a plain intent (no extras)
-        TargetingActivity a = Robolectric.buildActivity(TargetingActivity.class,
-                new Intent(app, TargetingActivity.class)).setup().get();
+        TargetingActivity a = (TargetingActivity) App.tap(App.main("09120000041", null), R.id.SettingFrgmtButton, R.id.startcreatingpersonalchallenge);
         a.findViewById(R.id.walkingfilter).performClick();
         a.findViewById(R.id.filterDistanceTargeting).performClick();
         a.findViewById(R.id.b10).performClick();

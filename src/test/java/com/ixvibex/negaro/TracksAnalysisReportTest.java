@@ -3,7 +3,6 @@ package com.ixvibex.negaro;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -11,9 +10,10 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 import com.ixvibex.negaro.Database.DatabaseHelper;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,8 +32,11 @@ public class TracksAnalysisReportTest {
         return -1;
     }
 
+    @Before public void up() throws Exception { backend.Backend.start(18080); }
+    @After public void down() { backend.Backend.stop(); }
+
     @Test
-    public void reportShowsTotalsPiesAndMonthlyBarsOfRecordedTracks() {
+    public void reportShowsTotalsPiesAndMonthlyBarsOfRecordedTracks() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String today = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
         DatabaseHelper db = new DatabaseHelper(app);
@@ -42,9 +45,7 @@ public class TracksAnalysisReportTest {
         db.insertTrackDisplacement("ride", 80, 60, 20000, today, "08:00:00", today, "09:00:00",
                 "Cycling", 9, 35.7, 51.4, 1200, 35.9, 51.6, 1250, 5.5, 2, 1, "ride", 0, 0, 1, 0, 0);
 
-        // SettingFragment starts it with a plain intent (no extras)
-        TracksAnalysisReport a = Robolectric.buildActivity(TracksAnalysisReport.class,
-                new Intent(app, TracksAnalysisReport.class)).setup().get();
+        TracksAnalysisReport a = (TracksAnalysisReport) App.tap(App.main("09120000042", null), R.id.SettingFrgmtButton, R.id.analysisreport);
         assertEquals(PersianDigitConverter.PerisanNumber("25"), ((TextView) a.findViewById(R.id.totaldistinfo)).getText().toString());
         assertEquals(PersianDigitConverter.PerisanNumber("2"), ((TextView) a.findViewById(R.id.totaltimeifo)).getText().toString());
         PieChart distance = a.findViewById(R.id.pieChart_view);
