@@ -1147,13 +1147,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.delete(AttachedContent_Table_Name, Content_ID+"=?", new String[]{Integer.toString(ID2)});
     }
 
-    public void deleteDataRecord(String ID){
-        SQLiteDatabase db = this.getWritableDatabase();
-        // Removes the attachment that the pending mapping of tmpID points at, then the mapping.
-        db.delete(AttachedContent_Table_Name, Content_ID+" in (select "+registeredID+" from "+tmpContetntID+" where "+tmpID+"=?)", new String[]{ID});
-        db.delete(tmpContetntID, tmpID+"=?", new String[]{ID});
-    }
-
     public void deleteContetntformlist(int ID2){
         SQLiteDatabase db = this.getWritableDatabase();
         db.delete(AttachedContent_Table_Name, Content_ID+"=?", new String[]{Integer.toString(ID2)});

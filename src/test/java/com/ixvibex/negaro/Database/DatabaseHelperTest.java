@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The local rules the jobs rest on: login state, recorded tracks, settings, offline maps, content. */
+/** The local rules the jobs rest on: login state, recorded tracks, settings, offline maps. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseHelperTest {
     private DatabaseHelper db;
@@ -103,17 +103,5 @@ public class DatabaseHelperTest {
         } finally {
             c.close();
         }
-    }
-
-    @Test
-    public void deletingAContentRecordRemovesTheAttachmentAndItsMapping() {
-        int id = db.insertAttCntInfo2("map", 35.7, 51.4, "/pics/a.jpg", 1, "Hike", "/pics/a_t.jpg", "t", "d", "h", "3");
-        db.upgradeTmpContetntID();
-        db.insertTmpContetntID("placemark-1", id, 1);
-        assertEquals(1, count(db.tmpContetntID_Data("placemark-1")));
-
-        db.deleteDataRecord("placemark-1");
-        assertEquals(0, count(db.tmpContetntID_Data("placemark-1")));
-        assertEquals(0, count(db.AttachContentView_Data2(id)));
     }
 }
