@@ -58,7 +58,7 @@ public class AccountTest {
     @Test
     public void logOutReturnsToTheSignInForm() throws Exception {
         MainActivity main = App.main("09120000041", null);
-        ProfileSettingsTest.profileTab(main).findViewById(R.id.logoutmain).performClick();
+        App.profileTab(main).findViewById(R.id.logoutmain).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.signoutok).performClick();
         Activity welcome = App.next(main);
         assertTrue(welcome instanceof WelcomeActivity);
@@ -70,7 +70,7 @@ public class AccountTest {
     }
 
     private static Activity membershipStatus(MainActivity main) throws Exception {
-        ProfileSettingsTest.profileTab(main).findViewById(R.id.membershipplan).performClick();
+        App.profileTab(main).findViewById(R.id.membershipplan).performClick();
         Activity status = App.next(main);
         assertTrue(status instanceof MembershipStatusActivity);
         GroupsServer.until(() -> "تعریف نشده".equals(((TextView) status.findViewById(R.id.usernamevalue)).getText().toString()));
@@ -91,16 +91,9 @@ public class AccountTest {
         name.setText("rockclimber8");
         edit.findViewById(R.id.feedbacksend).performClick();
         GroupsServer.until(() -> "rockclimber8".equals(((TextView) status.findViewById(R.id.usernamevalue)).getText().toString()));
-        assertEquals("rockclimber8", GroupsServer.API.getUsername(token()).execute().body().getMessage1());
+        assertEquals("rockclimber8", GroupsServer.API.getUsername(App.token()).execute().body().getMessage1());
     }
 
-    static String token() {
-        Cursor c = new DatabaseHelper(RuntimeEnvironment.getApplication()).Token_Data();
-        c.moveToFirst();
-        String t = c.getString(1);
-        c.close();
-        return t;
-    }
 
     /** A camera or a gallery app installed on the device: it answers the action (on data of the scheme, if one is given). */
     private static void installApp(String action, String scheme) throws Exception {
@@ -123,7 +116,7 @@ public class AccountTest {
     }
 
     private static String profilePicture() throws Exception {
-        return GroupsServer.API.getUsername(token()).execute().body().getprofilepicadd();
+        return GroupsServer.API.getUsername(App.token()).execute().body().getprofilepicadd();
     }
 
     @Test
@@ -166,7 +159,7 @@ public class AccountTest {
         assertNotEquals(fromGallery, profilePicture());
 
         // a paying account may earn revenue: a 30-day plan, as a plan purchase reports it
-        GroupsServer.API.PlanInfoUpdate(token(), new com.ixvibex.negaro.model.PlanInfo(1, 0, 0, 0, 30, 0, "", "", 0, 0, 0, "", 0, 0, 1)).execute();
+        GroupsServer.API.PlanInfoUpdate(App.token(), new com.ixvibex.negaro.model.PlanInfo(1, 0, 0, 0, 30, 0, "", "", 0, 0, 0, "", 0, 0, 1)).execute();
         status.findViewById(R.id.analysisBack).performClick();
         status = membershipStatus(main);
         status.findViewById(R.id.StartRevenueGenerating).performClick();
@@ -179,6 +172,6 @@ public class AccountTest {
         ((EditText) bank.findViewById(R.id.shebacode)).setText("120000000000000000000001");
         bank.findViewById(R.id.save).performClick();
         GroupsServer.until(() -> toast("اطلاعات حساب ثبت شد"));
-        assertTrue(GroupsServer.API.getUsername(token()).execute().body().getuserRevenueGeneratingStatus());
+        assertTrue(GroupsServer.API.getUsername(App.token()).execute().body().getuserRevenueGeneratingStatus());
     }
 }

@@ -57,6 +57,22 @@ final class App {
         return (MainActivity) next(launch());
     }
 
+    /** The profile tab of MainActivity, opened with its tab button. */
+    static View profileTab(MainActivity main) {
+        main.findViewById(R.id.ProfileFrgmtButton).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        return main.getSupportFragmentManager().findFragmentById(R.id.ProfileFragment).getView();
+    }
+
+    /** The token the app keeps in its DB ("NOT LOGGING" when signed out). */
+    static String token() {
+        android.database.Cursor c = new DatabaseHelper(RuntimeEnvironment.getApplication()).Token_Data();
+        c.moveToFirst();
+        String t = c.getString(1);
+        c.close();
+        return t;
+    }
+
     /** Writes a picture of the activity's window to target/screens/NAME.png. */
     static void shot(Activity activity, String name) throws IOException {
         View root = activity.getWindow().getDecorView();

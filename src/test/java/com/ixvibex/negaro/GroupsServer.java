@@ -70,6 +70,15 @@ final class GroupsServer {
         return jwt;
     }
 
+    /** Installs the app store's package: the billing helper sets up only where the store is installed. */
+    static void installStore() {
+        android.content.pm.PackageInfo store = new android.content.pm.PackageInfo();
+        store.packageName = "com.farsitel.bazaar";
+        store.applicationInfo = new android.content.pm.ApplicationInfo();
+        store.applicationInfo.packageName = store.packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(store);
+    }
+
     /** Runs the main looper until the condition holds: the calls themselves run on OkHttp's threads. */
     static void until(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;

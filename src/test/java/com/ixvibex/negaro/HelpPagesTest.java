@@ -38,7 +38,7 @@ public class HelpPagesTest {
         int[] buttons = {R.id.trackingReports1, R.id.trackingTargets1, R.id.trackPaths1, R.id.offlinemapshints1};
         int[] images = {R.drawable.intro1, R.drawable.intro2, R.drawable.intro3};
         MainActivity main = App.main("09120000059", null);
-        View tab = ProfileSettingsTest.profileTab(main);
+        View tab = App.profileTab(main);
         for (int i = 0; i < screens.length; i++) {
             Class<?> screen = screens[i];
             AppCompatActivity a;

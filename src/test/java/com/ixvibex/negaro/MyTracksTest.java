@@ -168,13 +168,13 @@ public class MyTracksTest {
         dialog().findViewById(R.id.uploadcancle).performClick();
 
         // the user buys the one-month plan (50 MB a path), as the store purchase records it
-        GroupsServer.API.PlanInfoUpdate(token(), new com.ixvibex.negaro.model.PlanInfo(1, 0, 0, 0, 30, 0, "", "plan_bronze_30",
+        GroupsServer.API.PlanInfoUpdate(App.token(), new com.ixvibex.negaro.model.PlanInfo(1, 0, 0, 0, 30, 0, "", "plan_bronze_30",
                 50000, 0, 0, "", 10, 0, 101)).execute();
         row(data, 0).findViewById(R.id.personalpathupload).performClick();
         GroupsServer.until(() -> dialog().findViewById(R.id.pathandcontent) != null);
         dialog().findViewById(R.id.pathandcontent).performClick();
         GroupsServer.until(() -> dialog().findViewById(R.id.uploadcompletionbutton) != null);
-        com.ixvibex.negaro.model.aroundpathpoints mine = GroupsServer.API.patharoundpoint2(token(),
+        com.ixvibex.negaro.model.aroundpathpoints mine = GroupsServer.API.patharoundpoint2(App.token(),
                 new com.ixvibex.negaro.model.Aroundpoint(1000, 1000, 2, 0)).execute().body();
         assertEquals("tochal", mine.getPathname()[0]);
         assertEquals(1, mine.getphoto()[0]);
@@ -260,18 +260,9 @@ public class MyTracksTest {
     /** Paths this user has on the server (its profile summary). */
     private int published() {
         try {
-            return Integer.parseInt(GroupsServer.API.getUsername(token()).execute().body().getMessage3());
+            return Integer.parseInt(GroupsServer.API.getUsername(App.token()).execute().body().getMessage3());
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private String token() {
-        DatabaseHelper db = new DatabaseHelper(app);
-        Cursor c = db.Token_Data();
-        c.moveToFirst();
-        String t = c.getString(1);
-        db.close();
-        return t;
     }
 }

@@ -114,7 +114,7 @@ public class OfflineMapsTest {
 
     @Test
     public void storePurchaseBuysTheMapOnlyWhenPaid() throws Exception {
-        CreditIncreasmentActivityTest.installStore();
+        GroupsServer.installStore();
         String jwt = GroupsServer.signIn("09120000032", null); // no wallet: per-item payment through the store
         ListView list = openList("09120000032");
         buy(list, 2).findViewById(R.id.cancle).performClick(); // "pay for this map"

@@ -71,10 +71,10 @@ public class PlanPurchaseTest {
     @Test
     public void aPlanIsBoughtOnlyWhenTheStoreHasBeenPaid() throws Exception {
         GroupsServer.signIn("09120000081", null); // the introducer
-        CreditIncreasmentActivityTest.installStore();
+        GroupsServer.installStore();
         MainActivity main = App.main("09120000082", null);
         MapFragment map = (MapFragment) main.getSupportFragmentManager().findFragmentById(R.id.MapFragment2);
-        ProfileSettingsTest.profileTab(main).findViewById(R.id.buymembershipplan).performClick();
+        App.profileTab(main).findViewById(R.id.buymembershipplan).performClick();
         Activity screen = App.next(main);
         plans(screen, 4);
         enterCode(screen, R.id.introduced, "120000081");
@@ -87,7 +87,7 @@ public class PlanPurchaseTest {
         GroupsServer.until(() -> true);
         assertEquals(0, storedPlanLevel());
         assertEquals(0, MapFragment.getAccountValidity(map)[0]);
-        assertEquals(0, GroupsServer.API.getUsername(AccountTest.token()).execute().body().getremainingdays());
+        assertEquals(0, GroupsServer.API.getUsername(App.token()).execute().body().getremainingdays());
 
         IabHelper.recordPurchase("plan_bronze_30_off20");
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.accountPurchase).performClick();
@@ -95,7 +95,7 @@ public class PlanPurchaseTest {
         assertEquals(1, storedPlanLevel());
         int[] validity = MapFragment.getAccountValidity(map);
         assertTrue(validity[0] != 0 && validity[1] <= 0);
-        Resp4 account = GroupsServer.API.getUsername(AccountTest.token()).execute().body();
+        Resp4 account = GroupsServer.API.getUsername(App.token()).execute().body();
         assertEquals(30, account.getremainingdays());
         assertEquals(1, account.getusertypeid());
 

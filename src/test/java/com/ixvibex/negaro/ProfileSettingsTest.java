@@ -36,13 +36,6 @@ public class ProfileSettingsTest {
         backend.Backend.stop();
     }
 
-    /** The profile tab of MainActivity, opened with its tab button. */
-    static View profileTab(MainActivity main) {
-        main.findViewById(R.id.ProfileFrgmtButton).performClick();
-        main.getSupportFragmentManager().executePendingTransactions();
-        return main.getSupportFragmentManager().findFragmentById(R.id.ProfileFragment).getView();
-    }
-
     private static Dialog click(View tab, int id) {
         tab.findViewById(id).performClick();
         return ShadowAlertDialog.getLatestDialog();
@@ -59,7 +52,7 @@ public class ProfileSettingsTest {
 
     @Test
     public void recordingSettingsAreStoredAndReadBack() throws Exception {
-        View tab = profileTab(App.main("09120000051", null));
+        View tab = App.profileTab(App.main("09120000051", null));
         click(tab, R.id.gpsLocationPrecision).findViewById(R.id.highPrecision).performClick();
         click(tab, R.id.dimention).findViewById(R.id.threedimension).performClick();
         ((Switch) tab.findViewById(R.id.switch1)).setChecked(!((Switch) tab.findViewById(R.id.switch1)).isChecked());
@@ -69,7 +62,7 @@ public class ProfileSettingsTest {
         assertEquals(1, setting("Dimension_Setting"));
 
         // the next start of the app reads them back
-        tab = profileTab((MainActivity) App.next(App.launch()));
+        tab = App.profileTab((MainActivity) App.next(App.launch()));
         assertEquals(Color.WHITE, ((Button) click(tab, R.id.gpsLocationPrecision).findViewById(R.id.highPrecision)).getCurrentTextColor());
         assertEquals(Color.WHITE, ((Button) click(tab, R.id.dimention).findViewById(R.id.threedimension)).getCurrentTextColor());
         assertEquals(attach == 1, ((Switch) tab.findViewById(R.id.switch1)).isChecked());
@@ -78,7 +71,7 @@ public class ProfileSettingsTest {
 
     @Test
     public void feedbackComplaintAndMoodPollReachTheServer() throws Exception {
-        View tab = profileTab(App.main("09120000052", null));
+        View tab = App.profileTab(App.main("09120000052", null));
         Dialog feedback = click(tab, R.id.feedback);
         ((EditText) feedback.findViewById(R.id.body)).setText("نقشه ها عالی هستند");
         feedback.findViewById(R.id.feedbacksend).performClick();

@@ -90,7 +90,7 @@ public class SignInTest {
     @Test
     public void anOlderVersionIsOfferedAnUpdateAndTooOldAVersionMustUpdate() throws Exception {
         // version 40 is the latest: the profile tab's update button says so
-        ProfileSettingsTest.profileTab(App.main("09120000021", null)).findViewById(R.id.update).performClick();
+        App.profileTab(App.main("09120000021", null)).findViewById(R.id.update).performClick();
         GroupsServer.until(() -> "نسخه شما بروز است".equals(ShadowToast.getTextOfLatestToast()));
 
         Activity welcome = launchWithVersion(39);

@@ -11,8 +11,6 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.ixvibex.negaro.Database.DatabaseHelper;
-
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
@@ -21,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -68,7 +65,7 @@ public class StartTest {
 
         Activity intro = App.next(welcome);
         assertTrue(intro instanceof IntroductionActivity);
-        assertFalse("NOT LOGGING".equals(token()));
+        assertFalse("NOT LOGGING".equals(App.token()));
         App.shot(intro, "2-introduction");
 
         intro.findViewById(R.id.startnegaro).performClick();
@@ -95,15 +92,5 @@ public class StartTest {
             }
             App.shot(main, "tab-" + main.getResources().getResourceEntryName(tab[1]));
         }
-    }
-
-    private static String token() {
-        DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
-        android.database.Cursor c = db.Token_Data();
-        c.moveToFirst();
-        String t = c.getString(1);
-        c.close();
-        db.close();
-        return t;
     }
 }
