@@ -52,7 +52,7 @@ public class LayoutsTest {
             }
         }
         assertTrue(failed.toString(), failed.isEmpty());
-        assertTrue("bound " + bound, bound >= 180);
+        assertEquals("layouts bound", 190, bound); // every binding class but ActivityMainBinding
 
         assertEquals(ResourceIds.layout.fragment_map, R.layout.fragment_map);
         assertEquals(ResourceIds.id.MapFrgmtButton, R.id.MapFrgmtButton);
