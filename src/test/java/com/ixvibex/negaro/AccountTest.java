@@ -73,25 +73,25 @@ public class AccountTest {
         App.profileTab(main).findViewById(R.id.membershipplan).performClick();
         Activity status = App.next(main);
         assertTrue(status instanceof MembershipStatusActivity);
-        GroupsServer.until(() -> "تعریف نشده".equals(((TextView) status.findViewById(R.id.usernamevalue)).getText().toString()));
+        TestServer.until(() -> "تعریف نشده".equals(((TextView) status.findViewById(R.id.usernamevalue)).getText().toString()));
         return status;
     }
 
     @Test
     public void aTakenUsernameIsRefusedAndAFreeOneIsSet() throws Exception {
-        GroupsServer.signIn("09120000042", "hillwalker7");
+        TestServer.signIn("09120000042", "hillwalker7");
         Activity status = membershipStatus(App.main("09120000043", null));
         status.findViewById(R.id.editusername).performClick();
         Dialog edit = ShadowDialog.getLatestDialog();
         EditText name = edit.findViewById(R.id.newprofilename);
         name.setText("hillwalker7");
         edit.findViewById(R.id.feedbacksend).performClick();
-        GroupsServer.until(() -> toast("این نام کاربری قبلا انتخاب شده است"));
+        TestServer.until(() -> toast("این نام کاربری قبلا انتخاب شده است"));
         assertEquals("تعریف نشده", ((TextView) status.findViewById(R.id.usernamevalue)).getText().toString());
         name.setText("rockclimber8");
         edit.findViewById(R.id.feedbacksend).performClick();
-        GroupsServer.until(() -> "rockclimber8".equals(((TextView) status.findViewById(R.id.usernamevalue)).getText().toString()));
-        assertEquals("rockclimber8", GroupsServer.API.getUsername(App.token()).execute().body().getMessage1());
+        TestServer.until(() -> "rockclimber8".equals(((TextView) status.findViewById(R.id.usernamevalue)).getText().toString()));
+        assertEquals("rockclimber8", TestServer.API.getUsername(App.token()).execute().body().getMessage1());
     }
 
 
@@ -116,7 +116,7 @@ public class AccountTest {
     }
 
     private static String profilePicture() throws Exception {
-        return GroupsServer.API.getUsername(App.token()).execute().body().getprofilepicadd();
+        return TestServer.API.getUsername(App.token()).execute().body().getprofilepicadd();
     }
 
     @Test
@@ -134,7 +134,7 @@ public class AccountTest {
         ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
-        GroupsServer.until(() -> toast("تصویر پروفایل شما ثبت شد"));
+        TestServer.until(() -> toast("تصویر پروفایل شما ثبت شد"));
         String fromGallery = profilePicture();
         assertNotEquals(before, fromGallery);
 
@@ -155,23 +155,23 @@ public class AccountTest {
             }
         });
         shadow.receiveResult(shoot.intent, Activity.RESULT_OK, null);
-        GroupsServer.until(() -> toast("تصویر پروفایل شما ثبت شد"));
+        TestServer.until(() -> toast("تصویر پروفایل شما ثبت شد"));
         assertNotEquals(fromGallery, profilePicture());
 
         // a paying account may earn revenue: a 30-day plan, as a plan purchase reports it
-        GroupsServer.API.PlanInfoUpdate(App.token(), new com.ixvibex.negaro.model.PlanInfo(1, 0, 0, 0, 30, 0, "", "", 0, 0, 0, "", 0, 0, 1)).execute();
+        TestServer.API.PlanInfoUpdate(App.token(), new com.ixvibex.negaro.model.PlanInfo(1, 0, 0, 0, 30, 0, "", "", 0, 0, 0, "", 0, 0, 1)).execute();
         status.findViewById(R.id.analysisBack).performClick();
         status = membershipStatus(main);
         status.findViewById(R.id.StartRevenueGenerating).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.acceptrevgenrules).performClick();
-        GroupsServer.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.shebacode) != null);
+        TestServer.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.shebacode) != null);
         Dialog bank = ShadowDialog.getLatestDialog();
         ((EditText) bank.findViewById(R.id.name)).setText("علی");
         ((EditText) bank.findViewById(R.id.familyname)).setText("کوهنورد");
         ((EditText) bank.findViewById(R.id.nationalcode)).setText("0012345678");
         ((EditText) bank.findViewById(R.id.shebacode)).setText("120000000000000000000001");
         bank.findViewById(R.id.save).performClick();
-        GroupsServer.until(() -> toast("اطلاعات حساب ثبت شد"));
-        assertTrue(GroupsServer.API.getUsername(App.token()).execute().body().getuserRevenueGeneratingStatus());
+        TestServer.until(() -> toast("اطلاعات حساب ثبت شد"));
+        assertTrue(TestServer.API.getUsername(App.token()).execute().body().getuserRevenueGeneratingStatus());
     }
 }

@@ -36,7 +36,7 @@ final class App {
     /** Follows the intent the activity started, as the system would. */
     static Activity next(Activity from) throws Exception {
         Intent[] started = new Intent[1];
-        GroupsServer.until(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        TestServer.until(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         Class<? extends Activity> cls = Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(cls, started[0]).setup().get();
     }
@@ -51,7 +51,7 @@ final class App {
     /** A signed-in user (token in the DB, introduction seen) opens the app: MainActivity, map tab. */
     static MainActivity main(String mobile, String username) throws Exception {
         DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
-        db.update_Token(GroupsServer.signIn(mobile, username));
+        db.update_Token(TestServer.signIn(mobile, username));
         db.updateIntroductionstatus(1);
         db.close();
         return (MainActivity) next(launch());

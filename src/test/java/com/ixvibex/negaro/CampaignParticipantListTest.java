@@ -40,12 +40,12 @@ public class CampaignParticipantListTest {
 
     @Test
     public void listsParticipantsAndCommentsOnOne() throws Exception {
-        String owner = GroupsServer.signIn("09120000021", "creator21");
-        GroupsServer.API.challengeCreator(owner, new challengeInfoType(200, 1, "t.jpeg", "m.jpeg", LocalDate.now().toString(),
+        String owner = TestServer.signIn("09120000021", "creator21");
+        TestServer.API.challengeCreator(owner, new challengeInfoType(200, 1, "t.jpeg", "m.jpeg", LocalDate.now().toString(),
                 LocalDate.now().plusDays(6).toString(), "", "", List.of(1), "Tochal week", "", 0)).execute();
-        int id = GroupsServer.API.userDefinedCampainInfoRequest(owner).execute().body().getcampaignid()[0];
-        String me = GroupsServer.appUser("09120000022", "viewer22");
-        GroupsServer.API.adduserGeneratedCampain(me, new addnewcampaignID(id, 3, true)).execute();
+        int id = TestServer.API.userDefinedCampainInfoRequest(owner).execute().body().getcampaignid()[0];
+        String me = TestServer.appUser("09120000022", "viewer22");
+        TestServer.API.adduserGeneratedCampain(me, new addnewcampaignID(id, 3, true)).execute();
 
         // CampaignBusinessResult's "participants" footer passes these extras
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CampaignParticipantListActivity.class);
@@ -55,20 +55,20 @@ public class CampaignParticipantListTest {
         intent.putExtra("campaintargetvalue", 15);
         CampaignParticipantListActivity a = Robolectric.buildActivity(CampaignParticipantListActivity.class, intent).setup().get();
         RecyclerView list = a.findViewById(R.id.campaignparticipantlist);
-        GroupsServer.until(() -> list.findViewHolderForAdapterPosition(0) != null);
+        TestServer.until(() -> list.findViewHolderForAdapterPosition(0) != null);
         assertEquals(2, list.getAdapter().getItemCount());
         int row = name(list, 0).equals("creator21") ? 0 : 1;
         assertEquals("creator21", name(list, row));
 
         row(list, row).findViewById(R.id.comments).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        GroupsServer.until(() -> sheet.findViewById(R.id.nocommnettext).getVisibility() == View.VISIBLE);
+        TestServer.until(() -> sheet.findViewById(R.id.nocommnettext).getVisibility() == View.VISIBLE);
         ((TextView) sheet.findViewById(R.id.inputComment)).setText("well done!");
         sheet.findViewById(R.id.sendButton).performClick();
         RecyclerView comments = sheet.findViewById(R.id.recyclerView);
-        GroupsServer.until(() -> comments.getAdapter().getItemCount() == 1);
+        TestServer.until(() -> comments.getAdapter().getItemCount() == 1);
         assertEquals(View.INVISIBLE, sheet.findViewById(R.id.nocommnettext).getVisibility());
-        assertEquals("well done!", GroupsServer.API.getCommentInfo(owner, new requestCommentInfo("creator21", id))
+        assertEquals("well done!", TestServer.API.getCommentInfo(owner, new requestCommentInfo("creator21", id))
                 .execute().body().getComments()[0]);
 
         // "how to take part" (CampaignBusinessResult.trackingInstructioms) opens LoginActivity with the description
@@ -80,7 +80,7 @@ public class CampaignParticipantListTest {
 
     private static View row(RecyclerView list, int row) throws InterruptedException {
         list.scrollToPosition(row);
-        GroupsServer.until(() -> list.findViewHolderForAdapterPosition(row) != null);
+        TestServer.until(() -> list.findViewHolderForAdapterPosition(row) != null);
         return list.findViewHolderForAdapterPosition(row).itemView;
     }
 

@@ -61,15 +61,15 @@ public class CreateChallengeTest {
     }
 
     private static void pick(RecyclerView list, int viewId) throws InterruptedException {
-        GroupsServer.until(() -> list.findViewHolderForAdapterPosition(0) != null);
+        TestServer.until(() -> list.findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(viewId).performClick();
     }
 
     @Test
     public void createsAChallengeWithCampaignGroupAndPicture() throws Exception {
-        String jwt = GroupsServer.signIn("09120000011", "challenger1");
-        GroupsServer.API.userGroupCreator(jwt, new userGroupInfoType("Hikers", "walks", "h.mp4", "h.jpeg", "h.png", true)).execute();
-        int group = GroupsServer.API.userGroupInfoRequest(jwt).execute().body().getUsergroupid()[0];
+        String jwt = TestServer.signIn("09120000011", "challenger1");
+        TestServer.API.userGroupCreator(jwt, new userGroupInfoType("Hikers", "walks", "h.mp4", "h.jpeg", "h.png", true)).execute();
+        int group = TestServer.API.userGroupInfoRequest(jwt).execute().body().getUsergroupid()[0];
         // a photo in the gallery
         Uri photo = RuntimeEnvironment.getApplication().getContentResolver()
                 .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
@@ -87,7 +87,7 @@ public class CreateChallengeTest {
         CreateChallenge a = (CreateChallenge) App.tap(App.main("09120000011", null), R.id.SettingFrgmtButton, R.id.startcreatingchallenge);
 
         a.findViewById(R.id.moreHelp).performClick();
-        GroupsServer.until(() -> help(a) != null && help(a).getView() != null
+        TestServer.until(() -> help(a) != null && help(a).getView() != null
                 && "چالش بسازید".equals(((TextView) help(a).getView().findViewById(R.id.helpTitle)).getText().toString()));
         help(a).dismiss();
 
@@ -105,20 +105,20 @@ public class CreateChallengeTest {
         ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
         shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(photo));
         ImageView picture = a.findViewById(R.id.precampaingtargetImageViewer);
-        GroupsServer.until(() -> picture.getDrawable() != null && a.universalCheckSelectionForCreation[4]);
+        TestServer.until(() -> picture.getDrawable() != null && a.universalCheckSelectionForCreation[4]);
 
         a.findViewById(R.id.challengepublicb).performClick();
-        GroupsServer.until(() -> {
+        TestServer.until(() -> {
             AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
             return d != null && d.isShowing() && d.findViewById(R.id.uploadcompletiontext) != null;
         });
         assertEquals(name + " تعریف شد!",
                 ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.uploadcompletiontext)).getText().toString());
 
-        addnewcampaignInfoResponse mine = GroupsServer.API.userDefinedCampainInfoRequest(jwt).execute().body();
+        addnewcampaignInfoResponse mine = TestServer.API.userDefinedCampainInfoRequest(jwt).execute().body();
         assertEquals(name, mine.getcampaigntitle()[0]);
         assertEquals(15, mine.getcampaintargetvalue()[0]);
-        assertEquals("1", GroupsServer.API.userGroupDetails(jwt, new groupID(group)).execute().body().getGroupchallengecount());
+        assertEquals("1", TestServer.API.userGroupDetails(jwt, new groupID(group)).execute().body().getGroupchallengecount());
         // both pictures reached the upload server
         assertTrue(download(jwt, mine.getcampaignbackgroundurl()[0]) > 0 && download(jwt, mine.getcampaigncompanyurl()[0]) > 0);
     }

@@ -26,27 +26,27 @@ public class CreditIncreasmentActivityTest {
     private static ListView openList() throws InterruptedException {
         CreditIncreasmentActivity a = Robolectric.buildActivity(CreditIncreasmentActivity.class).setup().get();
         ListView list = a.findViewById(R.id.listView2);
-        GroupsServer.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        TestServer.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
         return list;
     }
 
     @Test
     public void creditNeedsTheStoreAndReachesTheServerAfterPurchase() throws Exception {
-        String jwt = GroupsServer.appUser("09121234567", null);
-        int before = GroupsServer.API.CheckUserCredit(jwt).execute().body().getcreditvalue();
+        String jwt = TestServer.appUser("09121234567", null);
+        int before = TestServer.API.CheckUserCredit(jwt).execute().body().getcreditvalue();
 
         ListView list = openList();
         list.getAdapter().getView(1, null, list).findViewById(R.id.plus).performClick();
         assertEquals("برای پرداخت به اپلیکیشن کافه بازار نیاز دارید", ShadowToast.getTextOfLatestToast());
 
-        GroupsServer.installStore();
+        TestServer.installStore();
         list = openList();
         addingValueDataModel pack = (addingValueDataModel) list.getAdapter().getItem(1);
         IabHelper.recordPurchase(String.valueOf(pack.getcafecode()));
         list.getAdapter().getView(1, null, list).findViewById(R.id.plus).performClick();
-        GroupsServer.until(() -> "افزایش اعتبار شما با موفقیت انجام شد!".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.until(() -> "افزایش اعتبار شما با موفقیت انجام شد!".equals(ShadowToast.getTextOfLatestToast()));
 
-        int after = GroupsServer.API.CheckUserCredit(jwt).execute().body().getcreditvalue();
+        int after = TestServer.API.CheckUserCredit(jwt).execute().body().getcreditvalue();
         assertEquals(before + pack.getaddingValueCredit() + pack.getgiftValueCredit(), after);
     }
 }

@@ -143,13 +143,13 @@ public class MapContentTest {
         // a photo at the fix
         addContent("قله", null).findViewById(R.id.buttontakephotogpsB).performClick();
         camera(MediaStore.ACTION_IMAGE_CAPTURE);
-        GroupsServer.until(() -> map.Image_Point_Layer.count() == 1);
+        TestServer.until(() -> map.Image_Point_Layer.count() == 1);
         assertEquals(51.60, last(map.Image_Point_Layer).getPosition().longitude, 1e-9);
 
         // a video at the map centre
         addContent("آبشار", new double[]{35.97, 51.62}).findViewById(R.id.buttonattachvideogpsB).performClick();
         camera(MediaStore.ACTION_VIDEO_CAPTURE);
-        GroupsServer.until(() -> map.Video_Point_Layer.count() == 1);
+        TestServer.until(() -> map.Video_Point_Layer.count() == 1);
         assertEquals(35.97, last(map.Video_Point_Layer).getPosition().latitude, 1e-9);
 
         // a voice note at the fix
@@ -166,7 +166,7 @@ public class MapContentTest {
         ShadowActivity.IntentForResult gallery = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
         shadowOf(main).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picked));
-        GroupsServer.until(() -> map.Image_Point_Layer.count() == 2);
+        TestServer.until(() -> map.Image_Point_Layer.count() == 2);
         assertEquals(51.58, last(map.Image_Point_Layer).getPosition().longitude, 1e-9);
 
         // free up to 10 pieces of content; the 11th asks for a plan
@@ -200,17 +200,17 @@ public class MapContentTest {
         fix(35.95, 51.60);
         add.findViewById(R.id.buttontakephotogpsB).performClick();
         camera(MediaStore.ACTION_IMAGE_CAPTURE);
-        GroupsServer.until(() -> map.Image_Point_Layer.count() == 1);
+        TestServer.until(() -> map.Image_Point_Layer.count() == 1);
 
         // the layers dialog: pictures on (drawn again from the saved content), off, on
         map.getView().findViewById(R.id.contents1).performClick();
         AlertDialog layers = dialog();
         layers.findViewById(R.id.picture).performClick();
-        GroupsServer.until(() -> map.Image_Point_Layer.count() == 1);
+        TestServer.until(() -> map.Image_Point_Layer.count() == 1);
         layers.findViewById(R.id.picture).performClick();
         assertEquals(0, map.Image_Point_Layer.count());
         layers.findViewById(R.id.picture).performClick();
-        GroupsServer.until(() -> map.Image_Point_Layer.count() == 1);
+        TestServer.until(() -> map.Image_Point_Layer.count() == 1);
         layers.findViewById(R.id.backtomap).performClick();
 
         // tap the note: view it
@@ -233,7 +233,7 @@ public class MapContentTest {
         tap(photo);
         dialog().findViewById(R.id.deleteContent).performClick();
         dialog().findViewById(R.id.deletecontentok).performClick();
-        GroupsServer.until(() -> map.Image_Point_Layer.count() == 0);
+        TestServer.until(() -> map.Image_Point_Layer.count() == 0);
         DatabaseHelper db = new DatabaseHelper(app);
         assertEquals(1, db.AttachedCntinfo_Data());   // the note is left
         db.close();
@@ -244,7 +244,7 @@ public class MapContentTest {
         MyTracksTest.walk(MyTracksTest.startRecording(map, R.id.Btrackingregwalking, "ganjnameh"), 3, 1);
         addContent("قله", null).findViewById(R.id.buttontakephotogpsB).performClick();   // at the tracked fix
         camera(MediaStore.ACTION_IMAGE_CAPTURE);
-        GroupsServer.until(() -> map.Image_Point_Layer.count() == 1);
+        TestServer.until(() -> map.Image_Point_Layer.count() == 1);
         addContent("باد", null).findViewById(R.id.buttonaddvoicegpsB).performClick();
         AlertDialog recorder = dialog();
         recorder.findViewById(R.id.startVoiceRecording).performClick();

@@ -75,7 +75,7 @@ public class MapTabTest {
     }
 
     private static View row(RecyclerView list, int position) throws InterruptedException {
-        GroupsServer.until(() -> list.findViewHolderForAdapterPosition(position) != null);
+        TestServer.until(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -98,7 +98,7 @@ public class MapTabTest {
     public void baseMapBannerNorthUpZoomToLocationAndMapCentre() throws Exception {
         open("09120000001", "walker1");
         RecyclerView banner = main.findViewById(R.id.showexperincebannermap);
-        GroupsServer.until(() -> banner.getAdapter() != null && banner.getAdapter().getItemCount() == 5);
+        TestServer.until(() -> banner.getAdapter() != null && banner.getAdapter().getItemCount() == 5);
         assertEquals("تجربه های پیاده روی", text(row(banner, 0), R.id.experiencesearchtitle));
         WmsLayer wms = null;
         for (Layer l : map.worldWindow.getLayers()) if (l instanceof WmsLayer) wms = (WmsLayer) l;
@@ -148,10 +148,10 @@ public class MapTabTest {
     /** Taps the first button of the experience banner's card for a category: its shared paths. */
     private RecyclerView searchCategory(int card) throws Exception {
         RecyclerView banner = main.findViewById(R.id.showexperincebannermap);
-        GroupsServer.until(() -> banner.getAdapter() != null && banner.getAdapter().getItemCount() == 5);
+        TestServer.until(() -> banner.getAdapter() != null && banner.getAdapter().getItemCount() == 5);
         banner.scrollToPosition(card);
         row(banner, card).findViewById(R.id.newexperiencesearchtext).performClick();
-        GroupsServer.until(() -> ShadowDialog.getLatestDialog() != null
+        TestServer.until(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.searchexperienceresulbanner) != null);
         return ShadowDialog.getLatestDialog().findViewById(R.id.searchexperienceresulbanner);
     }
@@ -159,19 +159,19 @@ public class MapTabTest {
     private static void tapAndWait(RecyclerView results, int id, int count) throws InterruptedException {
         RecyclerView.Adapter<?> before = results.getAdapter();
         ((View) results.getParent()).getRootView().findViewById(id).performClick();
-        GroupsServer.until(() -> results.getAdapter() != before && results.getAdapter().getItemCount() == count);
+        TestServer.until(() -> results.getAdapter() != before && results.getAdapter().getItemCount() == count);
     }
 
     @Test
     public void searchesPathsByCategoryAndNearbyFollowsLikesSavesAndShowsOneOnTheMap() throws Exception {
-        String owner = GroupsServer.signIn("09120000002", "hiker2");
+        String owner = TestServer.signIn("09120000002", "hiker2");
         SharedPaths.upload(owner, "ridge", "Walking", 35.80, 51.42, 0);
         SharedPaths.upload(owner, "far lake", "Walking with pet", 37.50, 49.00, 0);
         SharedPaths.upload(owner, "city run", "Running", 35.70, 51.40, 0);
         open("09120000001", "walker1");
 
         RecyclerView results = searchCategory(0); // walking: ridge and far lake
-        GroupsServer.until(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 2);
+        TestServer.until(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 2);
         at(35.80, 51.45);
         tapAndWait(results, R.id.aroundmefilter01, 2); // near me, nearest first: ridge, city run
         View card = row(results, 0);
@@ -180,7 +180,7 @@ public class MapTabTest {
 
         card.findViewById(R.id.followuser).performClick();
         card.findViewById(R.id.likeTrack).performClick();
-        GroupsServer.until(() -> "۱".equals(text(results, 0, R.id.tracklikescounts)));
+        TestServer.until(() -> "۱".equals(text(results, 0, R.id.tracklikescounts)));
         row(results, 0).findViewById(R.id.saveTrack).performClick();
         tapAndWait(results, R.id.savedpath01, 1); // saved paths, as the server now has them
         card = row(results, 0);
@@ -190,33 +190,33 @@ public class MapTabTest {
 
         card.findViewById(R.id.followuser).performClick();
         card.findViewById(R.id.likeTrack).performClick();
-        GroupsServer.until(() -> "۰".equals(text(results, 0, R.id.tracklikescounts)));
+        TestServer.until(() -> "۰".equals(text(results, 0, R.id.tracklikescounts)));
         tapAndWait(results, R.id.savedpath01, 1);
         assertEquals("دنبال شود", text(row(results, 0), R.id.followuser));
         row(results, 0).findViewById(R.id.saveTrack).performClick();
-        GroupsServer.until(() -> "ذخیره".equals(text(results, 0, R.id.savetracktext)));
+        TestServer.until(() -> "ذخیره".equals(text(results, 0, R.id.savetracktext)));
         tapAndWait(results, R.id.savedpath01, 0);
 
         tapAndWait(results, R.id.aroundmefilter01, 2);
         row(results, 0).findViewById(R.id.showonmap).performClick();
-        GroupsServer.until(() -> shown(map.AroundPath_layer));
+        TestServer.until(() -> shown(map.AroundPath_layer));
         assertEquals(35.81, map.worldWindow.getNavigator().getLatitude(), 1e-6); // centred on the path
         assertEquals(1, count(map.AroundPath_layer, Path.class));
     }
 
     @Test
     public void authorsProfileWithSaveAndReportThenPathDetailsWithCommentsRepliesLikesAndReport() throws Exception {
-        String owner = GroupsServer.signIn("09120000002", "hiker2");
+        String owner = TestServer.signIn("09120000002", "hiker2");
         SharedPaths.upload(owner, "ridge", "Walking", 35.80, 51.42, 0);
         open("09120000001", "walker1");
         RecyclerView results = searchCategory(0);
-        GroupsServer.until(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 1);
+        TestServer.until(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 1);
 
         row(results, 0).findViewById(R.id.trackowner).performClick();
         Activity profile = App.next(main);
         assertTrue(profile instanceof UserInfoActivity);
         RecyclerView paths = profile.findViewById(R.id.showuserregisteredpath);
-        GroupsServer.until(() -> paths.getAdapter() != null && paths.getAdapter().getItemCount() == 1);
+        TestServer.until(() -> paths.getAdapter() != null && paths.getAdapter().getItemCount() == 1);
         assertEquals("hiker2", ((TextView) profile.findViewById(R.id.usernamevalue)).getText().toString());
         assertEquals("۱", ((TextView) profile.findViewById(R.id.countofsharedpathvalue)).getText().toString());
         assertEquals("ridge", text(row(paths, 0), R.id.pathtitle));
@@ -227,23 +227,23 @@ public class MapTabTest {
         row(results, 0).findViewById(R.id.name).performClick();
         Activity details = App.next(main);
         assertTrue(details instanceof PathInfoActivity2);
-        GroupsServer.until(() -> "hiker2".equals(((TextView) details.findViewById(R.id.author_username)).getText().toString()));
+        TestServer.until(() -> "hiker2".equals(((TextView) details.findViewById(R.id.author_username)).getText().toString()));
         details.findViewById(R.id.btn_new_comment).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((TextView) sheet.findViewById(R.id.et_new_comment)).setText("nice views");
         sheet.findViewById(R.id.btn_send_comment).performClick();
-        GroupsServer.until(() -> !sheet.isShowing());
+        TestServer.until(() -> !sheet.isShowing());
         RecyclerView comments = details.findViewById(R.id.commentsBanner);
         comments.scrollToPosition(0);
         row(comments, 0).findViewById(R.id.btn_reply).performClick();
-        GroupsServer.until(() -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing());
+        TestServer.until(() -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing());
         Dialog replies = ShadowDialog.getLatestDialog();
         ((TextView) replies.findViewById(R.id.et_new_reply)).setText("thanks");
         replies.findViewById(R.id.btn_send_reply).performClick();
-        GroupsServer.until(() -> "۱".equals(text(comments, 0, R.id.tv_reply_count)));
+        TestServer.until(() -> "۱".equals(text(comments, 0, R.id.tv_reply_count)));
         replies.dismiss();
         row(comments, 0).findViewById(R.id.btn_like).performClick();
-        GroupsServer.until(() -> "۱".equals(text(comments, 0, R.id.tv_like_count)));
+        TestServer.until(() -> "۱".equals(text(comments, 0, R.id.tv_like_count)));
         report(details.findViewById(R.id.reportinappropriatecontenttxt), "wrong place");
     }
 
@@ -253,7 +253,7 @@ public class MapTabTest {
         Dialog form = ShadowDialog.getLatestDialog();
         ((TextView) form.findViewById(R.id.body)).setText(why);
         form.findViewById(R.id.feedbacksend).performClick();
-        GroupsServer.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).matches("report \\d+ registered"));
+        TestServer.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).matches("report \\d+ registered"));
         ShadowToast.reset();
     }
 
@@ -267,13 +267,13 @@ public class MapTabTest {
 
     @Test
     public void downloadsAPathWithItsPhotoAndBuysAPaidOneByStoreCreditScreenAndCredit() throws Exception {
-        String owner = GroupsServer.signIn("09120000002", "hiker2");
+        String owner = TestServer.signIn("09120000002", "hiker2");
         SharedPaths.upload(owner, "ridge", "Walking", 35.80, 51.42, 0);
         SharedPaths.upload(owner, "summit", "Walking", 35.90, 51.40, 3); // 100000
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(bazaar());
         open("09120000001", "walker1");
         RecyclerView results = searchCategory(0);
-        GroupsServer.until(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 2);
+        TestServer.until(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 2);
 
         // the free path, with its photo (the only content it has, chosen by default)
         row(results, rowNamed(results, "ridge")).findViewById(R.id.downloadTrack).performClick();
@@ -281,7 +281,7 @@ public class MapTabTest {
         assertTrue(choose.findViewById(R.id.photocontenttext).isEnabled());
         assertTrue(!choose.findViewById(R.id.videocontenttext).isEnabled());
         choose.findViewById(R.id.startdownload).performClick();
-        GroupsServer.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.showdownloadedexperienceonmap) != null);
+        TestServer.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.showdownloadedexperienceonmap) != null);
         DatabaseHelper db = new DatabaseHelper(main);
         assertTrue(!db.checkPartTrackName("ridge"));
         assertEquals(1, db.AttachedCntinfo_Data());
@@ -293,7 +293,7 @@ public class MapTabTest {
         int summit = rowNamed(results, "summit");
         assertEquals(" خرید", text(row(results, summit), R.id.locktrack02));
         row(results, summit).findViewById(R.id.locktrack02).performClick();
-        GroupsServer.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.pathbuytext) != null);
+        TestServer.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.pathbuytext) != null);
         Dialog store = ShadowDialog.getLatestDialog();
         store.findViewById(R.id.cancle).performClick(); // "buy the path": to the store
         shadowOf(Looper.getMainLooper()).idle();
@@ -301,9 +301,9 @@ public class MapTabTest {
         assertTrue(!bought("summit"));
 
         // a wallet with too little: to the credit screen
-        GroupsServer.API.addingCreditValue(jwt(), new addedCredit(1, 10, "1403/01/01")).execute(); // 50000
+        TestServer.API.addingCreditValue(jwt(), new addedCredit(1, 10, "1403/01/01")).execute(); // 50000
         row(results, summit).findViewById(R.id.locktrack02).performClick();
-        GroupsServer.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.pathbuytext) != null);
+        TestServer.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.pathbuytext) != null);
         Dialog offer = ShadowDialog.getLatestDialog();
         assertEquals("اعتبار شما برای خرید کافی نیست.", text(offer.getWindow().getDecorView(), R.id.pathbuytext));
         offer.findViewById(R.id.cancle).performClick(); // "add credit"
@@ -311,27 +311,27 @@ public class MapTabTest {
         offer.findViewById(R.id.cancle2).performClick();
 
         // enough credit: paid from it
-        GroupsServer.API.addingCreditValue(jwt(), new addedCredit(2, 10, "1403/01/01")).execute(); // +110000
+        TestServer.API.addingCreditValue(jwt(), new addedCredit(2, 10, "1403/01/01")).execute(); // +110000
         row(results, summit).findViewById(R.id.locktrack02).performClick();
-        GroupsServer.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.pathbuytext) != null);
+        TestServer.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.pathbuytext) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.buy).performClick();
-        GroupsServer.until(() -> "پرداخت با موفقیت انجام شد!".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.until(() -> "پرداخت با موفقیت انجام شد!".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(bought("summit"));
-        assertEquals(60000, GroupsServer.API.CheckUserCredit(jwt()).execute().body().getcreditvalue());
-        GroupsServer.until(() -> "خریده شده".equals(text(results, summit, R.id.locktrack02)));
+        assertEquals(60000, TestServer.API.CheckUserCredit(jwt()).execute().body().getcreditvalue());
+        TestServer.until(() -> "خریده شده".equals(text(results, summit, R.id.locktrack02)));
 
         // the price of one's own path, from the "my experiences" card: its buy button asks tier 1
         ShadowDialog.getLatestDialog().findViewById(R.id.backtomainmap).performClick();
         SharedPaths.upload(jwt(), "my loop", "Running", 35.70, 51.40, 0);
         RecyclerView mine = searchCategory(4);
-        GroupsServer.until(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() == 1);
+        TestServer.until(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() == 1);
         row(mine, 0).findViewById(R.id.locktrack02).performClick();
-        GroupsServer.until(() -> myPrice() == 20000);
+        TestServer.until(() -> myPrice() == 20000);
     }
 
     private int myPrice() {
         try {
-            return GroupsServer.API.patharoundpoint2(jwt(), new Aroundpoint(190, 190, 2, 0)).execute().body().getPathcost()[0];
+            return TestServer.API.patharoundpoint2(jwt(), new Aroundpoint(190, 190, 2, 0)).execute().body().getPathcost()[0];
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -339,7 +339,7 @@ public class MapTabTest {
 
     /** Whether the server counts the walking path of that name as bought by this user. */
     private boolean bought(String name) throws IOException {
-        aroundpathpoints all = GroupsServer.API.patharoundpoint2(jwt(),
+        aroundpathpoints all = TestServer.API.patharoundpoint2(jwt(),
                 new Aroundpoint(190, 190, 10, 0)).execute().body();
         for (int i = 0; i < all.getPathname().length; i++) if (all.getPathname()[i].equals(name)) return all.getIsbuyed()[i];
         throw new AssertionError("no path " + name);
@@ -359,7 +359,7 @@ public class MapTabTest {
     private void planBoughtToday() throws IOException {
         LocalDate t = LocalDate.now();
         DateConverter today = PersianDateHelper.toPersianDate(t.getYear(), t.getMonthValue(), t.getDayOfMonth());
-        GroupsServer.API.PlanInfoUpdate(jwt(), new PlanInfo(1, today.getYear(), today.getMonth(), today.getDay(),
+        TestServer.API.PlanInfoUpdate(jwt(), new PlanInfo(1, today.getYear(), today.getMonth(), today.getDay(),
                 30, 0, "", "", 50000, 0, 0, today.toString(), 10, 0, 101)).execute();
         DatabaseHelper db = new DatabaseHelper(main);
         db.updateUserInfo(1, 101, today.getYear(), today.getMonth(), today.getDay(), 30, 0.0, "", "", 0, 0, 0, 0);
@@ -393,11 +393,11 @@ public class MapTabTest {
         at(35.80, 51.45);
         main.findViewById(R.id.around1).performClick();
         main.findViewById(R.id.peak1).performClick(); // free: the five nearest peaks
-        GroupsServer.until(() -> count(map.peakLayer, Placemark.class) == 3); // Tochal, Damavand and the user
+        TestServer.until(() -> count(map.peakLayer, Placemark.class) == 3); // Tochal, Damavand and the user
         tap(35.8870, 51.4160); // Tochal
-        GroupsServer.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.nameofpoi) != null);
+        TestServer.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.nameofpoi) != null);
         Dialog poi = ShadowDialog.getLatestDialog();
-        GroupsServer.until(() -> "قله توچال".equals(text(poi.getWindow().getDecorView(), R.id.nameofpoi)));
+        TestServer.until(() -> "قله توچال".equals(text(poi.getWindow().getDecorView(), R.id.nameofpoi)));
         poi.findViewById(R.id.navigation).performClick();
         Intent go = shadowOf(main).getNextStartedActivity();
         assertEquals("google.navigation:q=35.887,51.416", go.getDataString());
@@ -411,10 +411,10 @@ public class MapTabTest {
 
         planBoughtToday();
         main.findViewById(R.id.valley1).performClick();
-        GroupsServer.until(() -> count(map.peakLayer, Placemark.class) == 2); // one category at a time: Darband and the user
+        TestServer.until(() -> count(map.peakLayer, Placemark.class) == 2); // one category at a time: Darband and the user
 
         tap(35.8240, 51.4240); // Darband valley: the details with province and road
-        GroupsServer.until(() -> ShadowDialog.getLatestDialog() != poi && ShadowDialog.getLatestDialog().findViewById(R.id.provincevalue) != null);
+        TestServer.until(() -> ShadowDialog.getLatestDialog() != poi && ShadowDialog.getLatestDialog().findViewById(R.id.provincevalue) != null);
         Dialog valley = ShadowDialog.getLatestDialog();
         assertEquals("دره دربند", text(valley.getWindow().getDecorView(), R.id.nameofpoi));
         assertEquals("تهران", text(valley.getWindow().getDecorView(), R.id.provincevalue));
@@ -422,31 +422,31 @@ public class MapTabTest {
 
     @Test
     public void tripPlannerAndCampaignsWithTheirResultMapParticipantsAndComments() throws Exception {
-        String owner = GroupsServer.signIn("09120000002", "hiker2");
+        String owner = TestServer.signIn("09120000002", "hiker2");
         SharedPaths.upload(owner, "ridge", "Walking", 35.80, 51.42, 0); // counts in the walking challenge
         open("09120000001", "walker1");
         at(35.80, 51.45);
 
         // trip planner: the facilities filter gives the city tour; its first destination is shown
         main.findViewById(R.id.tripPlanner1).performClick();
-        GroupsServer.until(() -> count(map.tripPlanItems, Placemark.class) > 0);
+        TestServer.until(() -> count(map.tripPlanItems, Placemark.class) > 0);
         main.findViewById(R.id.facilitiesButton).performClick();
-        GroupsServer.until(() -> labels(map.tripPlanItems).contains("برج آزادی"));
+        TestServer.until(() -> labels(map.tripPlanItems).contains("برج آزادی"));
         assertEquals(3, count(map.tripPlanItems, Placemark.class)); // the destination, "next" and "around it"
         tap(35.6997, 51.3380); // its neighbours within reach are added
-        GroupsServer.until(() -> labels(map.tripPlanItems).contains("موزه ملی ایران"));
+        TestServer.until(() -> labels(map.tripPlanItems).contains("موزه ملی ایران"));
 
         // campaigns banner: the ongoing walking challenge
         main.findViewById(R.id.campainsinfomapbutton).performClick();
         RecyclerView campaigns = main.findViewById(R.id.showcampaignsbannermap);
-        GroupsServer.until(() -> campaigns.getAdapter() != null && campaigns.getAdapter().getItemCount() == 3); // 2 and the footer
+        TestServer.until(() -> campaigns.getAdapter() != null && campaigns.getAdapter().getItemCount() == 3); // 2 and the footer
         row(campaigns, 0).findViewById(R.id.campaignshowmaptext).performClick();
-        GroupsServer.until(() -> shown(map.challengeslayer) && count(map.challengeslayer, Placemark.class) == 3); // flags and the leader
+        TestServer.until(() -> shown(map.challengeslayer) && count(map.challengeslayer, Placemark.class) == 3); // flags and the leader
         row(campaigns, 0).findViewById(R.id.campaignstarttext).performClick();
         Activity result = App.next(main);
         assertTrue(result instanceof CampaignBusinessResult);
         RecyclerView leaders = result.findViewById(R.id.campaignWinnerHorizBanner);
-        GroupsServer.until(() -> leaders.getAdapter() != null && leaders.getAdapter().getItemCount() == 2); // hiker2 and the footer
+        TestServer.until(() -> leaders.getAdapter() != null && leaders.getAdapter().getItemCount() == 2); // hiker2 and the footer
         assertEquals("hiker2", text(row(leaders, 0), R.id.campaignusername));
         row(leaders, 0).findViewById(R.id.comments).performClick();
         comment("well done");
@@ -457,13 +457,13 @@ public class MapTabTest {
         Activity list = App.next(result);
         assertTrue(list instanceof CampaignParticipantListActivity);
         RecyclerView everyone = list.findViewById(R.id.campaignparticipantlist);
-        GroupsServer.until(() -> everyone.getAdapter() != null && everyone.getAdapter().getItemCount() == 1);
+        TestServer.until(() -> everyone.getAdapter() != null && everyone.getAdapter().getItemCount() == 1);
         row(everyone, 0).findViewById(R.id.comments).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView said = sheet.findViewById(R.id.recyclerView);
-        GroupsServer.until(() -> said.getAdapter().getItemCount() == 1); // the comment written above
+        TestServer.until(() -> said.getAdapter().getItemCount() == 1); // the comment written above
         comment("keep going");
-        GroupsServer.until(() -> said.getAdapter().getItemCount() == 2);
+        TestServer.until(() -> said.getAdapter().getItemCount() == 2);
     }
 
     /** Writes a comment in the comment sheet just opened. */
@@ -471,7 +471,7 @@ public class MapTabTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((TextView) sheet.findViewById(R.id.inputComment)).setText(text);
         sheet.findViewById(R.id.sendButton).performClick();
-        GroupsServer.until(() -> ((TextView) sheet.findViewById(R.id.inputComment)).getText().length() == 0);
+        TestServer.until(() -> ((TextView) sheet.findViewById(R.id.inputComment)).getText().length() == 0);
     }
 
     private static List<String> labels(RenderableLayer layer) {

@@ -33,10 +33,10 @@ public class MyChallengesTest {
     }
 
     static int challenge(String title) throws Exception {
-        String owner = GroupsServer.signIn("09120000051", "maker51");
-        GroupsServer.API.challengeCreator(owner, new challengeInfoType(200, 1, "t.jpeg", "m.jpeg", LocalDate.now().toString(),
+        String owner = TestServer.signIn("09120000051", "maker51");
+        TestServer.API.challengeCreator(owner, new challengeInfoType(200, 1, "t.jpeg", "m.jpeg", LocalDate.now().toString(),
                 LocalDate.now().plusDays(6).toString(), "", "", List.of(1), title, "", 0)).execute();
-        return GroupsServer.API.userDefinedCampainInfoRequest(owner).execute().body().getcampaignid()[0];
+        return TestServer.API.userDefinedCampainInfoRequest(owner).execute().body().getcampaignid()[0];
     }
 
     /** A text on the list's first row, or null while it is not laid out. */
@@ -46,31 +46,31 @@ public class MyChallengesTest {
     }
 
     private static int mine(String jwt) throws Exception {
-        return GroupsServer.API.userDefinedCampainInfoRequest(jwt).execute().body().getcampaignid().length;
+        return TestServer.API.userDefinedCampainInfoRequest(jwt).execute().body().getcampaignid().length;
     }
 
     @Test
     public void removesAChallengeFromMyListAddsItBackAndOpensItsResults() throws Exception {
         int id = challenge("Tochal week");
-        String me = GroupsServer.signIn("09120000052", null);
-        GroupsServer.API.adduserGeneratedCampain(me, new addnewcampaignID(id, 3, true)).execute();
+        String me = TestServer.signIn("09120000052", null);
+        TestServer.API.adduserGeneratedCampain(me, new addnewcampaignID(id, 3, true)).execute();
 
         MyChallenges a = (MyChallenges) App.tap(App.main("09120000052", null), R.id.ProfileFrgmtButton, R.id.challengegenerated);
         RecyclerView list = a.findViewById(R.id.addnewcampaignsbanner);
-        GroupsServer.until(() -> list.getAdapter() != null);
+        TestServer.until(() -> list.getAdapter() != null);
         assertEquals(1, list.getAdapter().getItemCount());
-        GroupsServer.row(list, 0);
+        TestServer.row(list, 0);
         assertEquals("Tochal week", text(list, R.id.newaddcampaigntitle));
         assertEquals("حذف", text(list, R.id.newaddcampaigparticipanttext));
 
-        GroupsServer.row(list, 0).findViewById(R.id.newaddcampaigparticipanttext).performClick();
-        GroupsServer.until(() -> "افزودن".equals(text(list, R.id.newaddcampaigparticipanttext)));
+        TestServer.row(list, 0).findViewById(R.id.newaddcampaigparticipanttext).performClick();
+        TestServer.until(() -> "افزودن".equals(text(list, R.id.newaddcampaigparticipanttext)));
         assertEquals(0, mine(me));
-        GroupsServer.row(list, 0).findViewById(R.id.newaddcampaigparticipanttext).performClick();
-        GroupsServer.until(() -> "حذف".equals(text(list, R.id.newaddcampaigparticipanttext)));
+        TestServer.row(list, 0).findViewById(R.id.newaddcampaigparticipanttext).performClick();
+        TestServer.until(() -> "حذف".equals(text(list, R.id.newaddcampaigparticipanttext)));
         assertEquals(1, mine(me));
 
-        GroupsServer.row(list, 0).findViewById(R.id.newaddcampaignstarttext).performClick();
+        TestServer.row(list, 0).findViewById(R.id.newaddcampaignstarttext).performClick();
         assertTrue(App.next(a) instanceof CampaignBusinessResult);
     }
 }

@@ -40,49 +40,49 @@ public class MyGeneratedGroupsTest {
     }
 
     private static int foundBySearch(String jwt) throws Exception {
-        return GroupsServer.API.SearchUserGroupInfoRequest(jwt).execute().body().getusergroupid().length;
+        return TestServer.API.SearchUserGroupInfoRequest(jwt).execute().body().getusergroupid().length;
     }
 
     @Test
     public void listsMyGroupsAndDeactivatesAndActivatesOne() throws Exception {
-        String other = GroupsServer.signIn("09120000005", "someone55");
-        GroupsServer.API.userGroupCreator(other, new userGroupInfoType("Not Mine", "", "n.mp4", "n.jpeg", "n.png", true)).execute();
-        String me = GroupsServer.signIn("09120000004", "owner444");
-        GroupsServer.API.userGroupCreator(me, new userGroupInfoType("Hikers", "mountain walks", "h.mp4", "h.jpeg", "h.png", true)).execute();
+        String other = TestServer.signIn("09120000005", "someone55");
+        TestServer.API.userGroupCreator(other, new userGroupInfoType("Not Mine", "", "n.mp4", "n.jpeg", "n.png", true)).execute();
+        String me = TestServer.signIn("09120000004", "owner444");
+        TestServer.API.userGroupCreator(me, new userGroupInfoType("Hikers", "mountain walks", "h.mp4", "h.jpeg", "h.png", true)).execute();
 
         MyGeneratedGroups a = open("09120000004");
         RecyclerView groups = a.findViewById(R.id.searchusergroupbanner);
-        GroupsServer.until(() -> groups.getAdapter() != null);
+        TestServer.until(() -> groups.getAdapter() != null);
         assertEquals(1, groups.getAdapter().getItemCount());
-        assertEquals("Hikers", GroupsServer.firstTitle(groups));
-        Button status = GroupsServer.row(groups, 0).findViewById(R.id.changeactivitystatus);
+        assertEquals("Hikers", TestServer.firstTitle(groups));
+        Button status = TestServer.row(groups, 0).findViewById(R.id.changeactivitystatus);
         assertEquals("غیر فعال سازی", status.getText().toString());
 
         status.performClick();
-        GroupsServer.until(() -> "فعال سازی".equals(status.getText().toString()));
+        TestServer.until(() -> "فعال سازی".equals(status.getText().toString()));
         assertEquals(1, foundBySearch(other)); // only "Not Mine" is still listed
         status.performClick();
-        GroupsServer.until(() -> "غیر فعال سازی".equals(status.getText().toString()));
+        TestServer.until(() -> "غیر فعال سازی".equals(status.getText().toString()));
         assertEquals(2, foundBySearch(other));
     }
 
     @Test
     public void asksForAUsernameBeforeANewGroupAndRefusesATakenOne() throws Exception {
-        GroupsServer.signIn("09120000005", "someone55");
+        TestServer.signIn("09120000005", "someone55");
         MyGeneratedGroups a = open("09120000004");
-        GroupsServer.until(() -> a.findViewById(R.id.searchusergroupnotfound).getVisibility() == View.VISIBLE); // no groups yet
+        TestServer.until(() -> a.findViewById(R.id.searchusergroupnotfound).getVisibility() == View.VISIBLE); // no groups yet
 
         a.findViewById(R.id.startcreatingchallenge).performClick();
-        GroupsServer.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.newprofilename) != null);
+        TestServer.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.newprofilename) != null);
         Dialog ask = ShadowDialog.getLatestDialog();
         ((TextView) ask.findViewById(R.id.newprofilename)).setText("someone55");
         ask.findViewById(R.id.feedbacksend).performClick();
-        GroupsServer.until(() -> "این نام کاربری قبلا انتخاب شده است".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.until(() -> "این نام کاربری قبلا انتخاب شده است".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(ask.isShowing());
 
         ((TextView) ask.findViewById(R.id.newprofilename)).setText("owner444");
         ask.findViewById(R.id.feedbacksend).performClick();
-        GroupsServer.until(() -> !ask.isShowing());
+        TestServer.until(() -> !ask.isShowing());
         Intent next = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(NewUserGroupActivity.class.getName(), next.getComponent().getClassName());
     }

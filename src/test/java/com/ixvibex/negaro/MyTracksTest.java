@@ -98,7 +98,7 @@ public class MyTracksTest {
             fixes.add(l);
         }
         ((LocationCallback) f.get(service.get())).onLocationResult(LocationResult.create(fixes));
-        GroupsServer.until(() -> true);
+        TestServer.until(() -> true);
     }
 
     private boolean shown(gov.nasa.worldwind.layer.Layer layer) {
@@ -116,7 +116,7 @@ public class MyTracksTest {
         assertTrue(shown(map.Path_layer));
         assertEquals(1, map.Path_layer.count());
         map.getView().findViewById(R.id.moreRecordingInfo).performClick();
-        GroupsServer.until(() -> map.sheet.getView() != null);
+        TestServer.until(() -> map.sheet.getView() != null);
         TextView distance = map.sheet.getView().findViewById(R.id.Distance1);
         assertEquals(PersianDigitConverter.PerisanNumber("222 متر"), distance.getText().toString());
     }
@@ -127,11 +127,11 @@ public class MyTracksTest {
         map.getView().findViewById(R.id.GPSStop).performClick();
         AlertDialog stop = dialog();
         stop.findViewById(R.id.savepathok).performClick();  // not rated yet
-        GroupsServer.until(() -> "برای ثبت مسیر میزان جذابیت و سختی مسیر رو مشخص کن!".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.until(() -> "برای ثبت مسیر میزان جذابیت و سختی مسیر رو مشخص کن!".equals(ShadowToast.getTextOfLatestToast()));
         stop.findViewById(R.id.hardness3).performClick();
         stop.findViewById(R.id.attractivness4).performClick();
         stop.findViewById(R.id.savepathok).performClick();   // save and publish
-        GroupsServer.until(() -> !stop.isShowing());
+        TestServer.until(() -> !stop.isShowing());
 
         DatabaseHelper db = new DatabaseHelper(app);
         Cursor saved = db.paths_allData("darband");
@@ -140,7 +140,7 @@ public class MyTracksTest {
         assertEquals(4, saved.getInt(22));   // attractiveness
         assertEquals(4, db.GPSTrackpoints_Data("darband").getCount());
         db.close();
-        GroupsServer.until(() -> published() == 1);
+        TestServer.until(() -> published() == 1);
 
         // the data tab lists it; publishing it again is refused by the server: the name is taken
         main.findViewById(R.id.DataFrgmtButton).performClick();
@@ -148,7 +148,7 @@ public class MyTracksTest {
         View row = row(data, 0);
         assertEquals("darband", ((TextView) row.findViewById(R.id.personalpathnamevalue)).getText().toString());
         row.findViewById(R.id.personalpathupload).performClick();
-        GroupsServer.until(() -> "مسیری با این نام قبلا منتشر شده است".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.until(() -> "مسیری با این نام قبلا منتشر شده است".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, published());
     }
 
@@ -157,24 +157,24 @@ public class MyTracksTest {
         walk(startRecording(R.id.Btrackingregclimbing, "tochal"), 3, 2);
         MapContentTest.addContent(map, "آبشار", null).findViewById(R.id.buttontakephotogpsB).performClick();
         MapContentTest.camera(main, MediaStore.ACTION_IMAGE_CAPTURE);
-        GroupsServer.until(() -> map.Image_Point_Layer.count() == 1);
+        TestServer.until(() -> map.Image_Point_Layer.count() == 1);
         stopAndSave();
 
         // without a plan the server allows no content: only the path is offered
         main.findViewById(R.id.DataFrgmtButton).performClick();
         DataFragment data = (DataFragment) main.getSupportFragmentManager().findFragmentById(R.id.DataFragment);
         row(data, 0).findViewById(R.id.personalpathupload).performClick();
-        GroupsServer.until(() -> dialog().findViewById(R.id.uploadcancle) != null);
+        TestServer.until(() -> dialog().findViewById(R.id.uploadcancle) != null);
         dialog().findViewById(R.id.uploadcancle).performClick();
 
         // the user buys the one-month plan (50 MB a path), as the store purchase records it
-        GroupsServer.API.PlanInfoUpdate(App.token(), new com.ixvibex.negaro.model.PlanInfo(1, 0, 0, 0, 30, 0, "", "plan_bronze_30",
+        TestServer.API.PlanInfoUpdate(App.token(), new com.ixvibex.negaro.model.PlanInfo(1, 0, 0, 0, 30, 0, "", "plan_bronze_30",
                 50000, 0, 0, "", 10, 0, 101)).execute();
         row(data, 0).findViewById(R.id.personalpathupload).performClick();
-        GroupsServer.until(() -> dialog().findViewById(R.id.pathandcontent) != null);
+        TestServer.until(() -> dialog().findViewById(R.id.pathandcontent) != null);
         dialog().findViewById(R.id.pathandcontent).performClick();
-        GroupsServer.until(() -> dialog().findViewById(R.id.uploadcompletionbutton) != null);
-        com.ixvibex.negaro.model.aroundpathpoints mine = GroupsServer.API.patharoundpoint2(App.token(),
+        TestServer.until(() -> dialog().findViewById(R.id.uploadcompletionbutton) != null);
+        com.ixvibex.negaro.model.aroundpathpoints mine = TestServer.API.patharoundpoint2(App.token(),
                 new com.ixvibex.negaro.model.Aroundpoint(1000, 1000, 2, 0)).execute().body();
         assertEquals("tochal", mine.getPathname()[0]);
         assertEquals(1, mine.getphoto()[0]);
@@ -195,7 +195,7 @@ public class MyTracksTest {
         assertEquals(2, pick.getListView().getCount());
         shadowOf(pick.getListView()).performItemClick(1);
         pick.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        GroupsServer.until(() -> map.TrackedPath_layer.count() == 3);   // the track and its start and end marks
+        TestServer.until(() -> map.TrackedPath_layer.count() == 3);   // the track and its start and end marks
         assertTrue(shown(map.TrackedPath_layer));
 
         main.findViewById(R.id.DataFrgmtButton).performClick();
@@ -260,7 +260,7 @@ public class MyTracksTest {
     /** Paths this user has on the server (its profile summary). */
     private int published() {
         try {
-            return Integer.parseInt(GroupsServer.API.getUsername(App.token()).execute().body().getMessage3());
+            return Integer.parseInt(TestServer.API.getUsername(App.token()).execute().body().getMessage3());
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }

@@ -73,7 +73,7 @@ public class NewUserGroupActivityTest {
         shadowOf(a.getContentResolver()).registerInputStreamSupplier(shoot.getParcelableExtra(MediaStore.EXTRA_OUTPUT),
                 () -> new ByteArrayInputStream(png.toByteArray()));
         shadowOf(a).receiveResult(shoot, Activity.RESULT_OK, null);
-        GroupsServer.until(() -> picture.getDrawable() != before);
+        TestServer.until(() -> picture.getDrawable() != before);
 
         // the video: the camera answers with a row of its own provider: a 5-second clip
         File clip = new File(a.getCacheDir(), "clip.mp4");
@@ -89,7 +89,7 @@ public class NewUserGroupActivityTest {
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(video));
 
         a.findViewById(R.id.makeNewGroup).performClick();
-        GroupsServer.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.uploadcompletiontext11) != null);
+        TestServer.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.uploadcompletiontext11) != null);
         Dialog done = ShadowDialog.getLatestDialog();
         assertEquals("گروه Lake Walkers تعریف شد", ((TextView) done.findViewById(R.id.uploadcompletiontext)).getText().toString());
         a.findViewById(R.id.backtosettingfragment).performClick();
@@ -98,7 +98,7 @@ public class NewUserGroupActivityTest {
         // back on the setting tab, the group banner shows my groups
         shadowOf(main).receiveResult(new Intent(main, NewUserGroupActivity.class), Activity.RESULT_OK, shadowOf(a).getResultIntent());
         RecyclerView groups = main.findViewById(R.id.userGroupsSearchBanner);
-        GroupsServer.until(() -> groups.getAdapter() instanceof SettingFragment.ShowUserGroupsBannerAdapter);
-        assertEquals("Lake Walkers", ((TextView) GroupsServer.row(groups, 0).findViewById(R.id.usergroupname)).getText().toString());
+        TestServer.until(() -> groups.getAdapter() instanceof SettingFragment.ShowUserGroupsBannerAdapter);
+        assertEquals("Lake Walkers", ((TextView) TestServer.row(groups, 0).findViewById(R.id.usergroupname)).getText().toString());
     }
 }

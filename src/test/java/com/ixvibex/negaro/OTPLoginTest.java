@@ -30,26 +30,26 @@ public class OTPLoginTest {
     public void searchesChallengesJoinsOneAndOpensItsResults() throws Exception {
         MyChallengesTest.challenge("Tochal week");
         MyChallengesTest.challenge("Damavand run");
-        String me = GroupsServer.signIn("09120000052", null);
+        String me = TestServer.signIn("09120000052", null);
 
         OTPLogin a = (OTPLogin) App.tap(App.main("09120000052", null), R.id.SettingFrgmtButton, R.id.newchallengesearchbutton);
         RecyclerView list = a.findViewById(R.id.addnewcampaignsbanner);
-        GroupsServer.until(() -> list.getAdapter() != null);
+        TestServer.until(() -> list.getAdapter() != null);
         assertEquals(2, list.getAdapter().getItemCount());
 
         RecyclerView.Adapter<?> all = list.getAdapter();
         ((TextView) a.findViewById(R.id.SearchText)).setText("damavand");
-        GroupsServer.until(() -> list.getAdapter() != all);
+        TestServer.until(() -> list.getAdapter() != all);
         assertEquals(1, list.getAdapter().getItemCount());
-        GroupsServer.row(list, 0);
+        TestServer.row(list, 0);
         assertEquals("Damavand run", MyChallengesTest.text(list, R.id.newaddcampaigntitle));
         assertEquals("افزودن به چالش های من", MyChallengesTest.text(list, R.id.newaddcampaigparticipanttext));
 
-        GroupsServer.row(list, 0).findViewById(R.id.newaddcampaigparticipanttext).performClick();
-        GroupsServer.until(() -> "حذف از چالش های من".equals(MyChallengesTest.text(list, R.id.newaddcampaigparticipanttext)));
-        assertEquals("Damavand run", GroupsServer.API.userDefinedCampainInfoRequest(me).execute().body().getcampaigntitle()[0]);
+        TestServer.row(list, 0).findViewById(R.id.newaddcampaigparticipanttext).performClick();
+        TestServer.until(() -> "حذف از چالش های من".equals(MyChallengesTest.text(list, R.id.newaddcampaigparticipanttext)));
+        assertEquals("Damavand run", TestServer.API.userDefinedCampainInfoRequest(me).execute().body().getcampaigntitle()[0]);
 
-        GroupsServer.row(list, 0).findViewById(R.id.newaddcampaignstarttext).performClick();
+        TestServer.row(list, 0).findViewById(R.id.newaddcampaignstarttext).performClick();
         assertTrue(App.next(a) instanceof CampaignBusinessResult);
     }
 }

@@ -56,7 +56,7 @@ public class OfflineMapsTest {
         }
         main.findViewById(R.id.offlinemaps1).performClick();
         ListView list = map.view_ContentDelete.findViewById(R.id.listView);
-        GroupsServer.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        TestServer.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
         return list;
     }
 
@@ -68,7 +68,7 @@ public class OfflineMapsTest {
     private static Dialog buy(ListView list, int position) throws InterruptedException {
         Dialog before = ShadowDialog.getLatestDialog();
         row(list, position).findViewById(R.id.buytext01).performClick();
-        GroupsServer.until(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.buy) != null);
+        TestServer.until(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.buy) != null);
         return ShadowDialog.getLatestDialog();
     }
 
@@ -80,13 +80,13 @@ public class OfflineMapsTest {
     }
 
     private static boolean bought(String jwt, String name) throws Exception {
-        return Arrays.asList(GroupsServer.API.getOrderMapList2(jwt).execute().body().getList()).contains(name);
+        return Arrays.asList(TestServer.API.getOrderMapList2(jwt).execute().body().getList()).contains(name);
     }
 
     @Test
     public void buysAMapFromCreditDownloadsItIntoDocumentsAndRecordsIt() throws Exception {
-        String jwt = GroupsServer.signIn("09120000031", null);
-        GroupsServer.API.addingCreditValue(jwt, new addedCredit(1, 10, "1")).execute(); // 50,000 in the wallet
+        String jwt = TestServer.signIn("09120000031", null);
+        TestServer.API.addingCreditValue(jwt, new addedCredit(1, 10, "1")).execute(); // 50,000 in the wallet
         ListView list = openList("09120000031");
         assertEquals("نقشه البرز مرکزی", ((TextView) row(list, 1).findViewById(R.id.textView)).getText().toString());
         assertEquals("خرید نقشه", ((TextView) row(list, 1).findViewById(R.id.buytext01)).getText().toString());
@@ -94,13 +94,13 @@ public class OfflineMapsTest {
         Dialog pay = buy(list, 1);
         assertEquals("پرداخت از اعتبار", ((TextView) pay.findViewById(R.id.buy)).getText().toString());
         pay.findViewById(R.id.buy).performClick();
-        GroupsServer.until(() -> "خرید نقشه با موفقیت انجام شد!".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(30000, GroupsServer.API.CheckUserCredit(jwt).execute().body().getcreditvalue());
+        TestServer.until(() -> "خرید نقشه با موفقیت انجام شد!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(30000, TestServer.API.CheckUserCredit(jwt).execute().body().getcreditvalue());
         assertEquals("خریداری شده", ((TextView) row(list, 1).findViewById(R.id.buytext01)).getText().toString());
 
         row(list, 1).findViewById(R.id.downloadtext01).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.signoutok).performClick();
-        GroupsServer.until(() -> "نقشه آفلاین نقشه البرز مرکزی دانلود شد!".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.until(() -> "نقشه آفلاین نقشه البرز مرکزی دانلود شد!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("نقشه البرز مرکزی", firstMap()[0]);
         try (InputStream file = main.getContentResolver().openInputStream(Uri.parse(firstMap()[1]))) {
             assertTrue(file.read() != -1); // the stand-in's map file, written through the media store
@@ -109,25 +109,25 @@ public class OfflineMapsTest {
         list = openList(null); // listed as downloaded now
         assertEquals("دانلود شده", ((TextView) row(list, 1).findViewById(R.id.downloadtext01)).getText().toString());
         row(list, 1).findViewById(R.id.showtext01).performClick(); // the stand-in's file is no GeoPackage
-        GroupsServer.until(() -> "افزودن نقشه آفلاین با مشکل مواجه شد".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.until(() -> "افزودن نقشه آفلاین با مشکل مواجه شد".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void storePurchaseBuysTheMapOnlyWhenPaid() throws Exception {
-        GroupsServer.installStore();
-        String jwt = GroupsServer.signIn("09120000032", null); // no wallet: per-item payment through the store
+        TestServer.installStore();
+        String jwt = TestServer.signIn("09120000032", null); // no wallet: per-item payment through the store
         ListView list = openList("09120000032");
         buy(list, 2).findViewById(R.id.cancle).performClick(); // "pay for this map"
-        GroupsServer.until(() -> true);
+        TestServer.until(() -> true);
         assertFalse(bought(jwt, "نقشه مازندران"));
 
         IabHelper.recordPurchase("3"); // the map's id is its store SKU
         list = openList(null);
         buy(list, 2).findViewById(R.id.cancle).performClick();
-        GroupsServer.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.finalpurchasedownloadnow) != null);
+        TestServer.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.finalpurchasedownloadnow) != null);
         assertTrue(bought(jwt, "نقشه مازندران"));
         ShadowDialog.getLatestDialog().findViewById(R.id.finalpurchasedownloadnow).performClick();
-        GroupsServer.until(() -> firstMap() != null);
+        TestServer.until(() -> firstMap() != null);
         assertEquals("نقشه مازندران", firstMap()[0]);
         File file = new File(firstMap()[1]);
         assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "offlinemaps"), file.getParentFile());

@@ -25,7 +25,7 @@ public class OrderBuildOfflineMapTest {
 
     @Test
     public void regionIsSentOnlyAfterPurchase() throws Exception {
-        GroupsServer.installStore();
+        TestServer.installStore();
         OrderBuildOfflineMap a = (OrderBuildOfflineMap) App.tap(App.main("09121234567", null), R.id.ProfileFrgmtButton, R.id.orderofflinemaps);
         Button pick = a.findViewById(R.id.mapCenterSelection);
         a.wwd.getNavigator().setLatitude(35.75).setLongitude(51.45);
@@ -36,18 +36,18 @@ public class OrderBuildOfflineMapTest {
         pick.performClick(); // order dialog (about 9 km², default quality and delivery: map_3d_lq)
         AlertDialog order = ShadowAlertDialog.getLatestAlertDialog();
         order.findViewById(R.id.RegisterOrder).performClick(); // the store answers unpaid: nothing is sent
-        GroupsServer.until(() -> true);
+        TestServer.until(() -> true);
         assertSame(order, ShadowAlertDialog.getLatestAlertDialog());
 
         IabHelper.recordPurchase("map_3d_lq");
         pick.performClick();
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.RegisterOrder).performClick();
-        GroupsServer.until(() -> ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.finalordermap) != null);
+        TestServer.until(() -> ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.finalordermap) != null);
         AlertDialog done = ShadowAlertDialog.getLatestAlertDialog();
         // the server numbers the orders it registered: this is the first
         assertEquals(PersianDigitConverter.PerisanNumber("region order 1 registered"),
                 ((TextView) done.findViewById(R.id.message1)).getText().toString());
         done.findViewById(R.id.finalordermap).performClick(); // consumes the purchase
-        GroupsServer.until(() -> !done.isShowing());
+        TestServer.until(() -> !done.isShowing());
     }
 }

@@ -48,7 +48,7 @@ public class PlanPurchaseTest {
 
     private static RecyclerView plans(Activity screen, int count) throws InterruptedException {
         RecyclerView list = screen.findViewById(R.id.accountPurchasingBanner);
-        GroupsServer.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        TestServer.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
         lay(list);
         return list;
     }
@@ -70,8 +70,8 @@ public class PlanPurchaseTest {
 
     @Test
     public void aPlanIsBoughtOnlyWhenTheStoreHasBeenPaid() throws Exception {
-        GroupsServer.signIn("09120000081", null); // the introducer
-        GroupsServer.installStore();
+        TestServer.signIn("09120000081", null); // the introducer
+        TestServer.installStore();
         MainActivity main = App.main("09120000082", null);
         MapFragment map = (MapFragment) main.getSupportFragmentManager().findFragmentById(R.id.MapFragment2);
         App.profileTab(main).findViewById(R.id.buymembershipplan).performClick();
@@ -84,18 +84,18 @@ public class PlanPurchaseTest {
 
         // the store has not been paid: nothing is bought
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.accountPurchase).performClick();
-        GroupsServer.until(() -> true);
+        TestServer.until(() -> true);
         assertEquals(0, storedPlanLevel());
         assertEquals(0, MapFragment.getAccountValidity(map)[0]);
-        assertEquals(0, GroupsServer.API.getUsername(App.token()).execute().body().getremainingdays());
+        assertEquals(0, TestServer.API.getUsername(App.token()).execute().body().getremainingdays());
 
         IabHelper.recordPurchase("plan_bronze_30_off20");
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.accountPurchase).performClick();
-        GroupsServer.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.finalpurchaseok) != null);
+        TestServer.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.finalpurchaseok) != null);
         assertEquals(1, storedPlanLevel());
         int[] validity = MapFragment.getAccountValidity(map);
         assertTrue(validity[0] != 0 && validity[1] <= 0);
-        Resp4 account = GroupsServer.API.getUsername(App.token()).execute().body();
+        Resp4 account = TestServer.API.getUsername(App.token()).execute().body();
         assertEquals(30, account.getremainingdays());
         assertEquals(1, account.getusertypeid());
 

@@ -75,15 +75,15 @@ public class ProfileSettingsTest {
         Dialog feedback = click(tab, R.id.feedback);
         ((EditText) feedback.findViewById(R.id.body)).setText("نقشه ها عالی هستند");
         feedback.findViewById(R.id.feedbacksend).performClick();
-        GroupsServer.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("feedback"));
+        TestServer.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("feedback"));
 
         Dialog complaint = click(tab, R.id.complaint);
         ((EditText) complaint.findViewById(R.id.body)).setText("مسیر ثبت نشد");
         complaint.findViewById(R.id.feedbacksend).performClick();
-        GroupsServer.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("complaint"));
+        TestServer.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("complaint"));
 
         tab.findViewById(R.id.happy).performClick();
-        GroupsServer.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("poll"));
+        TestServer.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("poll"));
         assertFalse(feedback.isShowing() || complaint.isShowing());
     }
 }

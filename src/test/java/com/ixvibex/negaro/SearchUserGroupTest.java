@@ -33,38 +33,38 @@ public class SearchUserGroupTest {
 
     @Test
     public void findsGroupsByTextAndFilterAndJoinsAPrivateOneWithItsCode() throws Exception {
-        String owner = GroupsServer.signIn("09120000001", "groupowner1");
-        GroupsServer.API.userGroupCreator(owner, new userGroupInfoType("Hikers", "mountain walks", "h.mp4", "h.jpeg", "h.png", true)).execute();
-        String code = GroupsServer.API.userGroupCreator(owner, new userGroupInfoType("Night Riders", "cycling", "r.mp4", "r.jpeg", "r.png", false))
+        String owner = TestServer.signIn("09120000001", "groupowner1");
+        TestServer.API.userGroupCreator(owner, new userGroupInfoType("Hikers", "mountain walks", "h.mp4", "h.jpeg", "h.png", true)).execute();
+        String code = TestServer.API.userGroupCreator(owner, new userGroupInfoType("Night Riders", "cycling", "r.mp4", "r.jpeg", "r.png", false))
                 .execute().body().getMessage();
         SearchUserGroup a = (SearchUserGroup) App.tap(App.main("09120000002", "member22"), R.id.SettingFrgmtButton, R.id.searchusergroupbutton);
         RecyclerView groups = a.findViewById(R.id.searchusergroupbanner);
-        GroupsServer.until(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 2);
+        TestServer.until(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 2);
 
         ((TextView) a.findViewById(R.id.searchusergroupText)).setText("riders");
-        GroupsServer.until(() -> groups.getAdapter().getItemCount() == 1);
-        assertEquals("Night Riders", GroupsServer.firstTitle(groups));
+        TestServer.until(() -> groups.getAdapter().getItemCount() == 1);
+        assertEquals("Night Riders", TestServer.firstTitle(groups));
 
-        Button join = GroupsServer.row(groups, 0).findViewById(R.id.newaddcampaigparticipanttext);
+        Button join = TestServer.row(groups, 0).findViewById(R.id.newaddcampaigparticipanttext);
         join.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((TextView) sheet.findViewById(R.id.privategroupcode)).setText("wrong");
         sheet.findViewById(R.id.privategroupsubscheck).performClick();
-        GroupsServer.until(() -> "عضویت انجام نشد".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.until(() -> "عضویت انجام نشد".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("عضویت", join.getText().toString());
 
         join.performClick();
         sheet = ShadowDialog.getLatestDialog();
         ((TextView) sheet.findViewById(R.id.privategroupcode)).setText(code);
         sheet.findViewById(R.id.privategroupsubscheck).performClick();
-        GroupsServer.until(() -> "لغو عضویت".equals(join.getText().toString()));
+        TestServer.until(() -> "لغو عضویت".equals(join.getText().toString()));
 
         RecyclerView filters = a.findViewById(R.id.groupfiltersrecycleview);
         filters.scrollToPosition(2);
         RecyclerView.Adapter<?> textResults = groups.getAdapter();
-        GroupsServer.row(filters, 2).findViewById(R.id.groupfilter).performClick(); // "public"
-        GroupsServer.until(() -> groups.getAdapter() != textResults);
+        TestServer.row(filters, 2).findViewById(R.id.groupfilter).performClick(); // "public"
+        TestServer.until(() -> groups.getAdapter() != textResults);
         assertEquals(1, groups.getAdapter().getItemCount());
-        assertEquals("Hikers", GroupsServer.firstTitle(groups));
+        assertEquals("Hikers", TestServer.firstTitle(groups));
     }
 }

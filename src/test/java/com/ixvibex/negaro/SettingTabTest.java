@@ -43,32 +43,32 @@ public class SettingTabTest {
 
     @Test
     public void showsMyGroupsFirstTheRecentChallengesAndHelp() throws Exception {
-        String owner = GroupsServer.signIn("09120000001", "groupowner1");
-        GroupsServer.API.userGroupCreator(owner, new userGroupInfoType("Hikers", "mountain walks", "h.mp4", "h.jpeg", "h.png", true)).execute();
-        GroupsServer.API.userGroupCreator(owner, new userGroupInfoType("Night Riders", "cycling", "r.mp4", "r.jpeg", "r.png", false)).execute();
-        int hikers = GroupsServer.API.MyGeneratedGroupsInfoRequest(owner).execute().body().getusergroupid()[0];
+        String owner = TestServer.signIn("09120000001", "groupowner1");
+        TestServer.API.userGroupCreator(owner, new userGroupInfoType("Hikers", "mountain walks", "h.mp4", "h.jpeg", "h.png", true)).execute();
+        TestServer.API.userGroupCreator(owner, new userGroupInfoType("Night Riders", "cycling", "r.mp4", "r.jpeg", "r.png", false)).execute();
+        int hikers = TestServer.API.MyGeneratedGroupsInfoRequest(owner).execute().body().getusergroupid()[0];
         MyChallengesTest.challenge("Tochal week");
-        String me = GroupsServer.signIn("09120000002", null);
-        GroupsServer.API.addMembershipUserGroup(me, new addMembershipUserGroupID(hikers, true, "")).execute();
+        String me = TestServer.signIn("09120000002", null);
+        TestServer.API.addMembershipUserGroup(me, new addMembershipUserGroupID(hikers, true, "")).execute();
 
         MainActivity main = App.main("09120000002", null);
         main.findViewById(R.id.SettingFrgmtButton).performClick();
         RecyclerView groups = main.findViewById(R.id.userGroupsSearchBanner);
-        GroupsServer.until(() -> groups.getAdapter() != null);
+        TestServer.until(() -> groups.getAdapter() != null);
         assertEquals(3, groups.getAdapter().getItemCount()); // two groups and the footer
-        assertEquals("Hikers", text(GroupsServer.row(groups, 0), R.id.searchusergroupname));
-        assertEquals("عضو شده", text(GroupsServer.row(groups, 0), R.id.searchUserGroupSelection));
+        assertEquals("Hikers", text(TestServer.row(groups, 0), R.id.searchusergroupname));
+        assertEquals("عضو شده", text(TestServer.row(groups, 0), R.id.searchUserGroupSelection));
         groups.scrollToPosition(1);
-        assertEquals("عضویت", text(GroupsServer.row(groups, 1), R.id.searchUserGroupSelection));
-        GroupsServer.row(groups, 1).findViewById(R.id.searchusergroupimage).performClick(); // private, not a member
+        assertEquals("عضویت", text(TestServer.row(groups, 1), R.id.searchUserGroupSelection));
+        TestServer.row(groups, 1).findViewById(R.id.searchusergroupimage).performClick(); // private, not a member
         assertEquals("برای مشاهده جزئیات گروه باید عضو آن باشید", ShadowToast.getTextOfLatestToast());
 
         RecyclerView challenges = main.findViewById(R.id.showinitialusercampaignsbanner);
         assertEquals(2, challenges.getAdapter().getItemCount()); // the challenge and the footer
-        assertEquals("Tochal week", text(GroupsServer.row(challenges, 0), R.id.showinicampaigntitle));
+        assertEquals("Tochal week", text(TestServer.row(challenges, 0), R.id.showinicampaigntitle));
 
         main.findViewById(R.id.moreHelpPersonalChallenge).performClick();
-        GroupsServer.until(() -> help(main) != null && help(main).getView() != null
+        TestServer.until(() -> help(main) != null && help(main).getView() != null
                 && "چالش های شخصی".equals(text(help(main).getView(), R.id.helpTitle)));
     }
 }

@@ -27,7 +27,7 @@ final class SharedPaths {
      * with the photo at its start. Returns the path's row id on the server (pathTableID).
      */
     static int upload(String jwt, String name, String type, double lat, double lon, int priceTier) throws IOException {
-        String batch = GroupsServer.API.uploadServerAddress(jwt).execute().body().getMessage1();
+        String batch = TestServer.API.uploadServerAddress(jwt).execute().body().getMessage1();
         ApiConfig api = new Retrofit.Builder().baseUrl("http://127.0.0.1:18080/")
                 .addConverterFactory(GsonConverterFactory.create()).build().create(ApiConfig.class);
         RequestBody png = RequestBody.create(MediaType.parse("*/*"), PNG);
@@ -44,9 +44,9 @@ final class SharedPaths {
                 List.of(1, 1, 1), List.of(3), List.of(4), List.of(1), List.of(5), List.of(0), List.of(1403), List.of(1), List.of(1),
                 List.of(0), List.of(lat), List.of(lon), List.of(name), List.of(1), List.of("view"), List.of("1403/01/01"),
                 List.of("10:00"), List.of("4"), List.of("photo1"), batch);
-        String published = GroupsServer.API.uploadPath(jwt, p).execute().body().getMessage();
+        String published = TestServer.API.uploadPath(jwt, p).execute().body().getMessage();
         int id = Integer.parseInt(published.substring(published.indexOf('[') + 1, published.indexOf(']')));
-        if (priceTier != 0) GroupsServer.API.updatepathcost(jwt, new costType(id, priceTier)).execute();
+        if (priceTier != 0) TestServer.API.updatepathcost(jwt, new costType(id, priceTier)).execute();
         return id;
     }
 

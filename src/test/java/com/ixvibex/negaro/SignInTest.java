@@ -62,13 +62,13 @@ public class SignInTest {
         System.setOut(new PrintStream(printed, true));
         try {
             welcome.findViewById(R.id.recieveCode).performClick();
-            GroupsServer.until(() -> welcome.findViewById(R.id.recievedCode).getVisibility() == View.VISIBLE);
+            TestServer.until(() -> welcome.findViewById(R.id.recievedCode).getVisibility() == View.VISIBLE);
         } finally {
             System.setOut(out);
         }
         String p = printed.toString().trim();
         ((EditText) welcome.findViewById(R.id.recievedCode)).setText(p.endsWith("1111") ? "2222" : "1111");
-        GroupsServer.until(() -> "کد اشتباه وارد شده است".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.until(() -> "کد اشتباه وارد شده است".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(welcome).getNextStartedActivity());
         Cursor token = db().Token_Data();
         token.moveToFirst();
@@ -82,7 +82,7 @@ public class SignInTest {
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).setLongVersionCode(versionCode);
         ShadowAlertDialog.reset();
         Activity welcome = App.launch();
-        GroupsServer.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+        TestServer.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.backtomap) != null);
         return welcome;
     }
@@ -91,7 +91,7 @@ public class SignInTest {
     public void anOlderVersionIsOfferedAnUpdateAndTooOldAVersionMustUpdate() throws Exception {
         // version 40 is the latest: the profile tab's update button says so
         App.profileTab(App.main("09120000021", null)).findViewById(R.id.update).performClick();
-        GroupsServer.until(() -> "نسخه شما بروز است".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.until(() -> "نسخه شما بروز است".equals(ShadowToast.getTextOfLatestToast()));
 
         Activity welcome = launchWithVersion(39);
         AlertDialog offered = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
@@ -111,9 +111,9 @@ public class SignInTest {
 
     @Test
     public void anExpiredPlanIsResetWhenTheLastActivityIsReported() throws Exception {
-        String jwt = GroupsServer.signIn("09120000022", null);
+        String jwt = TestServer.signIn("09120000022", null);
         // a 30-day plan bought on 1 Farvardin 1402 has run out
-        GroupsServer.API.PlanInfoUpdate(jwt, new PlanInfo(1, 1402, 1, 1, 30, 0, "", "", 50000, 0, 0, "1402-1-1", 10, 0, 101)).execute();
+        TestServer.API.PlanInfoUpdate(jwt, new PlanInfo(1, 1402, 1, 1, 30, 0, "", "", 50000, 0, 0, "1402-1-1", 10, 0, 101)).execute();
         DatabaseHelper db = db();
         db.update_Token(jwt);
         db.updateIntroductionstatus(1);

@@ -55,7 +55,7 @@ public class StartTest {
         System.setOut(new PrintStream(printed, true));
         try {
             welcome.findViewById(R.id.recieveCode).performClick();
-            GroupsServer.until(() -> welcome.findViewById(R.id.recievedCode).getVisibility() == View.VISIBLE);
+            TestServer.until(() -> welcome.findViewById(R.id.recievedCode).getVisibility() == View.VISIBLE);
         } finally {
             System.setOut(out);
         }
