@@ -883,16 +883,16 @@ public class DataFragment extends Fragment implements View.OnClickListener {
                 timedurationminute.add(res2.getInt(24));
                 timedurationsecond.add(res2.getInt(25));
 
-                // Start dates are split on "-" as year, month, day. A date without exactly three
+                // Start dates are split on "-" as day, month, year. A date without exactly three
                 // parts is converted from 0/0/0.
                 String[] startdate_parts = res2.getString(5).split("-");
                 int georgian_year = 0;
                 int georgian_month = 0;
                 int georgian_day = 0;
                 if (startdate_parts.length == 3) {
-                    georgian_year = Integer.parseInt(startdate_parts[0]);
+                    georgian_year = Integer.parseInt(startdate_parts[2]);
                     georgian_month = Integer.parseInt(startdate_parts[1]);
-                    georgian_day = Integer.parseInt(startdate_parts[2]);
+                    georgian_day = Integer.parseInt(startdate_parts[0]);
                 }
                 DateConverter pdc = PersianDateHelper.toPersianDate(georgian_year, georgian_month, georgian_day);
                 int persian_year = pdc.getYear();
@@ -1918,9 +1918,9 @@ public class DataFragment extends Fragment implements View.OnClickListener {
                     String[] startdate_parts = startDate[i].split("-");
                     int georgian_year = 0;int georgian_month = 0;int georgian_day = 0;
                     if (startdate_parts.length==3) {
-                        georgian_year = Integer.parseInt(startdate_parts[0]);
+                        georgian_year = Integer.parseInt(startdate_parts[2]);
                         georgian_month = Integer.parseInt(startdate_parts[1]);
-                        georgian_day = Integer.parseInt(startdate_parts[2]);
+                        georgian_day = Integer.parseInt(startdate_parts[0]);
                     }
                     DateConverter pdc = PersianDateHelper.toPersianDate(georgian_year,georgian_month,georgian_day);
                     int persian_year = pdc.getYear();

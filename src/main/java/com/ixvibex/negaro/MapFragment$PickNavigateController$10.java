@@ -75,12 +75,13 @@ class MapFragment$PickNavigateController$10 implements View.OnClickListener {
                     tmpContetntCursor__.getInt(0));
         }
 
-        // The loop below adds placemarks back into these same four layers, so these calls run on
-        // all of them before it starts.
+        // The loop below adds placemarks back into these layers, and the deleted one may be a note
+        // on the pin layer, so these calls run on all of them before it starts.
         MapFragment$PickNavigateController$10.this.this$1.this$0.TrackedPath_layer_content.clearRenderables();
         MapFragment$PickNavigateController$10.this.this$1.this$0.Image_Point_Layer.clearRenderables();
         MapFragment$PickNavigateController$10.this.this$1.this$0.Video_Point_Layer.clearRenderables();
         MapFragment$PickNavigateController$10.this.this$1.this$0.Voice_Point_Layer.clearRenderables();
+        MapFragment$PickNavigateController$10.this.this$1.this$0.Pin_Point_Layer.clearRenderables();
 
         MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.requestRedraw();
 

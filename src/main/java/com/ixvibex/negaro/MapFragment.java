@@ -705,8 +705,9 @@ public class MapFragment extends Fragment implements View.OnClickListener {
                             }
                             float displayDistance = tempDistance;
                             // Above 1000 m the display switches to kilometres with one decimal,
-                            // for example 1534 m shows as 1.5. These fields are never reset, but
-                            // tempDistance only grows, so the switch is one-way.
+                            // for example 1534 m shows as 1.5. These fields are reset when a
+                            // recording starts or stops; within one, tempDistance only grows, so
+                            // the switch is one-way.
                             if (displayDistance>1000){
                                 displayDistance=displayDistance/1000;
                                 tempDistanceUnite="km";
@@ -5690,6 +5691,8 @@ String currentPhotoPath;
             heightDiffPos = 0;
             tempDistance = 0;
             tempDistanceUnite = "m";
+            tempDistanceUnite_fa = "\u0645\u062a\u0631";
+            df = new DecimalFormat("#");
 
             if (saveTypa==1 ||saveTypa==2 ) {
 
@@ -6366,6 +6369,7 @@ String currentPhotoPath;
                                                     getActivity().unregisterReceiver(broadcastReceiver);
                                                     isRegistered =false;
                                                 }
+                                                LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(locationReceiver);
                                                 // The tracking service is only stopped if this
                                                 // fragment started it and kept the intent.
                                                 if(serviceIntent!=null)
@@ -8330,6 +8334,7 @@ String currentPhotoPath;
                                                 getActivity().unregisterReceiver(broadcastReceiver);
                                                 isRegistered = false;
                                             }
+                                            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(locationReceiver);
                                             if (serviceIntent != null) {
                                                 getActivity().getApplicationContext().stopService(serviceIntent);
                                             }
@@ -8417,6 +8422,7 @@ String currentPhotoPath;
                         getActivity().unregisterReceiver(broadcastReceiver);
                         isRegistered = false;
                     }
+                    LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(locationReceiver);
                     if (serviceIntent != null) {
                         getActivity().getApplicationContext().stopService(serviceIntent);
                     }
@@ -8476,6 +8482,7 @@ String currentPhotoPath;
                                             getActivity().unregisterReceiver(broadcastReceiver);
                                             isRegistered = false;
                                         }
+                                        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(locationReceiver);
                                         if (serviceIntent != null) {
                                             getActivity().getApplicationContext().stopService(serviceIntent);
                                         }
@@ -10586,6 +10593,7 @@ String currentPhotoPath;
         // onDestroy would unregister a receiver that was never registered.
         if(broadcastReceiver!=null && TrackingStatus) {
             getActivity().unregisterReceiver(broadcastReceiver);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(locationReceiver);
             getActivity().getApplicationContext().stopService(serviceIntent);
         }
     }
@@ -12088,6 +12096,8 @@ String currentPhotoPath;
         heightDiffNeg = 0;
         tempDistance=0;
         tempDistanceUnite= "m";
+        tempDistanceUnite_fa= "\u0645\u062a\u0631";
+        df = new DecimalFormat("#");
     }
 
     /**Calculating temporal distance**/

@@ -1264,8 +1264,13 @@ public class SettingFragment extends Fragment implements View.OnClickListener  {
         private static final int VIEW_TYPE_ITEM = 0;
         private static final int VIEW_TYPE_FOOTER = 1;
         private List<userGroupsBannerDataModel> searchUsergroupsBannerDataModel;
+        final SettingFragment settingFragment = SettingFragment.this;
         public SearchUserGroupsBannerAdapter(List <userGroupsBannerDataModel> searchUsergroupsBannerDataModel){
             this.searchUsergroupsBannerDataModel = searchUsergroupsBannerDataModel;
+        }
+
+        static List<userGroupsBannerDataModel> getDataList(SearchUserGroupsBannerAdapter adapter) {
+            return adapter.searchUsergroupsBannerDataModel;
         }
 
         @NonNull
@@ -1357,16 +1362,9 @@ public class SettingFragment extends Fragment implements View.OnClickListener  {
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             if (holder instanceof ViewHolder){
                 ViewHolder viewHolder = (ViewHolder) holder;
-                // The listener keeps the position it was bound with. It flips the item's flag in
-                // the model and asks for a "yes" partial rebind.
-                viewHolder.searchUserGroupSelection.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        Boolean test = !searchUsergroupsBannerDataModel.get(position).getusergroupselection();
-                        searchUsergroupsBannerDataModel.get(position).setusergroupselection(test);
-                        notifyItemChanged(position,"yes");
-                    }
-                });
+                // The listener keeps the position it was bound with. It joins or leaves the group
+                // on the server and, on success, flips the item's flag with a "yes" partial rebind.
+                viewHolder.searchUserGroupSelection.setOnClickListener(new GroupMembershipClickListener(this, position));
 
                 if (searchUsergroupsBannerDataModel.get(position).getusergroupselection()){
                     viewHolder.searchusergroupitem.setBackgroundResource(R.drawable.layout_border_fill_persianred);

@@ -165,7 +165,7 @@ public class TracksAnalysisReport extends AppCompatActivity {
             if (monthO==months&&yyyy==yearY){
                 ratio=dayD-dd;
             }else {
-                ratio=dd+Ycounter+dayD;
+                ratio=(30-dd)+Ycounter+dayD;
             }
             // Ages at or beyond the window keep -1. A later day in the current month gives a
             // negative age; it is stored, but every >-1 check below ignores it.

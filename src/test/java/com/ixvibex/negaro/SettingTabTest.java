@@ -2,6 +2,7 @@ package com.ixvibex.negaro;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,9 +17,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 42: the setting tab's group and challenge banners and its help sheets. */
+/** Job 42: the setting tab's group and challenge banners, joining and leaving groups there, and its help sheets. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTabTest {
     @Before
@@ -70,5 +72,33 @@ public class SettingTabTest {
         main.findViewById(R.id.moreHelpPersonalChallenge).performClick();
         TestServer.until(() -> help(main) != null && help(main).getView() != null
                 && "چالش های شخصی".equals(text(help(main).getView(), R.id.helpTitle)));
+    }
+
+    @Test
+    public void bannerJoinsAndLeavesGroupsOnTheServer() throws Exception {
+        String owner = TestServer.signIn("09120000001", "groupowner1");
+        TestServer.API.userGroupCreator(owner, new userGroupInfoType("Hikers", "mountain walks", "h.mp4", "h.jpeg", "h.png", true)).execute();
+        TestServer.API.userGroupCreator(owner, new userGroupInfoType("Night Riders", "cycling", "r.mp4", "r.jpeg", "r.png", false)).execute();
+        MainActivity main = App.main("09120000002", null);
+        main.findViewById(R.id.SettingFrgmtButton).performClick();
+        RecyclerView groups = main.findViewById(R.id.userGroupsSearchBanner);
+        TestServer.until(() -> groups.getAdapter() != null);
+
+        TestServer.row(groups, 0).findViewById(R.id.searchUserGroupSelection).performClick(); // public: joined at once
+        TestServer.until(() -> "عضو شده".equals(text(groups.findViewHolderForAdapterPosition(0).itemView, R.id.searchUserGroupSelection)));
+        assertEquals("Hikers", TestServer.API.userGroupInfoRequest(App.token()).execute().body().getUsergroupname()[0]);
+
+        groups.scrollToPosition(1);
+        TestServer.row(groups, 1).findViewById(R.id.searchUserGroupSelection).performClick(); // private: asks its code
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((TextView) sheet.findViewById(R.id.privategroupcode)).setText("wrong");
+        sheet.findViewById(R.id.privategroupsubscheck).performClick();
+        TestServer.until(() -> "عضویت انجام نشد".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("عضویت", text(TestServer.row(groups, 1), R.id.searchUserGroupSelection));
+
+        groups.scrollToPosition(0);
+        TestServer.row(groups, 0).findViewById(R.id.searchUserGroupSelection).performClick(); // a member: leaves
+        TestServer.until(() -> "عضویت".equals(text(groups.findViewHolderForAdapterPosition(0).itemView, R.id.searchUserGroupSelection)));
+        assertEquals(0, TestServer.API.userGroupInfoRequest(App.token()).execute().body().getUsergroupname().length);
     }
 }

@@ -16,6 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -30,6 +33,15 @@ public class TracksAnalysisReportTest {
         for (int i = 0; i < set.getEntryCount(); i++)
             if (set.getEntryForIndex(i).getLabel().equals(label)) return set.getEntryForIndex(i).getValue();
         return -1;
+    }
+
+    /** Today as the report reads it, fixed at 2026-12-15 (1405/9/24): the month windows depend on the day. */
+    @Implements(DateSplitHelper.class)
+    public static class FixedToday {
+        @Implementation
+        public static String[] splitCurrentDate(SimpleDateFormat sdf, String pattern) {
+            return sdf.format(new Date(1797336000000L)).split(pattern);
+        }
     }
 
     @Before public void up() throws Exception { backend.Backend.start(18080); }
@@ -67,5 +79,15 @@ public class TracksAnalysisReportTest {
         a.findViewById(R.id.rfilterTime).performClick();
         assertEquals(2.5f, bars.getData().getDataSets().get(0).getEntryForIndex(11).getY(), 0.01f);
         assertEquals("ساعت", ((TextView) a.findViewById(R.id.verticalLabelUnit)).getText().toString());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.ixvibex.negaro.DateSplitHelper", shadows = FixedToday.class)
+    public void aTrackOfThePreviousMonthCountsInTheOneMonthWindow() throws Exception {
+        new DatabaseHelper(RuntimeEnvironment.getApplication()).insertTrackDisplacement("walk", 20, 10, 5000, "18-11-2026", "10:00:00",
+                "18-11-2026", "11:30:00", "Walking", 2, 35.7, 51.4, 1200, 35.8, 51.5, 1210, 1.4, 1, 1, "walk", 0, 0, 1, 30, 0);
+        TracksAnalysisReport a = (TracksAnalysisReport) App.tap(App.main("09120000042", null), R.id.SettingFrgmtButton, R.id.analysisreport);
+        a.findViewById(R.id.onemonth).performClick(); // 1405/8/27, 27 days before 1405/9/24
+        assertEquals(1f, value((PieChart) a.findViewById(R.id.Countday_pieChart), "روز فعال"), 0.01f);
     }
 }
