@@ -482,13 +482,16 @@ final class Endpoints {
         c.reply(Resp.class, new M().p("message", String.valueOf(u.credit)));
     }
 
-    /** Buys a path from the wallet; the seller's share is counted in getUsername's revenue. */
+    /** Buys a path from the wallet, or records one paid in the app store; the seller's share is counted in getUsername's revenue. */
     private void pathPurchase(Call c) {
         User u = c.user();
         PathPart p = part(c.in(pathPurchase.class).i("pathPurchaseid"));
         if (!st.unlocked(u, p)) {
-            if (!u.wallet || u.credit < p.cost) throw new Halt(402, "اعتبار کافی نیست");
-            u.credit -= p.cost;
+            // a user with no wallet buys in the app store (CheckUserCredit decision 2): paid there, not charged here
+            if (u.wallet) {
+                if (u.credit < p.cost) throw new Halt(402, "اعتبار کافی نیست");
+                u.credit -= p.cost;
+            }
             u.boughtPaths.put(p.id, p.cost);
         }
         c.reply(OfflineMapList.class, boughtMaps(u, u.boughtMaps));
@@ -1399,7 +1402,8 @@ final class Endpoints {
         put(m, ks, "destination", k -> k.destination);
         put(m, ks, "activityachievement", k -> st.achieved(u, k) / 1000);
         put(m, ks, "activityachievementmessage", k -> st.achieved(u, k) / 1000 + " از " + k.target + " کیلومتر");
-        put(m, ks, "campaignstatus", k -> 1);
+        // a sponsored campaign tells "not started" by campaignexecutingstate; a user's challenge by this (MyChallenges)
+        put(m, ks, "campaignstatus", k -> k.businesstype == 3 && st.executingState(k) == 1 ? 2 : 1);
         put(m, ks, "campaignid", k -> k.id);
         return m;
     }

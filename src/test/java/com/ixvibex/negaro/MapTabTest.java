@@ -270,10 +270,11 @@ public class MapTabTest {
         String owner = TestServer.signIn("09120000002", "hiker2");
         SharedPaths.upload(owner, "ridge", "Walking", 35.80, 51.42, 0);
         SharedPaths.upload(owner, "summit", "Walking", 35.90, 51.40, 3); // 100000
+        SharedPaths.upload(owner, "lake", "Walking", 35.85, 51.44, 3);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(bazaar());
         open("09120000001", "walker1");
         RecyclerView results = searchCategory(0);
-        TestServer.until(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 2);
+        TestServer.until(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 3);
 
         // the free path, with its photo (the only content it has, chosen by default)
         row(results, rowNamed(results, "ridge")).findViewById(R.id.downloadTrack).performClick();
@@ -290,6 +291,7 @@ public class MapTabTest {
         assertEquals(1, count(map.TrackedPath_layer, Path.class));
 
         // the paid one: no wallet -> the store, which answers unpaid
+        View lake = row(results, rowNamed(results, "lake"));
         int summit = rowNamed(results, "summit");
         assertEquals(" خرید", text(row(results, summit), R.id.locktrack02));
         row(results, summit).findViewById(R.id.locktrack02).performClick();
@@ -299,6 +301,19 @@ public class MapTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!store.isShowing());
         assertTrue(!bought("summit"));
+
+        // paid in the store: the server records it without a wallet
+        billing.IabHelper.recordPurchase("path_100000");
+        lake.findViewById(R.id.locktrack02).performClick();
+        TestServer.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.pathbuytext) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancle).performClick();
+        TestServer.until(() -> {
+            try {
+                return bought("lake");
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
 
         // a wallet with too little: to the credit screen
         TestServer.API.addingCreditValue(jwt(), new addedCredit(1, 10, "1403/01/01")).execute(); // 50000
