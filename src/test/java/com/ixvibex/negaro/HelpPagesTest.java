@@ -68,9 +68,8 @@ public class HelpPagesTest {
                         .findFragmentByTag("android:switcher:" + R.id.pager + ":" + page);
                 assertNotNull(screen.getSimpleName() + " page " + page, shown);
                 assertNotNull(shown.getView().getParent()); // its page layout is in the pager
-                if (page > 0) { // the picture above the pager follows the page
-                    assertEquals(images[page], shadowOf(step.getDrawable()).getCreatedFromResId());
-                }
+                // the picture above the pager follows the page (the first one set by the layout)
+                assertEquals(images[page], shadowOf(step.getDrawable()).getCreatedFromResId());
             }
             a.findViewById(R.id.backtoprofilefragment).performClick();
             assertTrue(a.isFinishing());

@@ -1,9 +1,10 @@
 package com.ixvibex.negaro;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -22,13 +23,13 @@ public class RulesAndPrivacyTest {
         // WelcomeActivity starts both with plain intents
         AppCompatActivity rules = Robolectric.buildActivity(RulesActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RulesActivity.class)).setup().get();
-        assertNotNull(rules.findViewById(R.id.textView8));
+        assertEquals("Terms and conditions", ((TextView) rules.findViewById(R.id.textView8)).getText().toString());
         rules.findViewById(R.id.backtowelcome2).performClick();
         assertTrue(rules.isFinishing());
 
         AppCompatActivity policy = Robolectric.buildActivity(privacy.class,
                 new Intent(RuntimeEnvironment.getApplication(), privacy.class)).setup().get();
-        assertNotNull(policy.findViewById(R.id.textView6));
+        assertEquals("Privacy policy", ((TextView) policy.findViewById(R.id.textView6)).getText().toString());
         policy.findViewById(R.id.backtowelcome).performClick();
         assertTrue(policy.isFinishing());
     }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -82,8 +84,11 @@ public class StartTest {
     public void signedInUserGoesFromTheLauncherStraightToTheMapAndSwitchesTabs() throws Exception {
         FragmentActivity main = App.main("09120000001", null);
         FragmentManager fm = main.getSupportFragmentManager();
-        int[][] tabs = {{R.id.SettingFrgmtButton, R.id.SettingFragment}, {R.id.ProfileFrgmtButton, R.id.ProfileFragment},
-                {R.id.DataFrgmtButton, R.id.DataFragment}, {R.id.MapFrgmtButton, R.id.MapFragment2}};
+        // tab button, tab, the tab's lowest button (0: none)
+        int[][] tabs = {{R.id.SettingFrgmtButton, R.id.SettingFragment, R.id.startcreatingpersonalchallengeIB},
+                {R.id.ProfileFrgmtButton, R.id.ProfileFragment, R.id.update3},
+                {R.id.DataFrgmtButton, R.id.DataFragment, 0}, {R.id.MapFrgmtButton, R.id.MapFragment2, R.id.waterfall2}};
+        int tabHeight = 0;
         for (int[] tab : tabs) {
             main.findViewById(tab[0]).performClick();
             fm.executePendingTransactions();
@@ -91,6 +96,20 @@ public class StartTest {
                 assertEquals(other == tab, shown(main, other[1]));
             }
             App.shot(main, "tab-" + main.getResources().getResourceEntryName(tab[1]));
+            tabHeight = main.findViewById(R.id.MapFragment).getHeight();
+            if (tab[2] != 0) { // below the tab at first, scrolled into view on request
+                ViewGroup shownTab = main.findViewById(R.id.MapFragment);
+                View lowest = main.findViewById(tab[2]);
+                Rect at = new Rect(0, 0, lowest.getWidth(), lowest.getHeight());
+                shownTab.offsetDescendantRectToMyCoords(lowest, at);
+                assertTrue(at.top >= tabHeight);
+                lowest.requestRectangleOnScreen(new Rect(0, 0, lowest.getWidth(), lowest.getHeight()), true);
+                at.set(0, 0, lowest.getWidth(), lowest.getHeight());
+                shownTab.offsetDescendantRectToMyCoords(lowest, at);
+                assertTrue(at.top >= 0 && at.bottom <= tabHeight);
+            }
         }
+        // the map fills its tab, under the controls
+        assertEquals(tabHeight, ((MapFragment) fm.findFragmentById(R.id.MapFragment2)).worldWindow.getHeight());
     }
 }
