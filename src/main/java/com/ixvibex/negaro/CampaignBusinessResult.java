@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.os.Bundle;
 import android.view.GestureDetector;
@@ -537,6 +538,7 @@ public class CampaignBusinessResult extends AppCompatActivity {
             credit=credit_cursor.getString(1);
 
         }
+        if (credit_cursor != null) credit_cursor.close();
         helper.close();
         return credit;
     }
@@ -705,6 +707,10 @@ ImageButton campaignhelpimagebutton=findViewById(R.id.campaignhelpimagebutton);
                     // The blocking progress dialog is dismissed first, before any response fields
                     // are read.
                     dialog_buyaccount2.dismiss();
+                    if (response.body() == null) {
+                        Toast.makeText(CampaignBusinessResult.this, "مشکلی رخ داد!", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     if (response.body().getHasUserName() == true) {
                     hasUserName = true;
@@ -1058,7 +1064,7 @@ ImageButton campaignhelpimagebutton=findViewById(R.id.campaignhelpimagebutton);
                                     // named response2; the achieved array below is read from the
                                     // campaign response, not from the photo download.
                                     if (response2.isSuccessful()) {
-                                        if (response2.body() != null) {
+                                        if (response2.body() != null && distance != null && latitude != null && longitude != null) {
                                             Bitmap bitmap = BitmapFactory.decodeStream(response2.body().byteStream());
                                             markerSource[0] = ImageSource.fromBitmap(bitmap);
 
@@ -1248,6 +1254,8 @@ else {
                 viewHolder.campaingusername.setText(campaingBusinessResultDataModel.get(position).getusername());
                 if (campaingBusinessResultDataModel.get(position).getisme() == true) {
                     viewHolder.layoutforcampaignresults.setBackgroundResource(R.drawable.winners_isme);
+                } else {
+                    viewHolder.layoutforcampaignresults.setBackground(viewHolder.defaultBackground);
                 }
                 viewHolder.campaignuserranktext.setText(PersianDigitConverter.PerisanNumber(Integer.toString(campaingBusinessResultDataModel.get(position).getrank())));
 
@@ -1264,8 +1272,9 @@ else {
                             if (response.body() != null) {
                                 Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
                                 // The download can complete after the activity is destroyed, and
-                                // Glide must not be started on it then.
-                                if (!isDestroyed() && !isFinishing()) {
+                                // Glide must not be started on it then, nor into a card that was
+                                // since rebound to another participant.
+                                if (!isDestroyed() && !isFinishing() && viewHolder.getAdapterPosition() == position) {
                                     GlideTransformHelper.applyTransform(60, Glide.with(CampaignBusinessResult.this)
                                                     .asBitmap()
                                                     .load(bitmap))
@@ -1469,7 +1478,10 @@ else {
 
                 comments = itemView.findViewById(R.id.comments);
                 commentCount = itemView.findViewById(R.id.commentCount);
+                defaultBackground = layoutforcampaignresults.getBackground();
             }
+
+            private Drawable defaultBackground;
         }
 
         // Define a view holder for the footer
