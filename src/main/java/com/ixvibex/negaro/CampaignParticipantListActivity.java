@@ -61,6 +61,7 @@ public class CampaignParticipantListActivity extends AppCompatActivity {
         Cursor cursor = dbHelper.Token_Data();
         String credit = "";
         if (cursor != null && cursor.moveToFirst()) {credit = cursor.getString(1);}
+        if (cursor != null) cursor.close();
         dbHelper.close();
         return credit;
     }
@@ -106,6 +107,9 @@ public class CampaignParticipantListActivity extends AppCompatActivity {
                         // The list is built only after a response arrives. onFailure leaves the
                         // RecyclerView with no adapter, so the screen stays empty.
                         RecyclerView recyclerView = findViewById(R.id.campaignparticipantlist);
+                        if (response.body() == null) {
+                            return;
+                        }
 
                         String[] userphotourl=response.body().getuserphotourl();
                         String[] campaingusername=response.body().getusername();
@@ -155,10 +159,12 @@ public class CampaignParticipantListActivity extends AppCompatActivity {
             private PieChart pieChart;
             private ImageButton comments;
             private TextView commentCount;
+            private android.graphics.drawable.Drawable defaultBackground;
             public ViewHolder(View itemView)
             {
                 super(itemView);
                 layoutforcampaignresults=(LinearLayout) itemView.findViewById(R.id.layoutforcampaignresults);
+                defaultBackground=layoutforcampaignresults.getBackground();
                 campaignpredictedtime=itemView.findViewById(R.id.campaignpredictedtime);
                 campaingusername=itemView.findViewById(R.id.campaignusername);
                 campaignuserranktext=itemView.findViewById(R.id.campaignuserranktext);
@@ -195,6 +201,8 @@ public class CampaignParticipantListActivity extends AppCompatActivity {
 
             if (campaingBusinessResultDataModel.get(position).getisme()){
                 holder.layoutforcampaignresults.setBackgroundResource(R.drawable.winners_isme);
+            } else {
+                holder.layoutforcampaignresults.setBackground(holder.defaultBackground);
             }
             // The rank is rendered through PersianDigitConverter so its digits match the other
             // Persian-digit text on the row.
@@ -209,6 +217,7 @@ public class CampaignParticipantListActivity extends AppCompatActivity {
             // One photo request is sent for every bind. Scrolling a row back into view requests
             // its photo again.
             Call<ResponseBody> call2 = service.getPhoto(getCredit(),campaingBusinessResultDataModel.get(position).getuserphotourl());
+            holder.campaignuserphoto.setTag(call2);
             call2.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -218,6 +227,9 @@ public class CampaignParticipantListActivity extends AppCompatActivity {
                             Bitmap bitmap = BitmapFactory.decodeStream(imageStream.byteStream());
                             // Glide must not load into a destroyed or finishing activity
                             if (isDestroyed() || isFinishing()) {
+                                return;
+                            }
+                            if (holder.campaignuserphoto.getTag() != call2) {
                                 return;
                             }
 
