@@ -50,6 +50,7 @@ public class CommentBottomSheetDialog extends BottomSheetDialog {
         Cursor cursor = dbHelper.Token_Data();
         String credit = "";
         if (cursor != null && cursor.moveToFirst()) {credit = cursor.getString(1);}
+        if (cursor != null) cursor.close();
         dbHelper.close();
         return credit;
     }
@@ -112,6 +113,9 @@ public class CommentBottomSheetDialog extends BottomSheetDialog {
         call1.enqueue(new Callback<commentResponse>() {
             @Override
             public void onResponse(Call<commentResponse> call, Response<commentResponse> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 // add is assigned before any comment is appended, so every row bound from this
                 // load sees the photo address.
                 add=response.body().getMessage();
@@ -160,6 +164,9 @@ public class CommentBottomSheetDialog extends BottomSheetDialog {
                         @Override
                         public void onResponse(Call<commentResponse> call, Response<commentResponse> response) {
 
+                            if (response.body() == null) {
+                                return;
+                            }
                             // The author comes from the first entry of the response arrays. The
                             // text is the locally typed commentText, not one echoed by the server.
                             commentList.add(new Comment(response.body().getByusername()[0], commentText,response.body().getByuserphoto()[0]));
@@ -230,9 +237,13 @@ public class CommentBottomSheetDialog extends BottomSheetDialog {
             // One photo request is sent for every bind, using the address held in add when the row
             // is bound.
             Call<ResponseBody> call2 = service.getPhoto(getCredit(),comment.getUserPhotoAdd());
+            holder.userPhoto.setTag(comment);
             call2.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    if (holder.userPhoto.getTag() != comment) {
+                        return;
+                    }
                     if (response.raw().isSuccessful()) {
                         ResponseBody imageStream = response.body();
                         if(imageStream != null) {
