@@ -106,7 +106,7 @@ public class CommentReplysAdapter extends RecyclerView.Adapter<CommentReplysAdap
                                     activity = (Activity) getContext(CommentReplysAdapter.this);
                                 }
 
-                                if (!activity.isDestroyed() || !activity.isFinishing())
+                                if (!activity.isDestroyed() && !activity.isFinishing() && holder.getAdapterPosition() == position)
                                 {
                                     GlideTransformHelper.applyTransform(60,Glide.with(holder.imgProfile.getContext()).load(bitmap)
                                             .centerCrop()).into(holder.imgProfile);
@@ -203,6 +203,7 @@ public class CommentReplysAdapter extends RecyclerView.Adapter<CommentReplysAdap
 
             credit= cursor.getString(1);
 
+        if (cursor != null) cursor.close();
         databaseHelper.close();
 
         return credit;
