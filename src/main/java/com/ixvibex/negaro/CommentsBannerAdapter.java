@@ -104,6 +104,7 @@ public class CommentsBannerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             // A null URL and an empty URL both show the R.drawable.userpicture placeholder without
             // a download.
+            vh.imgProfile.setTag(R.id.img_profile, comment.getProfilePicUrl());
             if (comment.getProfilePicUrl()!=null)
             {
 
@@ -136,7 +137,8 @@ public class CommentsBannerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                         activity = (Activity) getContext(CommentsBannerAdapter.this);
                                     }
 
-                                    if (!activity.isDestroyed() || !activity.isFinishing())
+                                    if (comment.getProfilePicUrl().equals(vh.imgProfile.getTag(R.id.img_profile))
+                                            && !activity.isDestroyed() && !activity.isFinishing())
                                     {
 
                                         GlideTransformHelper.applyTransform(60,Glide.with(vh.imgProfile.getContext()).load(bitmap)
@@ -282,6 +284,7 @@ public class CommentsBannerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             credit= cursor.getString(1);
 
+        if (cursor != null) cursor.close();
         databaseHelper.close();
 
         return credit;
