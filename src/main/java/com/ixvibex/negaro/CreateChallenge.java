@@ -131,6 +131,7 @@ public class CreateChallenge extends AppCompatActivity {
      */
     Uri thumbnailURI;
     Uri challengeUri;
+    Uri pendingCameraUri;
     AlertDialog dialog_buyaccount2;
 
 
@@ -157,6 +158,10 @@ public class CreateChallenge extends AppCompatActivity {
                             userClientUserGroups.userGroupInfoRequest(getCredit()).enqueue(new Callback<userprecampaignInfoResponse>() {
                                 @Override
                                 public void onResponse(Call<userprecampaignInfoResponse> call, Response<userprecampaignInfoResponse> response) {
+                                    if (!response.isSuccessful() || response.body() == null) {
+                                        return;
+                                    }
+                                    universalUserGroupID = 0;
                                     List<userGroupsBannerDataModel> userGroupsList = new ArrayList<>();
                                     for (int i = 0; i < response.body().getUsergroupname().length; i++) {
                                         userGroupsList.add(new userGroupsBannerDataModel(response.body().getUsergroupimageurl()[i], response.body().getUsergroupname()[i], response.body().getUsergroupid()[i], false, false, null, false));
@@ -180,13 +185,14 @@ public class CreateChallenge extends AppCompatActivity {
             });
 
     /**
-     * The camera writes into challengeUri through EXTRA_OUTPUT, so the result Intent carries no
-     * image and only the result code is checked.
+     * The camera writes into pendingCameraUri through EXTRA_OUTPUT, so the result Intent carries
+     * no image and only the result code is checked.
      */
     private final ActivityResultLauncher<Intent> cameraLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             result -> {
                 if (result.getResultCode() == RESULT_OK) {
+                    challengeUri = pendingCameraUri;
                     challengePhotoGenerator();
                 }
             }
@@ -492,6 +498,9 @@ public class CreateChallenge extends AppCompatActivity {
         userClientpreCampaign.userPreCampainInfoRequest(getCredit()).enqueue(new Callback<userprecampaignInfoResponse>() {
             @Override
             public void onResponse(Call<userprecampaignInfoResponse> call, Response<userprecampaignInfoResponse> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    return;
+                }
                 appConfig = new AppConfig(response.body().getServeraddress());
 
                 universalActivityCode = response.body().getActivitycode();
@@ -648,6 +657,10 @@ public class CreateChallenge extends AppCompatActivity {
                         @Override
                         public void onResponse(Call<Resp2> call, Response<Resp2> response) {
 
+                            if (!response.isSuccessful() || response.body() == null) {
+                                dialog_buyaccount2.dismiss();
+                                return;
+                            }
                             ArrayList<RequestBody> photoinfodescription = new ArrayList<>();
                             // These are the base names for the two uploaded files. The challenge
                             // record sent afterwards uses the same names with .jpeg appended, so
@@ -712,6 +725,11 @@ public class CreateChallenge extends AppCompatActivity {
                             call3.enqueue(new Callback<uploadfiles>() {
                                 @Override
                                 public void onResponse(Call<uploadfiles> call, Response<uploadfiles> response) {
+                                    if (!response.isSuccessful()) {
+                                        Toast.makeText(CreateChallenge.this, response.message(), Toast.LENGTH_SHORT).show();
+                                        dialog_buyaccount2.dismiss();
+                                        return;
+                                    }
 
                                     // Collects the codes of every selected activity, in response
                                     // order.
@@ -756,6 +774,10 @@ public class CreateChallenge extends AppCompatActivity {
                                         @Override
                                         public void onResponse(Call<Resp> call, Response<Resp> response) {
                                             dialog_buyaccount2.dismiss();
+                                            if (!response.isSuccessful()) {
+                                                Toast.makeText(CreateChallenge.this, response.message(), Toast.LENGTH_SHORT).show();
+                                                return;
+                                            }
 
 
                                             //the final publication info
@@ -964,7 +986,7 @@ public class CreateChallenge extends AppCompatActivity {
                             Bitmap placepicture = BitmapFactory.decodeStream(response.body().byteStream());
                             // Glide refuses to start a load for a destroyed activity, so loading
                             // is skipped once the screen is finishing or gone.
-                            if (!(isDestroyed() || isFinishing())) {
+                            if (!(isDestroyed() || isFinishing()) && viewHolder2.getAdapterPosition() == i) {
                                 GlideTransformHelper.applyTransform(20, Glide.with(CreateChallenge.this)
                                                 .load(placepicture))
                                         .into(viewHolder2.userprecampaignbackground);
@@ -1079,8 +1101,8 @@ public class CreateChallenge extends AppCompatActivity {
             }));
 
 
-            // The image button toggles the same selection as the text. Checklist flag 1 is changed
-            // only by the text's listener.
+            // The image button toggles the same selection as the text and updates checklist flag 1
+            // the same way.
             viewHolder2.activityib.setOnClickListener((new View.OnClickListener() {
 
                 @Override
@@ -1089,11 +1111,18 @@ public class CreateChallenge extends AppCompatActivity {
                         userpreactivityCamBanInfoDataModel.get(i).setIsSelected(false);
                         universalActivityCodeSelection[i] = false;
                         notifyItemChanged(i);
+                        universalCheckSelectionForCreation[1] = false;
+                        for (boolean s : universalActivityCodeSelection) {
+                            if (s) {
+                                universalCheckSelectionForCreation[1] = true;
+                            }
+                        }
 
                     } else {
                         userpreactivityCamBanInfoDataModel.get(i).setIsSelected(true);
                         universalActivityCodeSelection[i] = true;
                         notifyItemChanged(i);
+                        universalCheckSelectionForCreation[1] = true;
 
                     }
                 }
@@ -1124,7 +1153,7 @@ public class CreateChallenge extends AppCompatActivity {
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             Bitmap placepicture = BitmapFactory.decodeStream(response.body().byteStream());
-                            if (!(isDestroyed() || isFinishing())) {
+                            if (!(isDestroyed() || isFinishing()) && viewHolder2.getAdapterPosition() == i) {
 
                                 GlideTransformHelper.applyTransform(60, Glide.with(CreateChallenge.this)
                                                 .load(placepicture))
@@ -1366,12 +1395,12 @@ public class CreateChallenge extends AppCompatActivity {
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
         values.put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/Negaro/Challenges"); // Path in external storage
         //ready for camera
-        challengeUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        pendingCameraUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        // EXTRA_OUTPUT makes the camera write the full-size picture to challengeUri rather than
-        // returning a small bitmap in the result.
-        cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, challengeUri);
+        // EXTRA_OUTPUT makes the camera write the full-size picture to pendingCameraUri rather
+        // than returning a small bitmap in the result.
+        cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, pendingCameraUri);
 
         this.challengeType = challengeType;
 
@@ -1424,6 +1453,7 @@ public class CreateChallenge extends AppCompatActivity {
             //user has signed up in this phone
             originalText = cursor2.getString(1);
         }
+        if (cursor2 != null) cursor2.close();
         databaseHelper2.close();
 
         return originalText;
@@ -1453,7 +1483,7 @@ public class CreateChallenge extends AppCompatActivity {
         relativeLayout.draw(canvas);
         // The file sits in the app cache, named after the challenge title. A later share with the
         // same title overwrites it.
-        File imagePath = new File(getCacheDir(), str + ".jpeg");
+        File imagePath = new File(getCacheDir(), str.replace('/', '_') + ".jpeg");
         FileOutputStream fos;
 
 
@@ -1654,7 +1684,7 @@ public class CreateChallenge extends AppCompatActivity {
                             if (response.isSuccessful()) {
                                 if (response.body() != null) {
                                     Bitmap placepicture = BitmapFactory.decodeStream(response.body().byteStream());
-                                    if (!(isDestroyed() || isFinishing())) {
+                                    if (!(isDestroyed() || isFinishing()) && viewHolder.getAdapterPosition() == position) {
 
                                         GlideTransformHelper.applyTransform(5, Glide.with(CreateChallenge.this)
                                                         .load(placepicture))
