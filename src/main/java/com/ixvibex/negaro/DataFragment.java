@@ -343,6 +343,7 @@ public class DataFragment extends Fragment implements View.OnClickListener {
         if (res != null && res.moveToFirst()) {
             username = res.getString(1);
         }
+        if (res != null) res.close();
         databaseHelper.close();
         return username;
     }
@@ -391,7 +392,7 @@ public class DataFragment extends Fragment implements View.OnClickListener {
         Canvas canvas = new Canvas(dummyBitmap);
         relativeLayout.draw(canvas);
         // Save the image to a file in the cache directory
-        File imageFile = new File(getActivity().getCacheDir(), nm + ".jpeg");
+        File imageFile = new File(getActivity().getCacheDir(), nm.replace('/', '_') + ".jpeg");
         FileOutputStream outputStream = null;
         try {
             outputStream = new FileOutputStream(imageFile);
@@ -1087,6 +1088,9 @@ public class DataFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onResponse(Call<uploadfiles> mCall2, Response<uploadfiles> response2) {
                 dialog_buyaccount2.dismiss();
+                if (response2.body() == null) {
+                    return;
+                }
                 if (response2.body().getSuccess()) {
                     DatabaseHelper databaseHelper = new DatabaseHelper(getActivity());
                     int attachedCount = databaseHelper.uploadPath_AttachedInfo(uploadpathname).getCount();
@@ -2037,6 +2041,9 @@ public class DataFragment extends Fragment implements View.OnClickListener {
                             checkforupload(uploadpathname,0,false);
                         }
                     }
+                    else {
+                        dialog_buyaccount2.dismiss();
+                    }
                 }
                 @Override
                 public void onFailure(Call<uploadParametersResp> call, Throwable t) {
@@ -2058,7 +2065,7 @@ public class DataFragment extends Fragment implements View.OnClickListener {
     public void personalpathsharing(Bitmap dummyBitmap,String nm) {
         if (networkAvailability()) {
             // Save the image to a file in the cache directory
-            File imageFile = new File(getActivity().getCacheDir(), nm + ".jpeg");
+            File imageFile = new File(getActivity().getCacheDir(), nm.replace('/', '_') + ".jpeg");
             FileOutputStream outputStream = null;
             try {
                 outputStream = new FileOutputStream(imageFile);
@@ -2303,11 +2310,12 @@ public class DataFragment extends Fragment implements View.OnClickListener {
         {
             while (!res.isAfterLast()) {
                 Uri file_contenturi = Uri.parse(res.getString(4));
-                file.add(new File(file_contenturi.getPath()));
+                File file2 = new File(getRealFilePath(file_contenturi));
+                file.add(file2);
                 // Each file counts in whole MiB, rounded down. A 2.5 MiB file counts 2, and three
-                // files of 900 KB count 0 in total. A path that does not exist counts 0, because
+                // files of 900 KB count 0 in total. A file that does not exist counts 0, because
                 // File.length returns 0.
-                int size= Integer.parseInt(String.valueOf(new File(file_contenturi.getPath()).length() / 1024 / 1024)); //in megabyte
+                int size= Integer.parseInt(String.valueOf(file2.length() / 1024 / 1024)); //in megabyte
                 totalsize+= size;
                 res.moveToNext();
             }
@@ -2509,9 +2517,9 @@ public class DataFragment extends Fragment implements View.OnClickListener {
                             file.add(file2);
                             // Sizes are sent in whole KiB, and the limit check adds whole MiB.
                             // Both are rounded down.
-                            int size4 = Integer.parseInt(String.valueOf(new File(file_contenturi3.getPath()).length() / 1024));
+                            int size4 = Integer.parseInt(String.valueOf(file2.length() / 1024));
                             contetntSize.add(size4); //in kilobyte
-                            int size= Integer.parseInt(String.valueOf(new File(file_contenturi3.getPath()).length() / 1024 / 1024)); //in megabyte
+                            int size= Integer.parseInt(String.valueOf(file2.length() / 1024 / 1024)); //in megabyte
                             totalfilesize+= size;
 
                         }
@@ -2537,9 +2545,9 @@ public class DataFragment extends Fragment implements View.OnClickListener {
                     Uri file_contenturi = Uri.parse(res.getString(4));
                     File file2 = new File(getRealFilePath(file_contenturi));
                     file.add(file2);
-                    int size4= Integer.parseInt(String.valueOf((new File(file_contenturi.getPath()).length() / 1024)));
+                    int size4= Integer.parseInt(String.valueOf((file2.length() / 1024)));
                     contetntSize.add(size4); //in kilobyte
-                    int size= Integer.parseInt(String.valueOf((new File(file_contenturi.getPath()).length() / 1024 / 1024)));
+                    int size= Integer.parseInt(String.valueOf((file2.length() / 1024 / 1024)));
                     totalfilesize+= size;
                 }
 
@@ -2669,6 +2677,11 @@ public class DataFragment extends Fragment implements View.OnClickListener {
             call2.enqueue(new Callback<Resp2>() {
                 @Override
                 public void onResponse(Call<Resp2> mCall2, Response<Resp2> response2) {
+                    if (response2.body() == null) {
+                        dialog_buyaccount2.dismiss();
+                        Toast.makeText(getActivity(), "در بارگذاری محتوا مشکلی رخ داد!", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     List<MultipartBody.Part> fileToUpload = new ArrayList<MultipartBody.Part>();
                     List<MultipartBody.Part> thunmilfileToUpload = new ArrayList<MultipartBody.Part>();
                     List<MultipartBody.Part> rectfileToUpload = new ArrayList<MultipartBody.Part>();
@@ -2685,12 +2698,14 @@ public class DataFragment extends Fragment implements View.OnClickListener {
                     List<RequestBody> contentsizetext = new ArrayList<RequestBody>();
                     List<RequestBody> messagetext = new ArrayList<RequestBody>();
                     List<RequestBody> totalnametext = new ArrayList<RequestBody>();
-                    // The collage goes up as one "totalfile[]" part, with totalfilename as its
-                    // text part.
-                    RequestBody requestFiletotalfile = RequestBody.create(MediaType.parse("*/*"), finalTotalfile2);
-                    MultipartBody.Part totalfiletext = MultipartBody.Part.createFormData("totalfile[]", finalTotalfile2.getName(), requestFiletotalfile);
+                    // When a collage exists, it goes up as one "totalfile[]" part, with
+                    // totalfilename as its text part.
+                    if (finalTotalfile2 != null) {
+                        RequestBody requestFiletotalfile = RequestBody.create(MediaType.parse("*/*"), finalTotalfile2);
+                        MultipartBody.Part totalfiletext = MultipartBody.Part.createFormData("totalfile[]", finalTotalfile2.getName(), requestFiletotalfile);
+                        totalfileUpload.add(totalfiletext);
+                    }
                     RequestBody totalfiletext_text = RequestBody.create(MediaType.parse("text/plain"), totalfilename);
-                    totalfileUpload.add(totalfiletext);
                     totalnametext.add(totalfiletext_text);
 
                     for (int i = 0; i < file.size(); i++) {
@@ -2780,6 +2795,8 @@ public class DataFragment extends Fragment implements View.OnClickListener {
                 }
                 @Override
                 public void onFailure(Call<Resp2> mCall2, Throwable t) {
+                    dialog_buyaccount2.dismiss();
+                    Toast.makeText(getActivity().getApplicationContext(), t.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
 
