@@ -31,6 +31,10 @@ class FileSaveCallback implements Callback<ResponseBody> {
     @Override
     public void onResponse(Call<ResponseBody> call2, Response<ResponseBody> response2) {
 
+        if (response2.body() == null) {
+            onFailure(call2, new IOException("HTTP " + response2.code()));
+            return;
+        }
         InputStream is = null;
         OutputStream os = null;
         try {
@@ -76,6 +80,7 @@ class FileSaveCallback implements Callback<ResponseBody> {
                 }
 
             } catch (IOException exc) {
+                onFailure(call2, exc);
             } finally {
                 if (is != null) {
                     is.close();
