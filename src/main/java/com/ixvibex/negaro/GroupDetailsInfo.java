@@ -187,6 +187,10 @@ public class GroupDetailsInfo extends AppCompatActivity implements CommentsBanne
             public void onResponse(Call<Resp> call, Response<Resp> response) {
                 // The response message is parsed as an integer and passed to the adapter for this
                 // row. A non-numeric message throws NumberFormatException.
+                if (response.body() == null) {
+                    Toast.makeText(GroupDetailsInfo.this, "مشکلی رخ داد", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 commentsAdapter.updateLikedComment(position, Integer.parseInt(response.body().getMessage()));
             }
 
@@ -234,7 +238,7 @@ public class GroupDetailsInfo extends AppCompatActivity implements CommentsBanne
         Canvas canvas = new Canvas(bitmap);
         LL.draw(canvas);
         // A null groupname gives the file name "null.jpeg".
-        File cachepath = new File(getCacheDir(), groupname + ".jpeg"); // overwrites this image every time
+        File cachepath = new File(getCacheDir(), String.valueOf(groupname).replace('/', '_') + ".jpeg"); // overwrites this image every time
         try {
             FileOutputStream stream = new FileOutputStream(cachepath);
             // JPEG quality 50 trades image detail for a smaller shared file.
@@ -311,8 +315,10 @@ public class GroupDetailsInfo extends AppCompatActivity implements CommentsBanne
 
                         // The server-returned comment is inserted, not the local text, so its id
                         // and counts come from the server.
-                        commentsAdapter.addCommentAtTop(insertedComment);
-                        rvComments.scrollToPosition(commentsAdapter.getItemCount() - 1);
+                        if (commentsAdapter != null) {
+                            commentsAdapter.addCommentAtTop(insertedComment);
+                            rvComments.scrollToPosition(commentsAdapter.getItemCount() - 1);
+                        }
                         bottomSheet.dismiss();
                     }
                 }
@@ -358,6 +364,7 @@ public class GroupDetailsInfo extends AppCompatActivity implements CommentsBanne
             public void onResponse(Call<groupDetailsResponse> call, Response<groupDetailsResponse> response) {
                 // Reply fields arrive as parallel arrays indexed together. getID() sets the count,
                 // so every other array must be at least as long.
+                if (response.body() == null) return;
                 for (int i = 0; i < response.body().getID().length; i++) {
                     commentReplysAdapter.addReply(new Reply(
                             response.body().getID()[i],
@@ -436,6 +443,7 @@ public class GroupDetailsInfo extends AppCompatActivity implements CommentsBanne
         if (cr != null && cr.moveToFirst()) {
             Credit = cr.getString(1);
         }
+        if (cr != null) cr.close();
         db.close();
         return Credit;
     }
@@ -561,6 +569,7 @@ public class GroupDetailsInfo extends AppCompatActivity implements CommentsBanne
                 public void onResponse(@NonNull Call<groupDetailsResponse> call, @NonNull Response<groupDetailsResponse> response) {
                     // hasUserName comes from the server here and gates commenting, liking and
                     // replying until a username dialog succeeds.
+                    if (response.body() == null) return;
                     hasUserName = response.body().getHasUserName();
                     appConfig = new AppConfig(response.body().getServeraddress());
                     ArrayList<CommentMain> commentList = new ArrayList<>();
@@ -913,7 +922,7 @@ public class GroupDetailsInfo extends AppCompatActivity implements CommentsBanne
                     ResponseBody body = response.body();
                     if (raw.isSuccessful() && body != null) {
                         Bitmap bmp = BitmapFactory.decodeStream(body.byteStream());
-                        if (!isDestroyed() && !isFinishing()) {
+                        if (!isDestroyed() && !isFinishing() && holder.getAdapterPosition() == position) {
                             // Hero backgrounds use a 30-pixel corner radius, while profile
                             // pictures use 60.
                             GlideTransformHelper.applyTransform(30, Glide.with(GroupDetailsInfo.this).load(bmp)).into(holder.herobackground);
@@ -938,7 +947,7 @@ public class GroupDetailsInfo extends AppCompatActivity implements CommentsBanne
                             ResponseBody body = response.body();
                             if (raw.isSuccessful() && body != null) {
                                 Bitmap bmp = BitmapFactory.decodeStream(body.byteStream());
-                                if (!isDestroyed() && !isFinishing()) {
+                                if (!isDestroyed() && !isFinishing() && holder.getAdapterPosition() == position) {
                                     GlideTransformHelper.applyTransform(60, Glide.with(GroupDetailsInfo.this).load(bmp).centerCrop()).into(holder.heroimage);
                                 }
                             }
@@ -1060,7 +1069,7 @@ public class GroupDetailsInfo extends AppCompatActivity implements CommentsBanne
                                 ResponseBody body = response.body();
                                 if (raw.isSuccessful() && body != null) {
                                     Bitmap bmp = BitmapFactory.decodeStream(body.byteStream());
-                                    if (!isDestroyed() && !isFinishing()) {
+                                    if (!isDestroyed() && !isFinishing() && viewHolder.getAdapterPosition() == position) {
                                         GlideTransformHelper.applyTransform(60, Glide.with(GroupDetailsInfo.this).load(bmp).centerCrop()).into(viewHolder.memberimage);
                                     }
                                 }
@@ -1174,7 +1183,7 @@ public class GroupDetailsInfo extends AppCompatActivity implements CommentsBanne
                         ResponseBody body = response.body();
                         if (raw.isSuccessful() && body != null) {
                             Bitmap bmp = BitmapFactory.decodeStream(body.byteStream());
-                            if (!isDestroyed() && !isFinishing()) {
+                            if (!isDestroyed() && !isFinishing() && viewHolder.getAdapterPosition() == position) {
                                 GlideTransformHelper.applyTransform(60, Glide.with(GroupDetailsInfo.this).load(bmp).centerCrop()).into(viewHolder.showinicampaignbackground);
                             }
                         }
@@ -1198,7 +1207,7 @@ public class GroupDetailsInfo extends AppCompatActivity implements CommentsBanne
                         ResponseBody body = response.body();
                         if (raw.isSuccessful() && body != null) {
                             Bitmap bmp = BitmapFactory.decodeStream(body.byteStream());
-                            if (!isDestroyed() && !isFinishing()) {
+                            if (!isDestroyed() && !isFinishing() && viewHolder.getAdapterPosition() == position) {
                                 // The activity image gets a small 5-pixel radius, and the
                                 // background gets 60.
                                 GlideTransformHelper.applyTransform(5, Glide.with(GroupDetailsInfo.this).load(bmp)).into(viewHolder.showinicampaignactivityimage);
