@@ -78,7 +78,7 @@ class GroupMembershipClickListener implements View.OnClickListener {
                                     // dialog_buyaccount2 is dismissed on every outcome: server
                                     // success, server refusal, or transport failure.
                                     adapter.settingFragment.dialog_buyaccount2.dismiss();
-                                    if(temp.getResult()) {
+                                    if(temp != null && temp.getResult()) {
                                         // The local flag changes only after the server reports
                                         // success, so the row never shows a membership the server
                                         // refused. Passing the "yes" payload lets the adapter
@@ -118,7 +118,7 @@ class GroupMembershipClickListener implements View.OnClickListener {
                         public void onResponse(Call<addGroupMembershipResp> call, Response<addGroupMembershipResp> response) {
                             addGroupMembershipResp temp = response.body();
                             adapter.settingFragment.dialog_buyaccount2.dismiss();
-                            if(temp.getResult()) {
+                            if(temp != null && temp.getResult()) {
                                 SettingFragment.SearchUserGroupsBannerAdapter.getDataList(adapter).get(positiontmp).setusergroupselection(true);
                                 adapter.notifyItemChanged(positiontmp, "yes");
                                 Toast.makeText(adapter.settingFragment.getActivity(), "با موفقیت عضو گروه " + SettingFragment.SearchUserGroupsBannerAdapter.getDataList(adapter).get(positiontmp).getUsergroupname() + " شدید", Toast.LENGTH_SHORT).show();
@@ -153,7 +153,7 @@ class GroupMembershipClickListener implements View.OnClickListener {
                     public void onResponse(Call<addGroupMembershipResp> call, Response<addGroupMembershipResp> response) {
                         addGroupMembershipResp temp = response.body();
                         adapter.settingFragment.dialog_buyaccount2.dismiss();
-                        if(temp.getResult()) {
+                        if(temp != null && temp.getResult()) {
                             // The flag is cleared only on success. On refusal the row keeps
                             // showing membership.
                             SettingFragment.SearchUserGroupsBannerAdapter.getDataList(adapter).get(positiontmp).setusergroupselection(false);
