@@ -84,6 +84,7 @@ public class HelpBottomSheetFragment extends BottomSheetDialogFragment {
         if (Title_Token_Value_Cursor != null && Title_Token_Value_Cursor.moveToFirst()) {
             token = Title_Token_Value_Cursor.getString(1);
         }
+        if (Title_Token_Value_Cursor != null) Title_Token_Value_Cursor.close();
         db.close();
         return token;
     }
@@ -119,6 +120,9 @@ public class HelpBottomSheetFragment extends BottomSheetDialogFragment {
             @Override
             public void onResponse(@NonNull Call<HelpResponse> call, @NonNull Response<HelpResponse> response) {
 
+                if (response.body() == null) {
+                    return;
+                }
                 // appConfig is assigned before any rows are added, so it is already set by the
                 // time the adapter binds a row.
                 appConfig = new AppConfig(response.body().getServeradd());
@@ -210,6 +214,8 @@ public class HelpBottomSheetFragment extends BottomSheetDialogFragment {
             AppConfig appConfig = HelpBottomSheetFragment.this.appConfig;
             Retrofit retrofit = AppConfig.getRetrofit();
             apiconfigdownloadpic = retrofit.create(ApiConfigDownloadPic.class);
+            final Object bindToken = new Object();
+            holder.itemView.setTag(bindToken);
             apiconfigdownloadpic.getPhoto(getCredit(), itemData.getImageadd()).enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
@@ -220,7 +226,7 @@ public class HelpBottomSheetFragment extends BottomSheetDialogFragment {
                             // decodable image.
                             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                             // Responses that arrive after the sheet is dismissed are dropped here.
-                            if (dialog.isShowing()) {
+                            if (dialog.isShowing() && holder.itemView.getTag() == bindToken) {
                                 if (!getActivity().isDestroyed() || !getActivity().isFinishing()) {
                                     GlideTransformHelper.applyTransform(30, Glide.with(getActivity()).load(bitmap))
                                             .into(holder.helpImage);
