@@ -383,6 +383,7 @@ public  class MainActivity extends BaseActivity{
         if (res23 != null && res23.moveToFirst()) {
             phone = res23.getString(1);
         }
+        if (res23 != null) res23.close();
         db.close();
         return phone;
     }
@@ -484,7 +485,7 @@ public  class MainActivity extends BaseActivity{
                             break;
                         }else{
                             String[] values5 = line5.split(",");
-                            if (values5[BaseMapID5].equals(pickList.terrainPickedObject().getUserObject().toString())) {
+                            if (values5[BaseMapID5].equals(po.getUserObject().toString())) {
                                 Intent intent = new Intent();
                                 intent.setAction(android.content.Intent.ACTION_VIEW);
                                 intent.setDataAndType(Uri.parse(values5[IMGuri]), "image/*");
@@ -550,6 +551,9 @@ public  class MainActivity extends BaseActivity{
     public void AddOfflineMapsRequest(){
         File folder=new File("storage/emulated/0/RegisteredPointData");
         File [] listOfFiles= folder.listFiles();
+        if (listOfFiles == null) {
+            return;
+        }
 
         for(File file: listOfFiles){
 
