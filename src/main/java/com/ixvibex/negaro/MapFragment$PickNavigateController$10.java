@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.ixvibex.negaro.Database.DatabaseHelper;
@@ -20,8 +22,10 @@ import gov.nasa.worldwind.PickedObjectList;
 import gov.nasa.worldwind.geom.Offset;
 import gov.nasa.worldwind.geom.Position;
 import gov.nasa.worldwind.render.ImageSource;
+import gov.nasa.worldwind.shape.Label;
 import gov.nasa.worldwind.shape.Placemark;
 import gov.nasa.worldwind.shape.PlacemarkAttributes;
+import gov.nasa.worldwind.shape.TextAttributes;
 
 /**
  * Delete action for a picked content placemark. It asks for confirmation. On OK it removes the
@@ -290,8 +294,8 @@ class MapFragment$PickNavigateController$10 implements View.OnClickListener {
                         MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.requestRedraw();
 
                     } else {
-                        // Any other type gets the pin icon. Like voice, it is checked against 6005
-                        // and otherwise goes to Voice_Point_Layer.
+                        // Any other type gets the pin icon. It is checked against its own type plus
+                        // 6000 and otherwise goes to Pin_Point_Layer.
                         imgSource[0] = ImageSource.fromResource(ResourceIds.drawable.pin);
 
                         Position pointPosition = Position.fromDegrees(tmpContetntLat, tmpContetntLong, 0);
@@ -300,7 +304,7 @@ class MapFragment$PickNavigateController$10 implements View.OnClickListener {
                         pointAttributes.setImageScale(0.8);
                         Placemark tmpimagePointPlacemark = new Placemark(pointPosition, pointAttributes, "imagePoint");
 
-                        if (tmpContetntpathtype_content == 6005) {
+                        if (tmpContetntpathtype_content == tmpContetntType + 6000) {
                             MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
                                     tmpimagePointPlacemark.toString(),
                                     tmpContetntID,
@@ -311,7 +315,18 @@ class MapFragment$PickNavigateController$10 implements View.OnClickListener {
                                     tmpimagePointPlacemark.toString(),
                                     tmpContetntID,
                                     tmpContetntType);
-                            MapFragment$PickNavigateController$10.this.this$1.this$0.Voice_Point_Layer.addRenderable(tmpimagePointPlacemark);
+                            MapFragment$PickNavigateController$10.this.this$1.this$0.Pin_Point_Layer.addRenderable(tmpimagePointPlacemark);
+                            // As in addPinPointsLayer, the note's title from column 4 goes back
+                            // beside its pin.
+                            TextAttributes annotAtt = new TextAttributes();
+                            annotAtt.setTextColor(new gov.nasa.worldwind.render.Color(0.0f, 0.0f, 0.0f, 1.0f));
+                            annotAtt.setOutlineColor(new gov.nasa.worldwind.render.Color(1.0f, 1.0f, 1.0f, 1.0f));
+                            annotAtt.setOutlineWidth(7);
+                            annotAtt.setTextOffset(Offset.bottomCenter());
+                            annotAtt.setTextSize(40);
+                            annotAtt.setTypeface(ResourcesCompat.getFont(MapFragment$PickNavigateController$10.this.this$1.this$0.getActivity(), ResourceIds.font.byekanplus));
+                            MapFragment$PickNavigateController$10.this.this$1.this$0.Pin_Point_Layer.addRenderable(
+                                    new Label(pointPosition, contentCursor.getString(4).split(",,//")[0], annotAtt));
                         }
                         MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.requestRedraw();
                     }
