@@ -358,7 +358,9 @@ public class MembershipStatusActivity extends AppCompatActivity {
                         public void onResponse(Call<Resp> call, retrofit2.Response<Resp> response) {
                             dialog2.dismiss();
                             dialog_buyaccount2.dismiss();
-                            Toast.makeText(MembershipStatusActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                            if (response.body() != null) {
+                                Toast.makeText(MembershipStatusActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                            }
                         }
                     });
                 }
@@ -384,6 +386,7 @@ public class MembershipStatusActivity extends AppCompatActivity {
                 Token = data_token.getString(1);
             }
         }
+        if (data_token != null) data_token.close();
         myDatabaseHelper.close();
         return Token;
     }
@@ -987,6 +990,9 @@ public class MembershipStatusActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<Resp4> call4, retrofit2.Response<Resp4> response) {
                     dialog_buyaccount2.dismiss();
+                    if (response.body() == null) {
+                        return;
+                    }
                     Response response2 = response.raw();
                     AppConfig ss = new AppConfig(response.body().getGetContentThumbnailAdd());
                     appConfig = ss;
@@ -1001,6 +1007,9 @@ public class MembershipStatusActivity extends AppCompatActivity {
 
                         @Override
                         public void onResponse(Call<ResponseBody> call3, retrofit2.Response<ResponseBody> response3) {
+                            if (response3.body() == null) {
+                                return;
+                            }
                             InputStream inputStream = response3.body().byteStream();
                             Bitmap bitmap3 = BitmapFactory.decodeStream(inputStream);
                             if (!isDestroyed() && !isFinishing()) {
@@ -1199,6 +1208,9 @@ public class MembershipStatusActivity extends AppCompatActivity {
                                                 @Override
                                                 public void onResponse(Call<User> call, retrofit2.Response<User> response) {
                                                     dialog_buyaccount2.dismiss();
+                                                    if (response.body() == null) {
+                                                        return;
+                                                    }
                                                     Toast.makeText(MembershipStatusActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
 
                                                     Response response2 = response.raw();
@@ -1256,6 +1268,9 @@ public class MembershipStatusActivity extends AppCompatActivity {
 
             @Override
             public void onResponse(Call<Resp2> call, retrofit2.Response<Resp2> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 ArrayList<okhttp3.MultipartBody.Part> UploadFileRequest = new ArrayList<>();
 
                 MultipartBody.Part uploadFileRequest = null;
