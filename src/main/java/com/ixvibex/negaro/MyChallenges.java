@@ -123,7 +123,7 @@ public class MyChallenges extends AppCompatActivity {
         // draw() renders the views as they are right now, so visibility changes the caller makes
         // just before this call show up in the image without waiting for a frame.
         layout.draw(canvas);
-        File file=new File(getCacheDir(),TitleSavedName+".jpeg");
+        File file=new File(getCacheDir(),TitleSavedName.replaceAll("[/\\\\]","_")+".jpeg");
         FileOutputStream out=null;
         try {
             out=new FileOutputStream(file);
@@ -161,6 +161,7 @@ public class MyChallenges extends AppCompatActivity {
             credit = cursor.getString(1);
 
         }
+        if (cursor != null) cursor.close();
         db.close();
         return credit;
     }
@@ -480,6 +481,11 @@ public class MyChallenges extends AppCompatActivity {
                                 public void onResponse(retrofit2.Call<Resp> call, Response<Resp> response) {
                                     // The local flag changes only in onResponse, so a failed call
                                     // leaves the label as it was.
+                                    if (!response.isSuccessful()) {
+                                        dialog_buyaccount2.dismiss();
+                                        Toast.makeText(MyChallenges.this, "مشکلی رخ داد", Toast.LENGTH_SHORT).show();
+                                        return;
+                                    }
                                     campaingBannerInfoDataModel.get(position).setIsadded(false);
                                     Toast.makeText(MyChallenges.this, "چالش "+campaingBannerInfoDataModel.get(position).getcampaigntitle()+ " با موفقیت از لیست چالش های شما حذف شد" , Toast.LENGTH_LONG).show();
                                     // The "yes" payload makes the bind above relabel only the
@@ -507,6 +513,11 @@ public class MyChallenges extends AppCompatActivity {
                                 public void onResponse(retrofit2.Call<Resp> call, Response<Resp> response) {
                                     // Here the dialog is dismissed first; the removal branch
                                     // dismisses it last. The effect on the user is the same.
+                                    if (!response.isSuccessful()) {
+                                        dialog_buyaccount2.dismiss();
+                                        Toast.makeText(MyChallenges.this, "مشکلی رخ داد", Toast.LENGTH_SHORT).show();
+                                        return;
+                                    }
                                     dialog_buyaccount2.dismiss();
                                     campaingBannerInfoDataModel.get(position).setIsadded(true);
                                     Toast.makeText(MyChallenges.this, "چالش "+campaingBannerInfoDataModel.get(position).getcampaigntitle()+ " با موفقیت به لیست چالش های شما افزوده شد" , Toast.LENGTH_LONG).show();
@@ -559,7 +570,7 @@ public class MyChallenges extends AppCompatActivity {
                                 // The reply can arrive after the activity is closing. Glide.with
                                 // on a destroyed activity throws IllegalArgumentException, so
                                 // loading is skipped then.
-                                if (!MyChallenges.this.isDestroyed() && !MyChallenges.this.isFinishing()) {
+                                if (!MyChallenges.this.isDestroyed() && !MyChallenges.this.isFinishing() && holder.getAdapterPosition() == position) {
                                     GlideTransformHelper.applyTransform(60,Glide.with(MyChallenges.this).load(bitmap)).into(holder.UserProfileImage);
                                 }
                             }
@@ -584,11 +595,12 @@ public class MyChallenges extends AppCompatActivity {
                                 InputStream inputStream=response.body().byteStream();
                                 Bitmap bitmap=BitmapFactory.decodeStream(inputStream);
                                 {
-                                    if (!MyChallenges.this.isDestroyed() && !MyChallenges.this.isFinishing()) {
+                                    if (!MyChallenges.this.isDestroyed() && !MyChallenges.this.isFinishing() && holder.getAdapterPosition() == position) {
                                         RequestBuilder<Drawable> newaddcampaignbackgroundTemp = GlideTransformHelper.applyTransform(50,Glide.with(MyChallenges.this).load(bitmap).centerCrop());
                                         newaddcampaignbackgroundTemp.into(holder.newaddcampaignbackground);
-                                        // Stored only when the activity is still alive, so a reply
-                                        // that arrives after close leaves the slot null.
+                                        // Stored only when the activity is still alive and the row
+                                        // still shows this position, so a reply that arrives after
+                                        // close or after recycling leaves the slot null.
                                         campaingBannerInfoDataModel.get(position).setBitmap(bitmap);
                                     }
                                 }
