@@ -245,6 +245,16 @@ public class MyGeneratedGroups extends AppCompatActivity {
     private Handler handler;
     private Runnable searchRunnable;
     private static final int SEARCH_DELAY = 1000;
+    private ExoPlayer videoPlayer;
+
+    @Override
+    protected void onDestroy() {
+        if (videoPlayer != null) {
+            videoPlayer.release();
+            videoPlayer = null;
+        }
+        super.onDestroy();
+    }
 
 
     /**
@@ -301,7 +311,7 @@ public class MyGeneratedGroups extends AppCompatActivity {
         source.draw(canvas);
         // The file name comes from the group title, so sharing two groups with the same title
         // writes to the same file.
-        File screenshotFile = new File(getCacheDir(), title + ".jpeg");
+        File screenshotFile = new File(getCacheDir(), title.replace(File.separatorChar, '_') + ".jpeg");
         try {
             FileOutputStream fos = new FileOutputStream(screenshotFile);
             // A quality of 50 out of 100 gives up image detail for a smaller file to share.
@@ -519,7 +529,7 @@ public class MyGeneratedGroups extends AppCompatActivity {
                      public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
                          if(response.isSuccessful()) {
                              Bitmap bitmapin = BitmapFactory.decodeStream(response.body().byteStream());
-                              if(!isDestroyed()||!isFinishing()){
+                              if(!isDestroyed()&&!isFinishing()){
                                   RequestOptions requestOptions = new RequestOptions();
                                   // CenterCrop fills the view before the corners are rounded.
                                   // RoundedCorners takes its radius in pixels, so 50 px covers
@@ -528,10 +538,12 @@ public class MyGeneratedGroups extends AppCompatActivity {
                                   requestOptions = requestOptions.transforms(new CenterCrop(), new
                                           RoundedCorners(50));
 
-                                  com.bumptech.glide.Glide.with(MyGeneratedGroups.this)
-                                          .load(bitmapin)
-                                          .apply(requestOptions)
-                                          .into(holder.usergroupprofileimage);
+                                  if(holder.getAdapterPosition()==position){
+                                      com.bumptech.glide.Glide.with(MyGeneratedGroups.this)
+                                              .load(bitmapin)
+                                              .apply(requestOptions)
+                                              .into(holder.usergroupprofileimage);
+                                  }
 
                                   usergeneratedGroupBannerInfoDataModel.get(position).setisProfileImageLoaded(true);
                                   usergeneratedGroupBannerInfoDataModel.get(position).setprofileImage(bitmapin);
@@ -568,15 +580,17 @@ public class MyGeneratedGroups extends AppCompatActivity {
                     public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
                         if(response.isSuccessful()) {
                             Bitmap bitmapin = BitmapFactory.decodeStream(response.body().byteStream());
-                            if(!isDestroyed()||!isFinishing()){
+                            if(!isDestroyed()&&!isFinishing()){
                                 RequestOptions requestOptions = new RequestOptions();
                                 requestOptions = requestOptions.transforms(new CenterCrop(), new
                                         RoundedCorners(50));
 
-                                com.bumptech.glide.Glide.with(MyGeneratedGroups.this)
-                                        .load(bitmapin)
-                                        .apply(requestOptions)
-                                        .into(holder.usergroupbackground);
+                                if(holder.getAdapterPosition()==position){
+                                    com.bumptech.glide.Glide.with(MyGeneratedGroups.this)
+                                            .load(bitmapin)
+                                            .apply(requestOptions)
+                                            .into(holder.usergroupbackground);
+                                }
 
                                 usergeneratedGroupBannerInfoDataModel.get(position).setisVideoImageLoaded(true);
                                 usergeneratedGroupBannerInfoDataModel.get(position).setvideoThumbnail(bitmapin);
@@ -633,6 +647,7 @@ public class MyGeneratedGroups extends AppCompatActivity {
                                dialog_videoplayer.show();
                                String videoUrl =call.request().url().toString();
                                final ExoPlayer player = new ExoPlayer.Builder(MyGeneratedGroups.this).build();
+                               videoPlayer = player;
 
                                videoPlayback.setPlayer(player);
                                DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
@@ -644,15 +659,18 @@ public class MyGeneratedGroups extends AppCompatActivity {
                                // source and started.
                                dialog_buyaccount2.dismiss();
                                // Cancelling the player dialog, by back press or a touch outside,
-                               // runs this listener. It is the only place the player is acted on
-                               // after playback starts.
+                               // runs this listener. It and onDestroy are the only places the
+                               // player is released after playback starts.
                                dialog_videoplayer.setOnCancelListener(new DialogInterface.OnCancelListener() {
                                    @Override
                                    public void onCancel(DialogInterface dialog) {
                                        player.stop();
                                        player.release();
+                                       videoPlayer = null;
                                    }
                                });
+                           }else{
+                               dialog_buyaccount2.dismiss();
                            }
                         }
 
@@ -747,6 +765,7 @@ public class MyGeneratedGroups extends AppCompatActivity {
             token=datanum. getString( 1);
         }
 
+        if (datanum != null) datanum.close();
         xdb.close();
         return token;
     }
