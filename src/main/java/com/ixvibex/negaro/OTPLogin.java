@@ -179,7 +179,7 @@ public class OTPLogin extends AppCompatActivity {
                 public void onResponse(Call<addnewcampaignInfoResponse> call, Response<addnewcampaignInfoResponse> response) {
                     addnewcampaignInfoResponse getaddnewRequest = response.body();
 
-                    if (getaddnewRequest!=null) {
+                    if (getaddnewRequest!=null && getaddnewRequest.getcampaignenddate()!=null) {
                     // Kept so it can be passed on as the "add" extra when opening
                     // CampaignBusinessResult.
                     add=getaddnewRequest.getmessage();
@@ -394,6 +394,7 @@ public class OTPLogin extends AppCompatActivity {
         if (data != null && data.moveToFirst()) {
             token = data.getString(1);
         }
+        if (data != null) data.close();
         db.close();
         return token;
 
@@ -470,8 +471,13 @@ holder.newaddcampaigparticipanttext.setOnClickListener(new View.OnClickListener(
                     @Override
                     public void onResponse(Call<Resp> call, Response<Resp> response) {
 
-                            // Any response, whatever its HTTP status, is taken as success here.
-                            // The local flag flips, and the "yes" payload redraws only the label.
+                            if (!response.isSuccessful()) {
+                                dialog_buyaccount2.dismiss();
+                                Toast.makeText(OTPLogin.this, "مشکلی رخ داد", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
+                            // On a successful response the local flag flips, and the "yes" payload
+                            // redraws only the label.
                             campaingBannerInfoDataModel.get(position).setIsadded(false);
                             notifyItemChanged(position, "yes");
 
@@ -503,6 +509,10 @@ holder.newaddcampaigparticipanttext.setOnClickListener(new View.OnClickListener(
                     public void onResponse(Call<Resp> call, Response<Resp> response) {
 
                         dialog_buyaccount2.dismiss();
+                            if (!response.isSuccessful()) {
+                                Toast.makeText(OTPLogin.this, "مشکلی رخ داد", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             campaingBannerInfoDataModel.get(position).setIsadded(true);
                             Toast.makeText(OTPLogin.this, "چالش با موفقیت به لیست چالش های شما افزوده شد", Toast.LENGTH_LONG).show();
                             notifyItemChanged(position, "yes");
@@ -535,6 +545,9 @@ holder.newaddcampaigparticipanttext.setOnClickListener(new View.OnClickListener(
                 if (campaingBannerInfoDataModel.get(position).getcampaignstatus()!=1) {
                     holder.newaddcampaignparticipantll.setVisibility(View.INVISIBLE);
                     holder.newaddcampaignparticipantll.setEnabled(false);
+                } else {
+                    holder.newaddcampaignparticipantll.setVisibility(View.VISIBLE);
+                    holder.newaddcampaignparticipantll.setEnabled(true);
                 }
 
                 holder.newaddcampaigntitle.setText(PersianDigitConverter.PerisanNumber(campaingBannerInfoDataModel.get(position).getcampaigntitle()));
@@ -549,7 +562,7 @@ holder.newaddcampaigparticipanttext.setOnClickListener(new View.OnClickListener(
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     if (response.isSuccessful()) {
                         Bitmap bm = BitmapFactory.decodeStream(response.body().byteStream());
-                        if (!isDestroyed() || !isFinishing()) {
+                        if (!isDestroyed() && !isFinishing() && holder.getAdapterPosition() == position) {
                             GlideTransformHelper.applyTransform(60,Glide.with(OTPLogin.this).load(bm)).into(holder.UserProfileImage);
 
                         }
@@ -579,7 +592,7 @@ if (campaingBannerInfoDataModel.get(position).getBitmap()!=null) {
         public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
             if (response.isSuccessful()) {
                 Bitmap bm = BitmapFactory.decodeStream(response.body().byteStream());
-                if (!isDestroyed() || !isFinishing()) {
+                if (!isDestroyed() && !isFinishing() && holder.getAdapterPosition() == position) {
                     GlideTransformHelper.applyTransform(50,(RequestBuilder<Drawable>) Glide.with(OTPLogin.this).load(bm).centerCrop()).into(holder.newaddcampaignbackground);
 
                     campaingBannerInfoDataModel.get(position).setBitmap(bm);
