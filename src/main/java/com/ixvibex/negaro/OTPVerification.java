@@ -278,6 +278,7 @@ public class OTPVerification extends AppCompatActivity {
                             } else if (response.code() == 404) {
                                 dialog_buyaccount2.dismiss();
                             }
+                            dialog_buyaccount2.dismiss();
                             // Any non-success response ends with the wrong-code message.
                             Toast.makeText(getApplicationContext(), "کد اشتباه وارد شده است", Toast.LENGTH_LONG).show();
                         }
@@ -400,6 +401,7 @@ public class OTPVerification extends AppCompatActivity {
                 } else if (response.code() == 404) {
                     dialog_buyaccount2.dismiss();
                 }
+                dialog_buyaccount2.dismiss();
                 // Every non-success response is reported as the number already being registered.
                 Toast.makeText(getApplicationContext(), "این شماره موبایل پیش از این ثبت شده است", Toast.LENGTH_LONG).show();
             }
