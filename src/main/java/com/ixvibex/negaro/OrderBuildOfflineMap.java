@@ -89,6 +89,9 @@ public class OrderBuildOfflineMap extends AppCompatActivity {
 
     WorldWindow wwd;
 
+    // Single GPS listener kept while the activity lives
+    private LocationListener mGpsListener;
+
     //Define Request code
     int ZOOM_TO_GPS_TURNING_ON_REQUEST_CODE = 10;
     int ZOOM_TO_GPS_REQUEST_CODE = 11;
@@ -127,6 +130,7 @@ public class OrderBuildOfflineMap extends AppCompatActivity {
             if (userdata != null && userdata.moveToFirst()) {
                 Token = userdata.getString(1);
             }
+            if (userdata != null) userdata.close();
             userdatabase.close();
 
             String[] parts = DateSplitHelper.splitCurrentDate(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()),"-");
@@ -394,8 +398,9 @@ public class OrderBuildOfflineMap extends AppCompatActivity {
         LocationManager mLocationManager = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED
-                && mLocationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-            mLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, new LocationListener() {
+                && mLocationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                && mGpsListener == null) {
+            mGpsListener = new LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
                 }
@@ -411,7 +416,8 @@ public class OrderBuildOfflineMap extends AppCompatActivity {
                 @Override
                 public void onProviderDisabled(String s) {
                 }
-            });
+            };
+            mLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, mGpsListener);
         }
         return mLocationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
     }
@@ -512,8 +518,15 @@ public class OrderBuildOfflineMap extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
                         if(!latitudetext.getText().toString().isEmpty()&&!longitudetext.getText().toString().isEmpty()) {
-                            final double latitude = Double.valueOf(latitudetext.getText().toString());
-                            final double longitude = Double.valueOf(longitudetext.getText().toString());
+                            final double latitude;
+                            final double longitude;
+                            try {
+                                latitude = Double.valueOf(latitudetext.getText().toString());
+                                longitude = Double.valueOf(longitudetext.getText().toString());
+                            } catch (NumberFormatException e) {
+                                Toast.makeText(OrderBuildOfflineMap.this,"مختصات رو صحیح وارد نکردی",Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             if(latitude<=90&& latitude>=-90&& longitude<=180&& longitude>=-180) {
                                 ImageSource objectPointLocation = ImageSource.fromResource(R.drawable.location);
                                 Position objectpos = Position.fromDegrees(latitude, longitude, 0);
@@ -818,5 +831,14 @@ public class OrderBuildOfflineMap extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mGpsListener != null) {
+            ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(mGpsListener);
+            mGpsListener = null;
+        }
+        super.onDestroy();
     }
 }
