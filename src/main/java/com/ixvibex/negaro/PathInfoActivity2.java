@@ -107,6 +107,16 @@ public class PathInfoActivity2 extends AppCompatActivity implements CommentsBann
     private ApiCommentService api;
     private Integer globalPathID;
     boolean hasUserName;
+    private ExoPlayer videoPlayer;
+
+    @Override
+    protected void onDestroy() {
+        if (videoPlayer != null) {
+            videoPlayer.release();
+            videoPlayer = null;
+        }
+        super.onDestroy();
+    }
 
     /**
      * Without a username, the dialog is shown and the flag is set on success, but the sheet is not
@@ -172,8 +182,10 @@ public class PathInfoActivity2 extends AppCompatActivity implements CommentsBann
                             getFirstCommentLayout(PathInfoActivity2.this).setEnabled(false);
 
                         }
-                        getCommentsAdapter(PathInfoActivity2.this).addCommentAtTop(newComment);
-                        getCommentsRecycler(PathInfoActivity2.this).scrollToPosition(getCommentsAdapter(PathInfoActivity2.this).getItemCount() - 1);
+                        if (getCommentsAdapter(PathInfoActivity2.this) != null) {
+                            getCommentsAdapter(PathInfoActivity2.this).addCommentAtTop(newComment);
+                            getCommentsRecycler(PathInfoActivity2.this).scrollToPosition(getCommentsAdapter(PathInfoActivity2.this).getItemCount() - 1);
+                        }
 
                         // The sheet closes only on a successful response with a body. On a failed
                         // or empty response it stays open and keeps the typed text.
@@ -231,6 +243,7 @@ public class PathInfoActivity2 extends AppCompatActivity implements CommentsBann
 
                 // Reply arrays are parallel and indexed by the length of ID. Every other reply
                 // array must be at least as long.
+                if (response.body() == null) return;
                 for (int i = 0; i < response.body().getID().length; i++) {
 
                     repliesAdapter.addReply(new Reply(response.body().getID()[i], response.body().getUserId()[i], response.body().getUserName()[i], response.body().getProfilePicUrl()[i],
@@ -310,6 +323,7 @@ public class PathInfoActivity2 extends AppCompatActivity implements CommentsBann
         call.enqueue(new Callback<Resp>() {
             @Override
             public void onResponse(@NonNull Call<Resp> call, @NonNull retrofit2.Response<Resp> response) {
+                if (response.body() == null) return;
                 getCommentsAdapter(PathInfoActivity2.this).updateLikedComment(commentPosition, Integer.parseInt(response.body().getMessage()));
             }
 
@@ -422,6 +436,7 @@ public class PathInfoActivity2 extends AppCompatActivity implements CommentsBann
                             }
                         }
 
+                        if (cursor != null) cursor.close();
                         myDB.close();
                         splitedCurrentDateBySlash = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date()).split("-");
                         // Only a three-part split fills the date. Otherwise day, month and year
@@ -463,6 +478,8 @@ public class PathInfoActivity2 extends AppCompatActivity implements CommentsBann
 
                                     dialog_buyaccount2.dismiss();
 
+                                } else {
+                                    dialog_buyaccount2.dismiss();
                                 }
                             }
 
@@ -506,6 +523,7 @@ public class PathInfoActivity2 extends AppCompatActivity implements CommentsBann
                 CredentialTmp = cursor.getString(1);
             }
         }
+        if (cursor != null) cursor.close();
         myDB.close();
         return CredentialTmp;
     }
@@ -976,9 +994,9 @@ public class PathInfoActivity2 extends AppCompatActivity implements CommentsBann
                                 getFirstCommentLayout(PathInfoActivity2.this).setEnabled(true);
                             }
                             // The comments adapter is created only here, after a load that
-                            // returned content. addCommentAtTop, updateReplyCount and
-                            // updateLikedComment all reach it through getCommentsAdapter and
-                            // assume this line has run.
+                            // returned content. updateReplyCount and updateLikedComment reach it
+                            // through getCommentsAdapter and assume this line has run;
+                            // addCommentAtTop is skipped until it has.
                             setCommentsAdapter(PathInfoActivity2.this,new CommentsBannerAdapter(recentComments, PathInfoActivity2.this,serverAddress,PathInfoActivity2.this));
                             getCommentsRecycler(PathInfoActivity2.this).setLayoutManager(new LinearLayoutManager(PathInfoActivity2.this, LinearLayoutManager.HORIZONTAL, false));
                             getCommentsRecycler(PathInfoActivity2.this).setAdapter(getCommentsAdapter(PathInfoActivity2.this));
@@ -1017,8 +1035,9 @@ public class PathInfoActivity2 extends AppCompatActivity implements CommentsBann
                                 public void onResponse(Call<ResponseBody> call3,retrofit2.Response<ResponseBody> response3) {
                                     ImageView pathTitleImageView = (ImageView)findViewById(R.id.paththumbnail);
 
+                                    if (response3.body() == null) return;
                                     Bitmap content = BitmapFactory.decodeStream(response3.body().byteStream());
-                                    if (isDestroyed() && isFinishing()){
+                                    if (isDestroyed() || isFinishing()){
                                         return;
                                     } else {
                                         Glide.with(PathInfoActivity2.this)
@@ -1045,10 +1064,11 @@ public class PathInfoActivity2 extends AppCompatActivity implements CommentsBann
 
                                 @Override
                                 public void onResponse(Call<ResponseBody> call,retrofit2.Response<ResponseBody> response) {
+                                    if (response.body() == null) return;
                                     Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
 
                                     ImageView thumbnailimageView = (ImageView) findViewById(R.id.author_img_profile);
-                                    if (isDestroyed() && isFinishing()){
+                                    if (isDestroyed() || isFinishing()){
                                         return;
                                     } else {
                                         Glide.with(PathInfoActivity2.this)
@@ -1247,7 +1267,7 @@ public class PathInfoActivity2 extends AppCompatActivity implements CommentsBann
                                 if(response3.raw().isSuccessful()) {
 
                                     Bitmap bitmap = BitmapFactory.decodeStream(response3.body().byteStream());
-                                    if (!isDestroyed() || !isFinishing()){
+                                    if (!isDestroyed() && !isFinishing()){
                                         Glide.with(PathInfoActivity2.this)
                                                 .load(bitmap)
                                                 .apply(RequestOptions.bitmapTransform(new RoundedCorners(60)))
@@ -1311,7 +1331,7 @@ public class PathInfoActivity2 extends AppCompatActivity implements CommentsBann
 
                             Call<ResponseBody> getrecphotocontent = apiConfigGetPathConent.getPhoto(getCredit(), pathRecImageInfo.get(positiontmp).getcontenturl());
                             // The activity-wide progress dialog is reused here. It is dismissed on
-                            // failure and after a successful decode.
+                            // failure and on every response, whatever its status.
                             dialog_buyaccount2.show();
 
 
@@ -1331,7 +1351,7 @@ public class PathInfoActivity2 extends AppCompatActivity implements CommentsBann
                                     if (response.raw().isSuccessful()) {
 
                                         Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
-                                        if (!isDestroyed() || !isFinishing()){
+                                        if (!isDestroyed() && !isFinishing()){
                                             Glide.with(PathInfoActivity2.this)
                                                     .load(bitmap)
                                                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(60)))
@@ -1344,6 +1364,8 @@ public class PathInfoActivity2 extends AppCompatActivity implements CommentsBann
 
                                         dialog_buyaccount2.dismiss();
 
+                                    } else {
+                                        dialog_buyaccount2.dismiss();
                                     }
                                 }
                             });
@@ -1392,6 +1414,7 @@ public class PathInfoActivity2 extends AppCompatActivity implements CommentsBann
 
 
                                         ExoPlayer player = new ExoPlayer.Builder(PathInfoActivity2.this).build();
+                                        videoPlayer = player;
                                         videoFullScreenPlayer.setPlayer(player);
                                         DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
                                         ProgressiveMediaSource videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(testVid));
@@ -1401,18 +1424,21 @@ public class PathInfoActivity2 extends AppCompatActivity implements CommentsBann
                                         player.play();
 
                                         dialog_buyaccount2.dismiss();
-                                        // Cancelling the dialog is the only place the player is
-                                        // stopped and released.
+                                        // Cancelling the dialog and onDestroy are the only places
+                                        // the player is released.
                                         dialog_signout.setOnCancelListener(new DialogInterface.OnCancelListener() {
                                             @Override
                                             public void onCancel(DialogInterface dialog) {
                                                 player.stop();
                                                 player.release();
+                                                videoPlayer = null;
 
                                             }
                                         });
 
 
+                                    } else {
+                                        dialog_buyaccount2.dismiss();
                                     }
                                 }
 
