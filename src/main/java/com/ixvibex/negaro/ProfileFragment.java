@@ -104,6 +104,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         if (res_data!=null && res_data.moveToFirst()){
             token = res_data.getString(1);
         }
+        if (res_data != null) res_data.close();
         databaseHelper.close();
         return token;
     }
@@ -691,6 +692,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                             Cursor res_data = databaseHelper.Token_Data();
                             if (res_data!=null && res_data.moveToFirst()){
                                 token = res_data.getString(1);}
+                            if (res_data != null) res_data.close();
                             databaseHelper.close();
 
                             // The "0" defaults keep parseInt from throwing when the split does not
@@ -738,8 +740,9 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                                 }
                                 @Override
                                 public void onResponse(Call<Resp> call, Response<Resp> response) {
-                                    Toast.makeText(getActivity().getApplicationContext(),response.body().getMessage()
-                                            ,Toast.LENGTH_SHORT).show();
+                                    if (response.body() != null)
+                                        Toast.makeText(getActivity().getApplicationContext(),response.body().getMessage()
+                                                ,Toast.LENGTH_SHORT).show();
                                     dialog_buyaccount2.dismiss();
                                 }
                             });
@@ -786,6 +789,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                             Cursor res_data = databaseHelper.Token_Data();
                             if (res_data!=null && res_data.moveToFirst()){
                                 token = res_data.getString(1);}
+                            if (res_data != null) res_data.close();
                             databaseHelper.close();
 
                             String day="0", month="0", year="0";
@@ -822,8 +826,9 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                                 }
                                 @Override
                                 public void onResponse(Call<Resp> call, Response<Resp> response) {
-                                    Toast.makeText(getActivity().getApplicationContext(),response.body().getMessage()
-                                            ,Toast.LENGTH_SHORT).show();
+                                    if (response.body() != null)
+                                        Toast.makeText(getActivity().getApplicationContext(),response.body().getMessage()
+                                                ,Toast.LENGTH_SHORT).show();
                                     dialog_buyaccount2.dismiss();
                                 }
                             });
@@ -1112,6 +1117,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             if (res_data!=null && res_data.moveToFirst()){
                 token = res_data.getString(1);
             }
+            if (res_data != null) res_data.close();
             databaseHelper.close();
 
             String day="0", month="0", year="0";
@@ -1148,8 +1154,9 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                 }
                 @Override
                 public void onResponse(Call<Resp> call, Response<Resp> response) {
-                    Toast.makeText(getActivity().getApplicationContext(),response.body().getMessage()
-                            ,Toast.LENGTH_SHORT).show();
+                    if (response.body() != null)
+                        Toast.makeText(getActivity().getApplicationContext(),response.body().getMessage()
+                                ,Toast.LENGTH_SHORT).show();
                     dialog_buyaccount2.dismiss();
                 }
             });
