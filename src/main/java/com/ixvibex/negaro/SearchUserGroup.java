@@ -108,6 +108,16 @@ public class SearchUserGroup extends AppCompatActivity {
      * Debounce delay in milliseconds between the last keystroke and the search request.
      */
     private static final int SEARCH_DELAY = 1000;
+    private ExoPlayer videoPlayer;
+
+    @Override
+    protected void onDestroy() {
+        if (videoPlayer != null) {
+            videoPlayer.release();
+            videoPlayer = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -382,7 +392,7 @@ public class SearchUserGroup extends AppCompatActivity {
                                     // On success the local flag is flipped and the row is notified
                                     // with the "yes" payload, so only the label changes. result is
                                     // set so the calling screen learns that a membership changed.
-                                    if (response.body().getResult()) {
+                                    if (response.body() != null && response.body().getResult()) {
                                         usergroupBannerInfoDataModel.get(position).setIsmembered(false);
                                         result=true;
                                         notifyItemChanged(position, "yes");
@@ -434,7 +444,7 @@ public class SearchUserGroup extends AppCompatActivity {
                                            @Override
                                            public void onResponse(Call<addGroupMembershipResp> call, Response<addGroupMembershipResp> response) {
                                                dialog_buyaccount2.dismiss();
-                                               if (response.body().getResult()) {
+                                               if (response.body() != null && response.body().getResult()) {
                                                    // Same success handling as the public join below:
                                                    // flip the flag, refresh the label through the
                                                    // payload, then record the change in result.
@@ -468,7 +478,7 @@ public class SearchUserGroup extends AppCompatActivity {
                                         @Override
                                         public void onResponse(Call<addGroupMembershipResp> call, Response<addGroupMembershipResp> response) {
                                             dialog_buyaccount2.dismiss();
-                                            if (response.body().getResult()) {
+                                            if (response.body() != null && response.body().getResult()) {
                                                 usergroupBannerInfoDataModel.get(position).setIsmembered(true);
                                                 notifyItemChanged(position, "yes");
                                                 Toast.makeText(SearchUserGroup.this, "با موفقیت عضو گروه " + usergroupBannerInfoDataModel.get(position).getusergrouptitle() + " شدید", Toast.LENGTH_LONG).show();
@@ -509,7 +519,7 @@ public class SearchUserGroup extends AppCompatActivity {
                             InputStream inputStream = response.body().byteStream();
                             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                             // Check if the activity is not destroyed or finishing
-                            if (!isDestroyed() && !isFinishing()) {
+                            if (!isDestroyed() && !isFinishing() && holder.getAdapterPosition() == position) {
                                 GlideTransformHelper.applyTransform(50,
                                         Glide.with(SearchUserGroup.this)
                                                 .load(bitmap)
@@ -551,7 +561,7 @@ public class SearchUserGroup extends AppCompatActivity {
                             InputStream inputStream = response.body().byteStream();
                             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                             // Check if the activity is not destroyed or finishing
-                            if (!isDestroyed() && !isFinishing()) {
+                            if (!isDestroyed() && !isFinishing() && holder.getAdapterPosition() == position) {
                                 GlideTransformHelper.applyTransform(50,
 
                                         Glide.with(SearchUserGroup.this)
@@ -592,6 +602,9 @@ public class SearchUserGroup extends AppCompatActivity {
                     videoCall.enqueue(new Callback<ResponseBody>() {
                         @Override
                         public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                            if (!response.isSuccessful()) {
+                                dialog_buyaccount2.dismiss();
+                            }
                             if (response.isSuccessful()) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(SearchUserGroup.this);
                                 LayoutInflater inflater = getLayoutInflater();
@@ -616,6 +629,7 @@ public class SearchUserGroup extends AppCompatActivity {
                                 playerView.setPlayer(exoPlayer);
                                 DefaultHttpDataSource.Factory bandwidthMeter = new DefaultHttpDataSource.Factory();
                                 player = exoPlayer;
+                                videoPlayer = exoPlayer;
 
                                 exoPlayer.setMediaSource(new ProgressiveMediaSource.Factory(bandwidthMeter).createMediaSource(MediaItem.fromUri(videoUrl)));
                                 exoPlayer.prepare();
@@ -633,6 +647,7 @@ public class SearchUserGroup extends AppCompatActivity {
                                         ExoPlayer s=(ExoPlayer)player;
                                         s.stop();
                                         s.release();
+                                        videoPlayer = null;
                                     }
                                 });
 
@@ -855,7 +870,7 @@ public class SearchUserGroup extends AppCompatActivity {
         relativeLayout.draw(canvas);
 
         // Save the bitmap to a file
-        File file = new File(getCacheDir(), title + ".jpeg");
+        File file = new File(getCacheDir(), title.replace('/', '_') + ".jpeg");
         try {
             FileOutputStream fos = new FileOutputStream(file);
             // Quality 50 on Bitmap.compress's 0 to 100 scale. A failed write is rethrown
@@ -1000,6 +1015,7 @@ public class SearchUserGroup extends AppCompatActivity {
         if (cursor!=null && cursor.moveToFirst()) {
             credit=cursor.getString(1);
         }
+        if (cursor != null) cursor.close();
         db.close();
         return credit;
     }
@@ -1181,10 +1197,10 @@ public static WindowInsetsCompat applyInsetsPadding(View v, WindowInsetsCompat i
  */
 @Override
 public void onBackPressed() {
-    super.onBackPressed();
     Intent resultIntent = new Intent();
     resultIntent.putExtra("result_boolean", result);
     setResult(RESULT_OK, resultIntent);
+    super.onBackPressed();
 }
 
 
