@@ -349,6 +349,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener  {
                 ret = res2.getString(1);
             }
         }
+        if (res2 != null) res2.close();
         myDatabaseHelper.close();
         return ret;
     }
@@ -389,6 +390,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener  {
                 credit=res.getString(1);
             }
         }
+        if (res != null) res.close();
         databaseHelper.close();
         Call<OfflineMapList> call = userClient2.getSecret2(credit);
         call.enqueue(new Callback<OfflineMapList>() {
@@ -397,7 +399,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener  {
                 // The server answers with parallel arrays (name, address, latitude, longitude,
                 // altitude, province, type) that share one index. All of them are read at the
                 // indexes the user picked, so each must be at least as long as getList().
-                if (response.body().getList().length> 0) {
+                if (response.body() != null && response.body().getList().length> 0) {
                     String[] itemlist = response.body().getList();
                     String[] addresslist = response.body().getaddress();
                     float[] latitude = response.body().getLatitude();
@@ -673,6 +675,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener  {
                             call.enqueue(new Callback<userprecampaignInfoResponse>() {
                                 @Override
                                 public void onResponse(Call<userprecampaignInfoResponse> call, Response<userprecampaignInfoResponse> response) {
+                                    if (response.body() == null) return;
                                     List <userGroupsBannerDataModel> userGroupsBannerDataModel = new ArrayList<>();
                                     // The loop runs to the length of getismembered(). The other
                                     // four arrays are read with the same index and must be at
@@ -748,6 +751,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener  {
                             call.enqueue(new Callback<userprecampaignInfoResponse>() {
                                 @Override
                                 public void onResponse(Call<userprecampaignInfoResponse> call, Response<userprecampaignInfoResponse> response) {
+                                    if (response.body() == null) return;
                                     List <userGroupsBannerDataModel> userGroupsBannerDataModel = new ArrayList<>();
                                     // The loop runs to the length of getUsergroupname(). The image
                                     // url and id arrays are read with the same index and must be
@@ -983,6 +987,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener  {
             call.enqueue(new Callback<userprecampaignInfoResponse>() {
                 @Override
                 public void onResponse(Call<userprecampaignInfoResponse> call, Response<userprecampaignInfoResponse> response) {
+                    if (response.body() == null) return;
                     hasUserName = response.body().getHasUserName();
 
                     // appConfig is assigned only here. Every adapter in this class downloads
@@ -1012,7 +1017,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener  {
                             if (response2.isSuccessful()) {
                                 if (response2.body() != null) {
                                     Bitmap bm = BitmapFactory.decodeStream(response2.body().byteStream());
-                                    if(!getActivity().isDestroyed() || !getActivity().isFinishing()) {
+                                    if(getActivity() != null && !getActivity().isDestroyed() && !getActivity().isFinishing()) {
                                         GlideTransformHelper.applyTransform(
                                                         1,
                                                         Glide.with(getActivity()).load(bm)
@@ -1036,7 +1041,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener  {
                             if (response3.isSuccessful()) {
                                 if (response3.body() != null) {
                                     Bitmap bm = BitmapFactory.decodeStream(response3.body().byteStream());
-                                    if(!getActivity().isDestroyed() || !getActivity().isFinishing()) {
+                                    if(getActivity() != null && !getActivity().isDestroyed() && !getActivity().isFinishing()) {
                                         GlideTransformHelper.applyTransform(
                                                         1,
                                                         Glide.with(getActivity()).load(bm)
@@ -1060,7 +1065,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener  {
                             if (response4.isSuccessful()) {
                                 if (response4.body() != null) {
                                     Bitmap bm = BitmapFactory.decodeStream(response4.body().byteStream());
-                                    if(!getActivity().isDestroyed() || !getActivity().isFinishing()) {
+                                    if(getActivity() != null && !getActivity().isDestroyed() && !getActivity().isFinishing()) {
                                         GlideTransformHelper.applyTransform(
                                                         1,
                                                         Glide.with(getActivity()).load(bm)
@@ -1084,7 +1089,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener  {
                             if (response5.isSuccessful()) {
                                 if (response5.body() != null) {
                                     Bitmap bm = BitmapFactory.decodeStream(response5.body().byteStream());
-                                    if(!getActivity().isDestroyed() || !getActivity().isFinishing()) {
+                                    if(getActivity() != null && !getActivity().isDestroyed() && !getActivity().isFinishing()) {
                                         GlideTransformHelper.applyTransform(
                                                         1,
                                                         Glide.with(getActivity()).load(bm)
@@ -1391,7 +1396,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener  {
                             if (response2.isSuccessful()) {
                                 if (response2.body() != null) {
                                     Bitmap bm = BitmapFactory.decodeStream(response2.body().byteStream());
-                                    if (!getActivity().isDestroyed() || !getActivity().isFinishing()) {
+                                    if (getActivity() != null && !getActivity().isDestroyed() && !getActivity().isFinishing() && viewHolder.getAdapterPosition() == position) {
                                         GlideTransformHelper.applyTransform(
                                                         5,
                                                         Glide.with(getActivity()).load(bm)
@@ -1630,7 +1635,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener  {
                             if (response2.isSuccessful()) {
                                 if (response2.body() != null) {
                                     Bitmap bm = BitmapFactory.decodeStream(response2.body().byteStream());
-                                    if (!getActivity().isDestroyed() || !getActivity().isFinishing()) {
+                                    if (getActivity() != null && !getActivity().isDestroyed() && !getActivity().isFinishing() && viewHolder.getAdapterPosition() == position) {
                                         GlideTransformHelper.applyTransform(
                                                         5,
                                                         Glide.with(getActivity()).load(bm)
@@ -1649,7 +1654,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener  {
                     });
 
                 }else{
-                    if (!getActivity().isDestroyed() || !getActivity().isFinishing()) {
+                    if (getActivity() != null && !getActivity().isDestroyed() && !getActivity().isFinishing()) {
                         GlideTransformHelper.applyTransform(
                                         5,
                                         Glide.with(getActivity()).load(usergroupsBannerDataModel.get(position).getusergroupimage())
@@ -1769,7 +1774,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener  {
                         if (response2.isSuccessful()) {
                             if (response2.body() != null) {
                                 Bitmap bm = BitmapFactory.decodeStream(response2.body().byteStream());
-                                if(!getActivity().isDestroyed() || !getActivity().isFinishing()) {
+                                if(getActivity() != null && !getActivity().isDestroyed() && !getActivity().isFinishing() && viewHolder.getAdapterPosition() == position) {
                                     GlideTransformHelper.applyTransform(
                                                     60,
                                                     (RequestBuilder) Glide.with(getActivity()).load(bm).centerCrop()
@@ -1794,7 +1799,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener  {
                         if (responseProfilePic.isSuccessful()) {
                             if (responseProfilePic.body() != null) {
                                 Bitmap bm2 = BitmapFactory.decodeStream(responseProfilePic.body().byteStream());
-                                if(!getActivity().isDestroyed() || !getActivity().isFinishing()) {
+                                if(getActivity() != null && !getActivity().isDestroyed() && !getActivity().isFinishing() && viewHolder.getAdapterPosition() == position) {
                                     GlideTransformHelper.applyTransform(
                                                     5,
                                                     Glide.with(getActivity()).load(bm2)
@@ -1980,7 +1985,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener  {
                     if (response2.isSuccessful()) {
                         if (response2.body() != null) {
                             Bitmap bm = BitmapFactory.decodeStream(response2.body().byteStream());
-                            if(!getActivity().isDestroyed() || !getActivity().isFinishing()) {
+                            if(getActivity() != null && !getActivity().isDestroyed() && !getActivity().isFinishing() && holder.getAdapterPosition() == position) {
                                 GlideTransformHelper.applyTransform(
                                                 20,
                                                 Glide.with(getActivity()).load(bm)
@@ -2119,7 +2124,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener  {
                     if (response2.isSuccessful()) {
                         if (response2.body() != null) {
                             Bitmap bm = BitmapFactory.decodeStream(response2.body().byteStream());
-                            if(!getActivity().isDestroyed() || !getActivity().isFinishing()) {
+                            if(getActivity() != null && !getActivity().isDestroyed() && !getActivity().isFinishing() && holder.getAdapterPosition() == position) {
                                 GlideTransformHelper.applyTransform(
                                                 60,
                                                 Glide.with(getActivity()).load(bm)
