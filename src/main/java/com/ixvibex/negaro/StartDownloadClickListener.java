@@ -71,6 +71,12 @@ class StartDownloadClickListener implements View.OnClickListener {
         @Override
         public void onResponse(Call<aroundpathpoints> call, Response<aroundpathpoints> response)
         {
+        if (!response.isSuccessful() || response.body() == null) {
+            StartDownloadClickListener.this.this$0.dialog_buyaccount2.dismiss();
+            Toast.makeText(StartDownloadClickListener.this.this$0.getActivity(), response.message(),
+                    Toast.LENGTH_SHORT).show();
+            return;
+        }
         // mainTrackID2 starts at 1 when c is null or empty. A nonzero id in c is reused. A zero id
         // means one past the first column of checkMainTrackID2, or 1 if that cursor is empty. For
         // example, 7 there gives 8.
