@@ -13,7 +13,7 @@ public final class StorageDirProvider implements ListenerSet.Event, ExtractorsFa
     public final int type;
 
     public StorageDirProvider(AnalyticsListener.EventTime callback, boolean isPublic, int type) {
-        this.type = 1;
+        this.type = type;
     }
 
     /**
