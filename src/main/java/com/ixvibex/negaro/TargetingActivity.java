@@ -586,8 +586,8 @@ public class TargetingActivity extends AppCompatActivity {
 
 
         Cursor data = databaseHelper.paths_Data_targeting(1,0,0);
-        float[] z_chart = new float[data.getCount()];
-        float[] UP_chart = new float[data.getCount()];
+        z_chart = new float[data.getCount()];
+        UP_chart = new float[data.getCount()];
         double[] resume_chart = new double[data.getCount()];
         startDate2_chart = new String[data.getCount()];
         startTime2_chart = new String[data.getCount()];
@@ -702,8 +702,9 @@ public class TargetingActivity extends AppCompatActivity {
 
 
             // Adds 30 days for each month stepped until month_diff is one below the current month.
-            // Both day-of-month values are then added. Example: today 1403/5/10 and activity
-            // 1403/3/25 take one step (30), then 30+25+10 = 65. In the same month and year only
+            // The days left in the activity's month and today's day of month are then added.
+            // Example: today 1403/5/10 and activity 1403/3/25 take one step (30), then
+            // 30+(30-25)+10 = 45. In the same month and year only
             // the day difference counts: 10-3 = 7.
             while(month_diff-month_activiiy_current < -1) {
                 month_diff++;
@@ -713,7 +714,7 @@ public class TargetingActivity extends AppCompatActivity {
             if(month_activiiy_current == month_activiiy & year_activiiy_current ==year_activiiy)
                 day_diff = day_activiiy_current-day_activiiy;
             else
-                day_diff += day_activiiy + day_activiiy_current;
+                day_diff += 30 - day_activiiy + day_activiiy_current;
 
 
 
@@ -939,7 +940,7 @@ public class TargetingActivity extends AppCompatActivity {
             if(month_activiiy_current == month_activiiy & year_activiiy_current ==year_activiiy)
                 day_diff = day_activiiy_current-day_activiiy;
             else
-                day_diff += day_activiiy + day_activiiy_current;
+                day_diff += 30 - day_activiiy + day_activiiy_current;
 
 
 
@@ -1135,7 +1136,7 @@ public class TargetingActivity extends AppCompatActivity {
                         if (challengeType == 2) {
                             universalCheckSelectionForCreation[4] = true;
                         } else {
-                            relativelayoutforimagechallenge.setBackgroundResource(R.drawable.underline10_noborder);
+                            runOnUiThread(() -> relativelayoutforimagechallenge.setBackgroundResource(R.drawable.underline10_noborder));
 
                         }
                         return true;
@@ -1415,6 +1416,7 @@ public class TargetingActivity extends AppCompatActivity {
                         Cursor cur = databaseHelper.Targets_perActivity(trip_type[Target_Activity_Type[iit]]);
                         String Target_Activity_Name = trip_type[Target_Activity_Type[iit]];
                         personalachievedtarget[iit] = 0;
+                        double achievedSum = 0;
                         double[] time_travel_chart = new double[cur.getCount()];
                         double[] Distance_travel_chart = new double[cur.getCount()];
                         String[] targettracedate_chart = new String[cur.getCount()];
@@ -1426,10 +1428,12 @@ public class TargetingActivity extends AppCompatActivity {
                                 targettracedate_chart[i] = cur.getString(5);
                                 int temp_diff = temporalDist(Target_Date[iit], targettracedate_chart[i]);
                                 // A trace counts if it falls 0 to Target_Expire_Days days after
-                                // the target's start. += on the int element truncates each added
-                                // distance.
-                                if (temp_diff >= 0 & temp_diff <= Target_Expire_Days[iit])
-                                    personalachievedtarget[iit] += Distance_travel_chart[i];
+                                // the target's start. Distances are summed as a double and only
+                                // the total is truncated.
+                                if (temp_diff >= 0 & temp_diff <= Target_Expire_Days[iit]) {
+                                    achievedSum += Distance_travel_chart[i];
+                                    personalachievedtarget[iit] = (int) achievedSum;
+                                }
                                 i++;
                             } while (cur.moveToNext());
                         }
@@ -2341,6 +2345,7 @@ public class TargetingActivity extends AppCompatActivity {
             Cursor cur = databaseHelper.Targets_perActivity(trip_type[Target_Activity_Type[iit]]);
             String Target_Activity_Name = trip_type[Target_Activity_Type[iit]];
             personalachievedtarget[iit] = 0;
+            double achievedSum = 0;
             double[] time_travel_chart = new double[cur.getCount()];
             double[] Distance_travel_chart = new double[cur.getCount()];
             String[] targettracedate_chart = new String[cur.getCount()];
@@ -2352,8 +2357,10 @@ public class TargetingActivity extends AppCompatActivity {
                     targettracedate_chart[i] = cur.getString(5);
 
                     int temp_diff = temporalDist(Target_Date[iit], targettracedate_chart[i]);
-                    if(temp_diff>=0 & temp_diff <=Target_Expire_Days[iit])
-                        personalachievedtarget[iit] += Distance_travel_chart[i];
+                    if(temp_diff>=0 & temp_diff <=Target_Expire_Days[iit]) {
+                        achievedSum += Distance_travel_chart[i];
+                        personalachievedtarget[iit] = (int) achievedSum;
+                    }
                     i++;
                 } while (cur.moveToNext());
             }
