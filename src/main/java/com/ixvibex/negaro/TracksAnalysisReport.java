@@ -35,9 +35,12 @@ import com.ixvibex.negaro.Database.DatabaseHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Report screen for recorded tracks. It shows a 12-month bar chart filtered by track type and
@@ -414,6 +417,16 @@ public class TracksAnalysisReport extends AppCompatActivity {
                 currentPadding.right, currentPadding.bottom);
         // The insets are returned unconsumed, so child views still receive them.
         return insets;
+    }
+
+    // Day number of a "dd-MM-yyyy" date, or Long.MIN_VALUE when it does not split into three parts.
+    private static long dayIndex(String date) {
+        String[] t = date == null ? new String[0] : date.split("\\-");
+        if (t.length != 3) return Long.MIN_VALUE;
+        Calendar c = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
+        c.clear();
+        c.set(Integer.parseInt(t[2]), Integer.parseInt(t[1]) - 1, Integer.parseInt(t[0]));
+        return c.getTimeInMillis() / 86400000L;
     }
     //---------------------------------------------------------------------Update bar chart
     public void UpdateBarChart() {
@@ -971,7 +984,10 @@ public class TracksAnalysisReport extends AppCompatActivity {
                 hs2 = Integer.parseInt(tokenss2[1]);
                 dmet2 = Integer.parseInt(tokenss2[2]);
             }
-            hourDuration[i] = cd2-cd1;
+            long dayStart = dayIndex(startDate2_chart[i]);
+            long dayEnd = dayIndex(endDate2_chart[i]);
+            int days = (dayStart == Long.MIN_VALUE || dayEnd == Long.MIN_VALUE) ? 0 : (int) (dayEnd - dayStart);
+            hourDuration[i] = cd2-cd1+24*days;
             minDuration[i]=hs2-hs1;
             secDuration[i]=dmet2-dmet1;
             if (secDuration[i]<0){
