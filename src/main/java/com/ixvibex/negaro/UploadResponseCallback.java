@@ -90,7 +90,9 @@ class UploadResponseCallback implements Callback<uploadParametersResp> {
                             @Override
                             public void onResponse(Call<User> call, Response<User> response) {
                                 dataFragment.dialog_buyaccount2.dismiss();
-                                Toast.makeText(dataFragment.getActivity(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                                if (response.body() != null) {
+                                    Toast.makeText(dataFragment.getActivity(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                                }
 
                                 if (response.code() == 200) {
                                     dialog.dismiss();
