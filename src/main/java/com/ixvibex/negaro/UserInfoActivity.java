@@ -272,7 +272,7 @@ public class UserInfoActivity extends AppCompatActivity {
                                 // stored in the model means the next bind of this item downloads
                                 // again.
                                 Bitmap bitmap = BitmapFactory.decodeStream(photoRespons.byteStream());
-                                if (!UserInfoActivity.this.isDestroyed() || !UserInfoActivity.this.isFinishing()) {
+                                if (!UserInfoActivity.this.isDestroyed() && !UserInfoActivity.this.isFinishing()) {
 
                                     GlideTransformHelper.applyTransform(60,
                                             Glide.with(UserInfoActivity.this)
@@ -388,6 +388,7 @@ public class UserInfoActivity extends AppCompatActivity {
                         else {
                             token = "";
                         }
+                        if (cr != null) cr.close();
                         db.close();
                         //end getting token
 
@@ -422,7 +423,9 @@ public class UserInfoActivity extends AppCompatActivity {
                         call3.enqueue(new Callback<Resp>() {
                             @Override
                             public void onResponse(Call<Resp> call, Response<Resp> response) {
-                                Toast.makeText(UserInfoActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                                if (response.body() != null) {
+                                    Toast.makeText(UserInfoActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                                }
                                 dialog_buyaccount2.dismiss();
                             }
 
@@ -470,6 +473,7 @@ public class UserInfoActivity extends AppCompatActivity {
         else {
             token = "";
         }
+        if (cr != null) cr.close();
         db.close();
         return token;
     }
@@ -547,6 +551,9 @@ public class UserInfoActivity extends AppCompatActivity {
         call.enqueue(new Callback<userInfoResponse>() {
             @Override
             public void onResponse(Call<userInfoResponse> call, Response<userInfoResponse> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 // The per-path arrays are parallel, one entry per path. The loop below runs over
                 // regPathDate.length, so each other array must be at least that long.
                 String[] regPathDate = response.body().getpathdate();
@@ -583,7 +590,7 @@ public class UserInfoActivity extends AppCompatActivity {
                             ResponseBody photoRespons = response.body();
                             if (photoRespons != null) {
                                 Bitmap bitmap = BitmapFactory.decodeStream(photoRespons.byteStream());
-                                if (!UserInfoActivity.this.isDestroyed() || !UserInfoActivity.this.isFinishing()) {
+                                if (!UserInfoActivity.this.isDestroyed() && !UserInfoActivity.this.isFinishing()) {
                                     ((RequestBuilder) Glide.with(UserInfoActivity.this)
                                             .load(bitmap)
                                             .centerCrop())
