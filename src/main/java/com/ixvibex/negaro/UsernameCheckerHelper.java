@@ -161,7 +161,9 @@ public class UsernameCheckerHelper {
                 @Override
                 public void onResponse(Call<User> call, Response<User> response) {
                     loadingDialog.dismiss();
-                    Toast.makeText(activity, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    if (response.body() != null) {
+                        Toast.makeText(activity, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    }
 
                     // On any other status the entry dialog stays open so the user can edit the
                     // name and resend.
