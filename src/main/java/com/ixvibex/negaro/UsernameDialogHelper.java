@@ -101,7 +101,7 @@ public class UsernameDialogHelper {
                 @Override
                 public void onResponse(Call<User> call, Response<User> response) {
                     loadingDialog.dismiss();
-                    Toast.makeText(activity, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    if (response.body() != null) Toast.makeText(activity, response.body().getMessage(), Toast.LENGTH_SHORT).show();
 
                     // Only 200 closes the entry dialog and reports true; other statuses report
                     // false and leave it open for another try.
