@@ -20,7 +20,9 @@ class UsernameUpdateCallback implements Callback<User> {
     public void onResponse(Call<User> call, Response<User> response) {
         owner.callback.fragment.dialog_buyaccount2.dismiss();
 
-        Toast.makeText(owner.callback.fragment.getActivity(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+        if (response.body() != null) {
+            Toast.makeText(owner.callback.fragment.getActivity(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+        }
 
         if (response.code() == 200) {
             owner.dialog.dismiss();
