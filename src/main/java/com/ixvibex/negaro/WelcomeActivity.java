@@ -146,8 +146,8 @@ public class WelcomeActivity extends AppCompatActivity {
                     }
                     OTPCheckInfo otpCheckInfo = new OTPCheckInfo(mobilenNum,result);
                     // The progress dialog is already showing. On success it stays up until
-                    // registerDevice finishes. A 404 dismisses it and shows the wrong-code
-                    // message.
+                    // registerDevice finishes. An error response dismisses it and shows the
+                    // wrong-code message.
                     userClient.OTPCheck(otpCheckInfo).enqueue(new Callback<Resp>() {
                         @Override
                         public void onResponse(Call<Resp> call, retrofit2.Response<Resp> response) {
@@ -155,9 +155,7 @@ public class WelcomeActivity extends AppCompatActivity {
                                         registerDevice();
                                 }
                                 else {
-                                    if (response.code() == 404) {
-                                        dialog_buyaccount2.dismiss();
-                                    }
+                                    dialog_buyaccount2.dismiss();
                                     Toast toast = Toast.makeText(getApplicationContext(), "کد اشتباه وارد شده است", Toast.LENGTH_LONG);
                                     toast.show();
                                 }
@@ -375,10 +373,10 @@ public class WelcomeActivity extends AppCompatActivity {
                     dialog_buyaccount2.dismiss();
                 }
                 else{
-                    // 404 means the number is not registered. Only that code dismisses the
+                    // 404 means the number is not registered. Any error status dismisses the
                     // progress dialog here.
+                    dialog_buyaccount2.dismiss();
                     if (response.code() == 404) {
-                        dialog_buyaccount2.dismiss();
                         Toast toast = Toast.makeText(getApplicationContext(), "این شماره عضو نشده است", Toast.LENGTH_LONG);
                         toast.show();
                     }
@@ -432,6 +430,13 @@ public class WelcomeActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<UpdateAppInfo> call, retrofit2.Response<UpdateAppInfo> response) {
                 UpdateAppInfo updateAppInfo  = response.body();
+                if (updateAppInfo == null) {
+                    dialog_buyaccount2.dismiss();
+                    if (logedin==1){
+                        startMapActivity();
+                    }
+                    return;
+                }
                 titles=updateAppInfo.getTitle();
                 links=updateAppInfo.getLink();
                 rule=updateAppInfo.getRule();
@@ -488,6 +493,11 @@ public class WelcomeActivity extends AppCompatActivity {
                         @Override
                         public void onResponse(Call<LastActivityResponse> call, retrofit2.Response<LastActivityResponse> response) {
                             LastActivityResponse lastActivityResponse = response.body();
+                            // An error status has no body: go on as onFailure does.
+                            if (lastActivityResponse == null) {
+                                updatedialogue();
+                                return;
+                            }
                             if (lastActivityResponse.getAccountexpiration()) {
                                 DatabaseHelper databaseHelper =new DatabaseHelper(WelcomeActivity.this);
                                 databaseHelper.updateUserInfo(0,0,0, 0,0,0, 0.0, "", "", 0,0,0,0);
@@ -736,6 +746,7 @@ public class WelcomeActivity extends AppCompatActivity {
                 jwt =res.getString(1);
             }
         }
+        if (res != null) res.close();
         databaseHelper.close();
         // A logged-in user sees none of the sign-in form. The screen only waits for the update
         // check and then moves on.
