@@ -18,6 +18,7 @@ public class PercentageValueFormatter extends ValueFormatter {
 
         public PercentageValueFormatter(PieChart pieChart) {
             mPieChart=pieChart;
+            mFormat = new DecimalFormat();
         }
 
         @Override
