@@ -111,7 +111,7 @@ public final class SpriteRenderer implements Renderable {
 			projectionMatrix.setIdentity();
 			projectionMatrix.translate(-1, -1, 0);
 			projectionMatrix.scale(2 / bounds.width(), 2 / bounds.height(), 0);
-			projectionMatrix.translate(-bounds.maxX, -bounds.minX, 0);
+			projectionMatrix.translate(-bounds.minX, -bounds.minY, 0);
 			int n = objects.size();
 			SpriteRenderer next;
 			DrawState.Primitive primitive;
@@ -119,8 +119,8 @@ public final class SpriteRenderer implements Renderable {
 				next = (SpriteRenderer) objects.get(i);
 				Bounds nxbounds = next.bounds;
 				DrawState nxstate = next.state;
-				if ((nxbounds.minX <= bounds.minY && nxbounds.minY >= bounds.minX) &&
-						(nxbounds.maxX <= bounds.maxY && nxbounds.maxY >= bounds.maxX));
+				if ((nxbounds.minX <= bounds.maxX && nxbounds.maxX >= bounds.minX) &&
+						(nxbounds.minY <= bounds.maxY && nxbounds.maxY >= bounds.minY));
 				else
 					continue;
 				// A sprite is skipped when a condition is null, so it needs both conditions
