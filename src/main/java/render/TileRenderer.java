@@ -72,7 +72,7 @@ public final class TileRenderer implements Renderable {
 	public final void drawAll(RenderContext context) {
 		final ShaderProgram shader = this.shader;
 		glUniform1i(shader.flipUniform, context.flipY ? 1 : 0);
-		glUniform1i(shader.textureUniform, 1);
+		glUniform1i(shader.textureUniform, 0);
 		if (context.activeUnit != GL_TEXTURE0) {
 			context.activeUnit = GL_TEXTURE0;
 			glActiveTexture(GL_TEXTURE0);
@@ -118,8 +118,8 @@ public final class TileRenderer implements Renderable {
 					double width = dbounds.width();
 					double rendererHeight = renderer.bounds.height();
 					double rendererWidth = renderer.bounds.width();
-					double offsetX = (dbounds.maxX - renderer.bounds.maxX) / rendererWidth;
-					double offsetY = (dbounds.minX - renderer.bounds.minX) / rendererHeight;
+					double offsetX = (dbounds.minX - renderer.bounds.minX) / rendererWidth;
+					double offsetY = (dbounds.minY - renderer.bounds.minY) / rendererHeight;
 					double[] values = scale.values;
 					// A drawable 2 wide inside a tile 8 wide gives values[0] = 0.25.
 					values[0] = width / rendererWidth;
