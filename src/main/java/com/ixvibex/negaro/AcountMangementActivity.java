@@ -232,6 +232,7 @@ public class AcountMangementActivity extends AppCompatActivity {
         if (cursor != null && cursor.moveToFirst()) {
             credit = cursor.getString(1);
         }
+        if (cursor != null) cursor.close();
         databaseHelper.close();
 
 
@@ -617,6 +618,7 @@ public class AcountMangementActivity extends AppCompatActivity {
                         if (cursor2 != null && cursor2.moveToFirst()) {
                             token = cursor2.getString(1);
                         }
+                        if (cursor2 != null) cursor2.close();
                         db.close();
 
                         Retrofit.Builder builder2 = new Retrofit.Builder();
@@ -797,6 +799,7 @@ public class AcountMangementActivity extends AppCompatActivity {
         if (cursor2 != null && cursor2.moveToFirst()) {
             userinfo = cursor2.getString(1);
         }
+        if (cursor2 != null) cursor2.close();
         db.close();
         return userinfo;
     }
@@ -875,6 +878,7 @@ public class AcountMangementActivity extends AppCompatActivity {
         if (cursor2 != null && cursor2.moveToFirst()) {
             userinfo = cursor2.getString(1);
         }
+        if (cursor2 != null) cursor2.close();
         db.close();
 
         AlertDialog.Builder builder = new AlertDialog.Builder(AcountMangementActivity.this);
@@ -1018,7 +1022,7 @@ public class AcountMangementActivity extends AppCompatActivity {
                         if (responseBody2 != null) {
                             InputStream inputStream2 = responseBody2.byteStream();
                             final Bitmap bitmap = BitmapFactory.decodeStream(inputStream2);
-                            if (!AcountMangementActivity.this.isDestroyed() && !AcountMangementActivity.this.isFinishing())
+                            if (!AcountMangementActivity.this.isDestroyed() && !AcountMangementActivity.this.isFinishing() && holder.getAdapterPosition() == positiontmp)
                                GlideTransformHelper.applyTransform(30,Glide.with(AcountMangementActivity.this).load(bitmap)).into(holder.bannerofacount) ;
                         }
                     }
