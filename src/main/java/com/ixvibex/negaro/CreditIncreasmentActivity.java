@@ -65,6 +65,7 @@ public class CreditIncreasmentActivity  extends AppCompatActivity
         Cursor myCursor = myDB.Token_Data();
         if (myCursor != null && myCursor.moveToFirst())
             result = myCursor.getString(1);
+        if (myCursor != null) myCursor.close();
         myDB.close();
         return result;
     }
