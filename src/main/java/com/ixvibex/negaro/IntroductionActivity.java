@@ -125,6 +125,7 @@ public class IntroductionActivity extends AppCompatActivity {
                         // leaves day, month and year at 0 before the Persian conversion.
                         SimpleDateFormat formatActiveDate = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
                         String[] currentDate = DateSplitHelper.splitCurrentDate(formatActiveDate, "-");
+                        if (Token_Value_Cursor != null) Token_Value_Cursor.close();
                         db.close();
                         int cYear = 0;
                         int cMonth = 0;
