@@ -194,10 +194,10 @@ public class NewUserGroupActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent resultIntent = new Intent();
         resultIntent.putExtra("result_boolean",result );
         setResult(RESULT_OK, resultIntent);
+        super.onBackPressed();
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -590,7 +590,7 @@ public class NewUserGroupActivity extends AppCompatActivity {
         Bitmap bitmap = Bitmap.createBitmap(v1.getWidth(), v1.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         v1.draw(canvas);
-        File file = new File(getCacheDir(), targettext + ".jpeg");
+        File file = new File(getCacheDir(), targettext.replace('/', '_') + ".jpeg");
         try {
             FileOutputStream fos = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 30, fos);
@@ -697,6 +697,7 @@ public class NewUserGroupActivity extends AppCompatActivity {
         if (cursor!=null&& cursor.moveToFirst()) {
             credit = cursor.getString(1);
         }
+        if (cursor != null) cursor.close();
         db.close();
         return credit;
     }
