@@ -238,6 +238,7 @@ public class MapFragment extends Fragment implements View.OnClickListener {
 
     private MediaRecorder mRecorder;
     private MediaPlayer   mPlayer;
+    private ExoPlayer videoPlayer;
 
     public static final int PhotoGallerybyGPS_GPS_REQUEST_CODE = 1930;
     public static final int PhotoGallerybyGPS_GPS_TURNING_ON_REQUEST_CODE = 1940;
@@ -3145,9 +3146,14 @@ String currentPhotoPath;
                             call.enqueue(new Callback<aroundpathpoints>() {
                                 @Override
                                 public void onResponse(Call<aroundpathpoints> call, Response<aroundpathpoints> response) {
-                                    // Both cursors are read on each response. cursor2 is looked up
-                                    // by trackedName and may be null, which the check below allows
-                                    // for. cursor3 is used without a null check.
+                                    if (!response.isSuccessful() || response.body() == null) {
+                                        dialog_buyaccount2.dismiss();
+                                        Toast.makeText(getActivity(), response.message(), Toast.LENGTH_SHORT).show();
+                                        return;
+                                    }
+                                    // Both cursors are read on each successful response. cursor2
+                                    // is looked up by trackedName and may be null, which the check
+                                    // below allows for. cursor3 is used without a null check.
                                     Cursor cursor2 = databaseHelper_Update.checkMainTrackID(trackedName);
                                     Cursor cursor3 = databaseHelper_Update.checkMainTrackID2();
 
@@ -3948,7 +3954,7 @@ String currentPhotoPath;
         targetCard.draw(canvas);
 
 
-        File file = new File(getActivity().getCacheDir(), fileName + ".jpeg");
+        File file = new File(getActivity().getCacheDir(), fileName.replace('/', '_') + ".jpeg");
         try {
             FileOutputStream out = new FileOutputStream(file);
             // Quality 30 keeps the shared file small. The image is written to the cache dir, not
@@ -4752,6 +4758,11 @@ String currentPhotoPath;
                 call.enqueue(new Callback<Resp2>() {
                     @Override
                     public void onResponse(Call<Resp2> call, final Response<Resp2> response) {
+                        if (response.body() == null) {
+                            dialog_download_hint.dismiss();
+                            FragmentUtils.showToast(MapFragment.this, "\u062f\u0631 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc \u0645\u062d\u062a\u0648\u0627 \u0645\u0634\u06a9\u0644\u06cc \u0631\u062e \u062f\u0627\u062f!", Toast.LENGTH_SHORT);
+                            return;
+                        }
                         ArrayList<MultipartBody.Part> file = new ArrayList<>();
                         ArrayList<MultipartBody.Part> thumbnailfile = new ArrayList<>();
                         ArrayList<MultipartBody.Part> bitmapfile_rect = new ArrayList<>();
@@ -4771,9 +4782,12 @@ String currentPhotoPath;
 
 
                         RequestBody requestFile;
-                        requestFile = RequestBody.create(MediaType.parse("*/*"), finalThumbnailfile_temp);
-                        MultipartBody.Part body = MultipartBody.Part.createFormData("totalfile[]", finalThumbnailfile_temp.getName(), requestFile);
-                        finalfile.add(body);
+                        MultipartBody.Part body;
+                        if (finalThumbnailfile_temp != null) {
+                            requestFile = RequestBody.create(MediaType.parse("*/*"), finalThumbnailfile_temp);
+                            body = MultipartBody.Part.createFormData("totalfile[]", finalThumbnailfile_temp.getName(), requestFile);
+                            finalfile.add(body);
+                        }
                         RequestBody fileName = RequestBody.create(MediaType.parse("text/plain"), totalFileName);
                         req_totalfile.add(fileName);
 
@@ -4923,7 +4937,8 @@ String currentPhotoPath;
 
                     @Override
                     public void onFailure(Call<Resp2> call, Throwable t) {
-
+                        dialog_download_hint.dismiss();
+                        Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -5707,6 +5722,10 @@ String currentPhotoPath;
                                               @Override
                                               public void onResponse(Call<uploadfiles> call, Response<uploadfiles> response) {
 
+                                                  if (response.body() == null) {
+                                                      dialog_buyaccount2.dismiss();
+                                                      return;
+                                                  }
                                                   if (response.body().getSuccess()) {
                                                       if (saveTypa == 1) {
                                                           MapFragment.uploadPathFor(MapFragment.this, partTrackName, 1, contentsize);
@@ -6346,7 +6365,7 @@ String currentPhotoPath;
                                     // must be non-null before the request is sent.
                                     dialog_buyaccount2.dismiss();
 
-                                    Toast.makeText(getActivity(),response.body().getMessage(),Toast.LENGTH_SHORT).show();
+                                    if (response.body() != null) Toast.makeText(getActivity(),response.body().getMessage(),Toast.LENGTH_SHORT).show();
 
                                     if(response.code() == 200)
                                     {
@@ -8577,6 +8596,7 @@ String currentPhotoPath;
         } else {
             credit="";
         }
+        if (CUSTOMERS != null) CUSTOMERS.close();
         dbArea.close();
         return credit;
     }
@@ -10200,7 +10220,11 @@ String currentPhotoPath;
             @Override
             public void onResponse(Call<MapStartInfo> call, Response<MapStartInfo> response) {
 
-
+                // An error status has no body: the map falls back as when the server can't be reached.
+                if (response.body() == null) {
+                    onFailure(call, new Throwable(response.message()));
+                    return;
+                }
 
                 WmsLayerConfig wmsConfig = new WmsLayerConfig();
                 wmsConfig.serviceAddress = response.body().getServiceAddress ();
@@ -10595,6 +10619,10 @@ String currentPhotoPath;
             getActivity().unregisterReceiver(broadcastReceiver);
             LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(locationReceiver);
             getActivity().getApplicationContext().stopService(serviceIntent);
+        }
+        if (videoPlayer != null) {
+            videoPlayer.release();
+            videoPlayer = null;
         }
     }
 
@@ -12787,6 +12815,7 @@ String currentPhotoPath;
                                         // second time for the stream.
                                         String url = call.request().url().toString();
                                         ExoPlayer player = new ExoPlayer.Builder(getActivity()).build();
+                                        videoPlayer = player;
                                         simpleExoPlayerView.setPlayer(player);
                                         DefaultHttpDataSource.Factory bandwidthMeter = new DefaultHttpDataSource.Factory();
                                         // Stream the video from the request's URL.
@@ -12802,6 +12831,7 @@ String currentPhotoPath;
                                             {
                                                 player.stop();
                                                 player.release();
+                                                videoPlayer = null;
                                             }
                                         });
                                     }
@@ -14268,15 +14298,16 @@ String currentPhotoPath;
         @Override
         public void onBindViewHolder(ViewHolder holder, int positiontmp) {
             // The profile picture is requested again on every bind, and the reply is drawn into
-            // whatever holder this bind received.
+            // this bind's holder only while it still shows the same position.
             apiconfigdownloadprofilepic = AppConfig.getRetrofit().create(ApiConfigDownloadPfrofilePic.class);
             Call<ResponseBody> call = apiconfigdownloadprofilepic.getPhoto(getCredit(), pathSearchDataModels.get(positiontmp).getpicadd());
             call.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    if (response.body() == null) return;
                     Bitmap bmp = BitmapFactory.decodeStream(response.body().byteStream());
 
-                    if (getActivity().isDestroyed() && getActivity().isFinishing()) return;
+                    if (getActivity() == null || getActivity().isDestroyed() || getActivity().isFinishing() || holder.getAdapterPosition() != positiontmp) return;
 
                     RequestBuilder requestBuilder = (RequestBuilder) Glide.with(getActivity()).load(bmp).centerCrop();
                     GlideTransformHelper.applyTransform(50, requestBuilder).into(ViewHolder.getUserPicImage(holder));
@@ -14494,16 +14525,17 @@ String currentPhotoPath;
 
                             // the downloaded thumbnail is kept on the model so later binds reuse it
                             if (((pathSearchDataModel) getPathSearchDataModels(experienceResultBannerAdapter.this).get(finalI1)).getBitmap() == null) {
+                                if (response.body() == null) return;
                                 Bitmap bmp2 = BitmapFactory.decodeStream(response.body().byteStream());
 
-                                if (!getActivity().isDestroyed() || !getActivity().isFinishing()) {
+                                if (getActivity() != null && !getActivity().isDestroyed() && !getActivity().isFinishing() && holder.getAdapterPosition() == finalI1) {
                                     int x = 60;
                                     GlideTransformHelper.applyTransform(x, Glide.with(getActivity()).load(bmp2)).into(ViewHolder.getContentImage(holder));
                                 }
 
                                 ((pathSearchDataModel) getPathSearchDataModels(experienceResultBannerAdapter.this).get(finalI1)).setBitmap(bmp2);
                             } else {
-                                if (getActivity().isDestroyed() && getActivity().isFinishing()) return;
+                                if (getActivity() == null || getActivity().isDestroyed() || getActivity().isFinishing() || holder.getAdapterPosition() != finalI1) return;
 
                                 int x = 60;
                                 GlideTransformHelper.applyTransform(x, Glide.with(getActivity()).load(((pathSearchDataModel) getPathSearchDataModels(experienceResultBannerAdapter.this).get(finalI1)).getBitmap())).into(ViewHolder.getContentImage(holder));
@@ -15478,12 +15510,15 @@ String currentPhotoPath;
                         @Override
                         public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
 
-                            // The callback uses the position and holder captured when the request
-                            // was made, not the row's position when the response arrives.
+                            // The callback uses the position captured when the request was made.
+                            // The holder is drawn into only while it still shows that position.
+                            if (response.body() == null) return;
                             Bitmap bt = BitmapFactory.decodeStream(response.body().byteStream());
 
-                            GlideTransformHelper.applyTransform(50, Glide.with(getActivity()).load(bt).centerCrop())
-                                    .into(viewHolder.campaignbackground);
+                            if (viewHolder.getAdapterPosition() == position) {
+                                GlideTransformHelper.applyTransform(50, Glide.with(getActivity()).load(bt).centerCrop())
+                                        .into(viewHolder.campaignbackground);
+                            }
 
 
                             // keep the downloaded background for later binds
@@ -15515,10 +15550,13 @@ String currentPhotoPath;
                 call.enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
+                        if (response.body() == null) return;
                         Bitmap bt = BitmapFactory.decodeStream(response.body().byteStream());
 
-                        GlideTransformHelper.applyTransform(50, Glide.with(getActivity()).load(bt).centerCrop())
-                                .into(viewHolder.campaignactivityimage);
+                        if (viewHolder.getAdapterPosition() == position) {
+                            GlideTransformHelper.applyTransform(50, Glide.with(getActivity()).load(bt).centerCrop())
+                                    .into(viewHolder.campaignactivityimage);
+                        }
 
 
                     }
@@ -15721,6 +15759,10 @@ String currentPhotoPath;
                                     @Override
                                     public void onResponse(Call<campaignResultInfoResponse> call, Response<campaignResultInfoResponse> response) {
                                         dialog_buyaccount2.dismiss();
+                                        if (response.body() == null) {
+                                            FragmentUtils.showToast(MapFragment.this, "مشکلی رخ داد!", Toast.LENGTH_SHORT);
+                                            return;
+                                        }
                                         campaignResultInfoResponse winners = response.body();
                                         // Empty arrays are the default when no path comes back.
                                         // The photo callbacks then capture these empty arrays
@@ -15856,6 +15898,8 @@ String currentPhotoPath;
                                                 photoCall.enqueue(new Callback<ResponseBody>() {
                                                     @Override
                                                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                                                        if (finalpathlength.length == 0) return;
+                                                        if (response.body() == null) return;
                                                         // Each decoded bitmap replaces the shared image
                                                         // holder before the placemark attributes are built
                                                         // from it.
