@@ -1,6 +1,7 @@
 package com.ixvibex.negaro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,9 @@ public class CreateChallengeTest {
 
         pick(a.findViewById(R.id.showuserprecampaignsbannermap), R.id.userprecampaignstarttext); // campaign
         pick(a.findViewById(R.id.userprecamactivitybanner), R.id.activityb); // activity
+        pick(a.findViewById(R.id.userprecamactivitybanner), R.id.activityib); // its picture takes the choice back
+        assertFalse(a.universalCheckSelectionForCreation[1]);
+        pick(a.findViewById(R.id.userprecamactivitybanner), R.id.activityib); // and makes it again
         pick(a.findViewById(R.id.userprecamfrombanner), R.id.activityformcampaignb); // from tomorrow
         pick(a.findViewById(R.id.userprecamtobanner), R.id.activitytocampaignb); // for a week
         pick(a.findViewById(R.id.userGroupsBanner), R.id.userGroupSelection); // the group

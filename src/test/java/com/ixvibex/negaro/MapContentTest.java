@@ -237,6 +237,9 @@ public class MapContentTest {
         DatabaseHelper db = new DatabaseHelper(app);
         assertEquals(1, db.AttachedCntinfo_Data());   // the note is left
         db.close();
+        // the note is drawn again as a pin with its title, not in the voice layer
+        assertEquals(2, map.Pin_Point_Layer.count());
+        assertEquals(0, map.Voice_Point_Layer.count());
     }
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1-3 at the launcher: a wrong one-time code, the update check's answers, the plan-expiry report. */
+/** Jobs 1-3 at the launcher: a wrong one-time code, the update check's answers, the plan-expiry report (also when the server refuses the stored token). */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
@@ -122,5 +122,13 @@ public class SignInTest {
 
         assertTrue(App.next(App.launch()) instanceof MainActivity);
         assertEquals(0, cell(db().getReadableDatabase().rawQuery("select * from User_Info", null), 2));
+    }
+
+    @Test
+    public void aTokenTheServerNoLongerKnowsStillOpensTheApp() throws Exception {
+        DatabaseHelper db = db();
+        db.update_Token("a token from before the server's restart");
+        db.updateIntroductionstatus(1);
+        assertTrue(App.next(App.launch()) instanceof MainActivity);
     }
 }

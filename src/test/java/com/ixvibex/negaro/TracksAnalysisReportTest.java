@@ -82,6 +82,16 @@ public class TracksAnalysisReportTest {
     }
 
     @Test
+    public void aTrackOverMidnightCountsTheHoursOfBothDays() throws Exception {
+        SimpleDateFormat day = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
+        new DatabaseHelper(RuntimeEnvironment.getApplication()).insertTrackDisplacement("night", 20, 10, 5000,
+                day.format(new Date(System.currentTimeMillis() - 86400000L)), "23:00:00", day.format(new Date()), "01:30:00",
+                "Walking", 2, 35.7, 51.4, 1200, 35.8, 51.5, 1210, 1.4, 1, 1, "night", 0, 0, 1, 30, 0);
+        TracksAnalysisReport a = (TracksAnalysisReport) App.tap(App.main("09120000042", null), R.id.SettingFrgmtButton, R.id.analysisreport);
+        assertEquals(2.5f, value((PieChart) a.findViewById(R.id.pieChart_time), "پیاده روی"), 0.01f);
+    }
+
+    @Test
     @Config(instrumentedPackages = "com.ixvibex.negaro.DateSplitHelper", shadows = FixedToday.class)
     public void aTrackOfThePreviousMonthCountsInTheOneMonthWindow() throws Exception {
         new DatabaseHelper(RuntimeEnvironment.getApplication()).insertTrackDisplacement("walk", 20, 10, 5000, "18-11-2026", "10:00:00",
