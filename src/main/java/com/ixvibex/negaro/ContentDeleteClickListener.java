@@ -31,31 +31,31 @@ final AlertDialog deleteDialog;
         deleteDialog.dismiss();
 
         // A new read helper is created on every confirmation and stored on the fragment.
-        listener.controller.this$0.databaseHelper_Read = new DatabaseHelper(listener.controller.this$0.getActivity());
+        listener.controller.fragment.databaseHelper_Read = new DatabaseHelper(listener.controller.fragment.getActivity());
 
             // The picked object's string must equal the string stored by updateTmpContetntID when
             // the point was created. If no row matches, nothing is deleted, but the layers are
             // still rebuilt.
-            Cursor cursor = listener.controller.this$0.databaseHelper_Read.tmpContetntID_Data(listener.pickList.a().c.toString());
+            Cursor cursor = listener.controller.fragment.databaseHelper_Read.tmpContetntID_Data(listener.pickList.a().c.toString());
             if (cursor.moveToFirst()) {
                 int id=cursor.getInt(0);
-                listener.controller.this$0.databaseHelper_Read.deleteContetnt(listener.pickList.a().c.toString(),id);
+                listener.controller.fragment.databaseHelper_Read.deleteContetnt(listener.pickList.a().c.toString(),id);
                     }
 
         // All four layers are emptied before the rebuild. Otherwise the remaining points would be
         // added a second time.
-        listener.controller.this$0.TrackedPath_layer_content.g();
-        listener.controller.this$0.Image_Point_Layer.g();
-        listener.controller.this$0.Video_Point_Layer.g();
-        listener.controller.this$0.Voice_Point_Layer.g();
-        listener.controller.this$0.worldWindow.requestRedraw();
+        listener.controller.fragment.TrackedPath_layer_content.g();
+        listener.controller.fragment.Image_Point_Layer.g();
+        listener.controller.fragment.Video_Point_Layer.g();
+        listener.controller.fragment.Voice_Point_Layer.g();
+        listener.controller.fragment.worldWindow.requestRedraw();
 
         Double lat;
         Double longitude;
         int id;
         // Columns are read by position as 0 id, 2 latitude, 3 longitude and 5 type. Content type
         // and thumbnail are read by name.
-        Cursor cursor2 = listener.controller.this$0.databaseHelper_Read.getMappedContent();
+        Cursor cursor2 = listener.controller.fragment.databaseHelper_Read.getMappedContent();
         if (cursor2 != null)
             if (cursor2.moveToFirst()) {
                 while (!cursor2.isAfterLast()) {
@@ -78,7 +78,7 @@ final AlertDialog deleteDialog;
             // arrives, which may be after the final redraw below. An empty path adds a default
             // icon immediately.
             if (!thumbnailPath.equals("")) {
-                n_2 request = ThumbnailLoader.with(listener.controller.this$0).A(new File(Uri.parse(thumbnailPath).getPath()));
+                n_2 request = ThumbnailLoader.with(listener.controller.fragment).A(new File(Uri.parse(thumbnailPath).getPath()));
                 request.w(new ImageContentLoadTarget(this,imageSource,lat,longitude,contentType,id,type), null, request, P0.e_2.a);
             }else {
                 imageSource[0] = i3.h_2.b(ResourceIds.drawable.content_image);
@@ -92,19 +92,19 @@ final AlertDialog deleteDialog;
                 // Same rule as ImageContentLoadTarget: 6000 and 6001 go to the tracked-path layer
                 // with 6000 added to the stored type.
                 if (contentType==6000||contentType==6001) {
-                    listener.controller.this$0.databaseHelper_Update.updateTmpContetntID(point.toString(), id, type + 6000);
-                    listener.controller.this$0.TrackedPath_layer_content.f(point);
+                    listener.controller.fragment.databaseHelper_Update.updateTmpContetntID(point.toString(), id, type + 6000);
+                    listener.controller.fragment.TrackedPath_layer_content.f(point);
                 }
                 else {
-                    listener.controller.this$0.databaseHelper_Update.updateTmpContetntID(point.toString(), id, type);
-                    listener.controller.this$0.Image_Point_Layer.f(point);
+                    listener.controller.fragment.databaseHelper_Update.updateTmpContetntID(point.toString(), id, type);
+                    listener.controller.fragment.Image_Point_Layer.f(point);
                 }
 
-                listener.controller.this$0.worldWindow.requestRedraw();}
+                listener.controller.fragment.worldWindow.requestRedraw();}
         }
         else if (type==2){
             if (!thumbnailPath.equals("")) {
-                n_2 request = ThumbnailLoader.with(listener.controller.this$0).A(new File(Uri.parse(thumbnailPath).getPath()));
+                n_2 request = ThumbnailLoader.with(listener.controller.fragment).A(new File(Uri.parse(thumbnailPath).getPath()));
                 request.w(new VideoContentLoadTarget(this,imageSource,lat,longitude,contentType,id,type), null, request, P0.e_2.a);
             }else {
                 imageSource[0] = i3.h_2.b(ResourceIds.drawable.content_video);
@@ -117,14 +117,14 @@ final AlertDialog deleteDialog;
 
                 // For videos only 6002 selects the tracked-path layer.
                 if (contentType==6002) {
-                    listener.controller.this$0.databaseHelper_Update.updateTmpContetntID(point.toString(), id, type + 6000);
-                    listener.controller.this$0.TrackedPath_layer_content.f(point);
+                    listener.controller.fragment.databaseHelper_Update.updateTmpContetntID(point.toString(), id, type + 6000);
+                    listener.controller.fragment.TrackedPath_layer_content.f(point);
                 }
                 else {
-                    listener.controller.this$0.databaseHelper_Update.updateTmpContetntID(point.toString(), id, type);
-                    listener.controller.this$0.Video_Point_Layer.f(point);
+                    listener.controller.fragment.databaseHelper_Update.updateTmpContetntID(point.toString(), id, type);
+                    listener.controller.fragment.Video_Point_Layer.f(point);
                 }
-                listener.controller.this$0.worldWindow.requestRedraw();
+                listener.controller.fragment.worldWindow.requestRedraw();
             } }
         else if (type==5){
             imageSource[0] = i3.h_2.b(ResourceIds.drawable.voice);
@@ -137,14 +137,14 @@ final AlertDialog deleteDialog;
 
             // For voice only 6005 selects the tracked-path layer.
             if (contentType==6005) {
-                listener.controller.this$0.databaseHelper_Update.updateTmpContetntID(point.toString(), id, type + 6000);
-                listener.controller.this$0.TrackedPath_layer_content.f(point);
+                listener.controller.fragment.databaseHelper_Update.updateTmpContetntID(point.toString(), id, type + 6000);
+                listener.controller.fragment.TrackedPath_layer_content.f(point);
             }
             else {
-                listener.controller.this$0.databaseHelper_Update.updateTmpContetntID(point.toString(), id, type);
-                listener.controller.this$0.Voice_Point_Layer.f(point);
+                listener.controller.fragment.databaseHelper_Update.updateTmpContetntID(point.toString(), id, type);
+                listener.controller.fragment.Voice_Point_Layer.f(point);
             }
-            listener.controller.this$0.worldWindow.requestRedraw();
+            listener.controller.fragment.worldWindow.requestRedraw();
         } else {
             // Unrecognised types get a pin but share the voice layer and the 6005 rule.
             imageSource[0] = i3.h_2.b(ResourceIds.drawable.pin);
@@ -156,14 +156,14 @@ final AlertDialog deleteDialog;
         j3.e_2 point = new j3.e_2(position, attributes, "imagePoint");
 
         if (contentType==6005) {
-            listener.controller.this$0.databaseHelper_Update.updateTmpContetntID(point.toString(), id, type + 6000);
-            listener.controller.this$0.TrackedPath_layer_content.f(point);
+            listener.controller.fragment.databaseHelper_Update.updateTmpContetntID(point.toString(), id, type + 6000);
+            listener.controller.fragment.TrackedPath_layer_content.f(point);
         }
             else {
-            listener.controller.this$0.databaseHelper_Update.updateTmpContetntID(point.toString(), id, type);
-            listener.controller.this$0.Voice_Point_Layer.f(point);
+            listener.controller.fragment.databaseHelper_Update.updateTmpContetntID(point.toString(), id, type);
+            listener.controller.fragment.Voice_Point_Layer.f(point);
         }
-        listener.controller.this$0.worldWindow.requestRedraw();
+        listener.controller.fragment.worldWindow.requestRedraw();
     }
         // The loop ends once the cursor moves past the last row.
         cursor2.moveToNext();
@@ -172,7 +172,7 @@ final AlertDialog deleteDialog;
 
         // This redraw covers points added synchronously. Thumbnail targets request their own
         // redraw.
-        listener.controller.this$0.worldWindow.requestRedraw();
+        listener.controller.fragment.worldWindow.requestRedraw();
 
 
 

@@ -28,9 +28,9 @@ class ContentManageClickListener implements View.OnClickListener{
     public void onClick(final View view) {
         manageDialog.dismiss();
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(controller.this$0.getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(controller.fragment.getActivity());
 
-        View dialogView = controller.this$0.getLayoutInflater().inflate(ResourceIds.layout.deletecontent_dialoge_fa, (ViewGroup)  controller.this$0.getActivity().findViewById(ResourceIds.id.test));
+        View dialogView = controller.fragment.getLayoutInflater().inflate(ResourceIds.layout.deletecontent_dialoge_fa, (ViewGroup)  controller.fragment.getActivity().findViewById(ResourceIds.id.test));
         final Button cancel= (Button)dialogView.findViewById(ResourceIds.id.deletecontentcancle);
         final Button ok= (Button)dialogView.findViewById(ResourceIds.id.deletecontentok);
 

@@ -47,15 +47,15 @@ class ImageContentLoadTarget extends M0.c_2<Bitmap> {
         if (contentType==6000||contentType==6001) {
             // The point's string form is stored as the key. A later delete looks up the picked
             // object's string to find the id.
-            clickListener.listener.controller.this$0.databaseHelper_Update.updateTmpContetntID(point.toString(), id, type + 6000);
-            clickListener.listener.controller.this$0.TrackedPath_layer_content.f(point);
+            clickListener.listener.controller.fragment.databaseHelper_Update.updateTmpContetntID(point.toString(), id, type + 6000);
+            clickListener.listener.controller.fragment.TrackedPath_layer_content.f(point);
         }
         else {
-            clickListener.listener.controller.this$0.databaseHelper_Update.updateTmpContetntID(point.toString(), id, type);
-            clickListener.listener.controller.this$0.Image_Point_Layer.f(point);
+            clickListener.listener.controller.fragment.databaseHelper_Update.updateTmpContetntID(point.toString(), id, type);
+            clickListener.listener.controller.fragment.Image_Point_Layer.f(point);
         }
 
-        clickListener.listener.controller.this$0.worldWindow.requestRedraw();
+        clickListener.listener.controller.fragment.worldWindow.requestRedraw();
 
     }
 

@@ -12526,7 +12526,7 @@ String currentPhotoPath;
     protected Object pickedObject;
     protected Object selectedObject;
     // The outer fragment under the name the separate listener classes use.
-    final MapFragment this$0 = MapFragment.this;
+    final MapFragment fragment = MapFragment.this;
     protected GestureDetector pickGestureDetector = new GestureDetector(MapFragment.this.getActivity(), new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDown(MotionEvent e) {
@@ -13429,7 +13429,7 @@ String currentPhotoPath;
 
                             }
                         });
-                        mDelete.setOnClickListener(new MapFragment$PickNavigateController$10(this, dialog_ContentMang, pickList));
+                        mDelete.setOnClickListener(new PickedContentDeleteListener(this, dialog_ContentMang, pickList));
                         // This one-element array holds the ID for the same reason as the arrays
                         // above: the click listener writes to it.
                         int[] flag_PC = {0};

@@ -20,20 +20,20 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Click handler that downloads the path at val$position in pathSearchDataModels, stores it as a
+ * Click handler that downloads the path at position in pathSearchDataModels, stores it as a
  * local track, then fetches only the content types the user selected.
  */
 class StartDownloadClickListener implements View.OnClickListener {
-    final MapFragment this$0;
-    final AlertDialog val$dialog_signout;
-    final int val$position;
+    final MapFragment fragment;
+    final AlertDialog dialog_signout;
+    final int position;
 
     public StartDownloadClickListener(MapFragment fragment, AlertDialog dialogSignout, int position)
     {
-    this.this$0 = fragment;
+    this.fragment = fragment;
 
-    this.val$dialog_signout = dialogSignout;
-    this.val$position = position;
+    this.dialog_signout = dialogSignout;
+    this.position = position;
     }
 
     @Override
@@ -42,29 +42,29 @@ class StartDownloadClickListener implements View.OnClickListener {
     // contentdownloadselection[0] gates type 2 content, [1] gates types 0 and 1, and [2] gates
     // type 5. With none set to 1 it returns before dismissing, so the selection dialog stays open
     // for another try.
-    if (this.this$0.contentdownloadselection[0] != 1 && this.this$0.contentdownloadselection[1] != 1 && this.this$0.contentdownloadselection[2] != 1) {
-        FragmentUtils.showToast(this.this$0,
+    if (this.fragment.contentdownloadselection[0] != 1 && this.fragment.contentdownloadselection[1] != 1 && this.fragment.contentdownloadselection[2] != 1) {
+        FragmentUtils.showToast(this.fragment,
                 "\u0645\u062d\u062a\u0648\u0627\u06cc\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u06a9\u0631\u062f\u0647 \u0627\u06cc\u062f!",
                 Toast.LENGTH_SHORT);
         return;
     }
-    val$dialog_signout.dismiss();
+    dialog_signout.dismiss();
     // This dialog is dismissed here only on failure or when the path has no content URLs. When
     // content is found it is left showing while the file download starts.
-    Retrofit.Builder builder = DialogBuilderHelper.showDialogAndCreateBuilder(this.this$0.dialog_buyaccount2);
-    UserClient downloadService = (UserClient) FragmentServiceLocator.resolveStringService(this.this$0,
+    Retrofit.Builder builder = DialogBuilderHelper.showDialogAndCreateBuilder(this.fragment.dialog_buyaccount2);
+    UserClient downloadService = (UserClient) FragmentServiceLocator.resolveStringService(this.fragment,
             ResourceIds.string.serverip,
             builder, UserClient.class);
-    LikesInfo dataModel = new LikesInfo(this.this$0.pathSearchDataModels.get(val$position).getTracktableid(), 0);
+    LikesInfo dataModel = new LikesInfo(this.fragment.pathSearchDataModels.get(position).getTracktableid(), 0);
 
-    Call<aroundpathpoints> call = downloadService.pathInfoDownload(this.this$0.getCredit(), dataModel);
+    Call<aroundpathpoints> call = downloadService.pathInfoDownload(this.fragment.getCredit(), dataModel);
     call.enqueue(new Callback<aroundpathpoints>() {
 
         @Override
         public void onFailure(Call<aroundpathpoints> failedCall, Throwable t)
         {
-        StartDownloadClickListener.this.this$0.dialog_buyaccount2.dismiss();
-        Toast.makeText(StartDownloadClickListener.this.this$0.getActivity(), t.getMessage(),
+        fragment.dialog_buyaccount2.dismiss();
+        Toast.makeText(fragment.getActivity(), t.getMessage(),
                 Toast.LENGTH_SHORT).show();
         }
 
@@ -72,16 +72,16 @@ class StartDownloadClickListener implements View.OnClickListener {
         public void onResponse(Call<aroundpathpoints> call, Response<aroundpathpoints> response)
         {
         if (!response.isSuccessful() || response.body() == null) {
-            StartDownloadClickListener.this.this$0.dialog_buyaccount2.dismiss();
-            Toast.makeText(StartDownloadClickListener.this.this$0.getActivity(), response.message(),
+            fragment.dialog_buyaccount2.dismiss();
+            Toast.makeText(fragment.getActivity(), response.message(),
                     Toast.LENGTH_SHORT).show();
             return;
         }
         // mainTrackID2 starts at 1 when c is null or empty. A nonzero id in c is reused. A zero id
         // means one past the first column of checkMainTrackID2, or 1 if that cursor is empty. For
         // example, 7 there gives 8.
-        Cursor c = StartDownloadClickListener.this.this$0.databaseHelper_Update.checkMainTrackID(StartDownloadClickListener.this.this$0.trackedName);
-        Cursor tracktableidCursor = StartDownloadClickListener.this.this$0.databaseHelper_Update.checkMainTrackID2();
+        Cursor c = fragment.databaseHelper_Update.checkMainTrackID(fragment.trackedName);
+        Cursor tracktableidCursor = fragment.databaseHelper_Update.checkMainTrackID2();
         int mainTrackID = 0;
         if (tracktableidCursor.moveToFirst()) {
             mainTrackID = tracktableidCursor.getInt(0);
@@ -99,7 +99,7 @@ class StartDownloadClickListener implements View.OnClickListener {
         // The response body and every per-field array must be non-empty, because index 0 is read
         // unguarded. The end point reads longitude at the last latitude index, so both arrays must
         // be the same length.
-        StartDownloadClickListener.this.this$0.databaseHelper_Update.insertTrackDisplacement(response.body().getPathname()[0],
+        fragment.databaseHelper_Update.insertTrackDisplacement(response.body().getPathname()[0],
                 response.body().getUp()[0], response.body().getDown()[0], response.body().getDistance()[0], response.body().getpathdate()[0],
                 new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date()),
                 new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date()),
@@ -117,7 +117,7 @@ class StartDownloadClickListener implements View.OnClickListener {
         // There is one row per point, all tagged with mainTrackID2 so they join the summary row
         // above. The altitude and id arrays must be at least as long as the latitude array.
         for (int i = 0; i < response.body().getLatitude().length; i++) {
-            StartDownloadClickListener.this.this$0.databaseHelper_Update.insertTrackInfo(response.body().getPathname()[0],
+            fragment.databaseHelper_Update.insertTrackInfo(response.body().getPathname()[0],
                     response.body().getLatitude()[i], response.body().getLongitude()[i],
                     response.body().getAltitude()[i],
                     new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date()),
@@ -143,7 +143,7 @@ class StartDownloadClickListener implements View.OnClickListener {
 
                 if (response.body().getcontenttype()[i] == 0 ||
                         response.body().getcontenttype()[i] == 1) {
-                    if (StartDownloadClickListener.this.this$0.contentdownloadselection[1] == 1) {
+                    if (fragment.contentdownloadselection[1] == 1) {
                         fileURI.add(response.body().geturl()[i]);
                         filethumbnailURI.add(response.body().geturlthumbnail()[i]);
                         latcontent.add(response.body().getlatcontent()[i]);
@@ -152,7 +152,7 @@ class StartDownloadClickListener implements View.OnClickListener {
                         pathnamecontent.add(response.body().getpathnamecontent()[i]);
                     }
                 } else if (response.body().getcontenttype()[i] == 2) {
-                    if (StartDownloadClickListener.this.this$0.contentdownloadselection[0] == 1) {
+                    if (fragment.contentdownloadselection[0] == 1) {
                         fileURI.add(response.body().geturl()[i]);
                         filethumbnailURI.add(response.body().geturlthumbnail()[i]);
                         latcontent.add(response.body().getlatcontent()[i]);
@@ -161,7 +161,7 @@ class StartDownloadClickListener implements View.OnClickListener {
                         pathnamecontent.add(response.body().getpathnamecontent()[i]);
                     }
                 } else if (response.body().getcontenttype()[i] == 5) {
-                    if (StartDownloadClickListener.this.this$0.contentdownloadselection[2] == 1) {
+                    if (fragment.contentdownloadselection[2] == 1) {
                         fileURI.add(response.body().geturl()[i]);
                         filethumbnailURI.add(response.body().geturlthumbnail()[i]);
                         latcontent.add(response.body().getlatcontent()[i]);
@@ -191,16 +191,16 @@ class StartDownloadClickListener implements View.OnClickListener {
 
             // The volume comes from the video, photo and voice values of the same list entry that
             // supplied the track id.
-            MapFragment.startPathFilesDownload(StartDownloadClickListener.this.this$0,
+            MapFragment.startPathFilesDownload(fragment,
                     fileURI_array, fileURI_array_thumbnail, lat_array, long_array,
                     contenttypes_array,
                     pathname_array,
-                    StartDownloadClickListener.this.this$0.downloadselectionvolume(StartDownloadClickListener.this.this$0.pathSearchDataModels.get(val$position).getvideo(),
-                            StartDownloadClickListener.this.this$0.pathSearchDataModels.get(val$position).getphoto(),
-                            StartDownloadClickListener.this.this$0.pathSearchDataModels.get(val$position).getvoice()));
+                    fragment.downloadselectionvolume(fragment.pathSearchDataModels.get(position).getvideo(),
+                            fragment.pathSearchDataModels.get(position).getphoto(),
+                            fragment.pathSearchDataModels.get(position).getvoice()));
         } else {
-            StartDownloadClickListener.this.this$0.dialog_buyaccount2.dismiss();
-            MapFragment.resumeCompleteDownload(StartDownloadClickListener.this.this$0, response.body().getPathname()[0]);
+            fragment.dialog_buyaccount2.dismiss();
+            MapFragment.resumeCompleteDownload(fragment, response.body().getPathname()[0]);
         }
 
         }

@@ -46,15 +46,15 @@ class VideoContentLoadTarget extends M0.c_2<Bitmap> {
         if (contentType==6002) {
             // The point's string form is the key that a later delete matches against the picked
             // object.
-            clickListener.listener.controller.this$0.databaseHelper_Update.updateTmpContetntID(point.toString(), id, type + 6000);
-            clickListener.listener.controller.this$0.TrackedPath_layer_content.f(point);
+            clickListener.listener.controller.fragment.databaseHelper_Update.updateTmpContetntID(point.toString(), id, type + 6000);
+            clickListener.listener.controller.fragment.TrackedPath_layer_content.f(point);
         }
         else {
-            clickListener.listener.controller.this$0.databaseHelper_Update.updateTmpContetntID(point.toString(), id, type);
-            clickListener.listener.controller.this$0.Video_Point_Layer.f(point);
+            clickListener.listener.controller.fragment.databaseHelper_Update.updateTmpContetntID(point.toString(), id, type);
+            clickListener.listener.controller.fragment.Video_Point_Layer.f(point);
         }
 
-        clickListener.listener.controller.this$0.worldWindow.requestRedraw();
+        clickListener.listener.controller.fragment.worldWindow.requestRedraw();
 
     }
 

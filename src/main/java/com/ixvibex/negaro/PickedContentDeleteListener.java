@@ -31,27 +31,27 @@ import gov.nasa.worldwind.shape.TextAttributes;
  * Delete action for a picked content placemark. It asks for confirmation. On OK it removes the
  * database row and re-adds a placemark for every remaining mapped content row.
  */
-class MapFragment$PickNavigateController$10 implements View.OnClickListener {
-    final MapFragment.PickNavigateController this$1;
-    final AlertDialog val$dialog_ContentMang;
-    final PickedObjectList val$pickList;
+class PickedContentDeleteListener implements View.OnClickListener {
+    final MapFragment.PickNavigateController controller;
+    final AlertDialog dialog_ContentMang;
+    final PickedObjectList pickList;
 
-    public MapFragment$PickNavigateController$10(MapFragment.PickNavigateController controller, AlertDialog dialogContentMang, PickedObjectList pickList)
+    public PickedContentDeleteListener(MapFragment.PickNavigateController controller, AlertDialog dialogContentMang, PickedObjectList pickList)
     {
-    this.this$1 = controller;
+    this.controller = controller;
 
-    this.val$dialog_ContentMang = dialogContentMang;
-    this.val$pickList = pickList;
+    this.dialog_ContentMang = dialogContentMang;
+    this.pickList = pickList;
     }
 
     @Override
     public void onClick(View v)
     {
     // The management dialog closes first, so only the confirmation dialog is showing.
-    val$dialog_ContentMang.dismiss();
-    AlertDialog.Builder deletecontentbuilder = new AlertDialog.Builder(this.this$1.this$0.getActivity());
-    View deletecontentview = this.this$1.this$0.getLayoutInflater().inflate(ResourceIds.layout.deletecontent_dialoge_fa,
-            (ViewGroup) this.this$1.this$0.getActivity().findViewById(ResourceIds.id.test));
+    dialog_ContentMang.dismiss();
+    AlertDialog.Builder deletecontentbuilder = new AlertDialog.Builder(controller.fragment.getActivity());
+    View deletecontentview = controller.fragment.getLayoutInflater().inflate(ResourceIds.layout.deletecontent_dialoge_fa,
+            (ViewGroup) controller.fragment.getActivity().findViewById(ResourceIds.id.test));
     Button deleteok = (Button) deletecontentview.findViewById(ResourceIds.id.deletecontentok);
     Button deletecancle = (Button) deletecontentview.findViewById(ResourceIds.id.deletecontentcancle);
     deletecontentbuilder.setView(deletecontentview);
@@ -67,31 +67,31 @@ class MapFragment$PickNavigateController$10 implements View.OnClickListener {
         public void onClick(View v)
         {
         dialog.dismiss();
-        MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Read = new DatabaseHelper(MapFragment$PickNavigateController$10.this.this$1.this$0.getActivity());
+        controller.fragment.databaseHelper_Read = new DatabaseHelper(controller.fragment.getActivity());
         // The key is the picked object's string form. It matches what updateTmpContetntID stored
         // from placemark.toString() on an earlier rebuild.
-        Cursor tmpContetntCursor__ = MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Read.tmpContetntID_Data(
-                MapFragment$PickNavigateController$10.this.val$pickList.topPickedObject().getUserObject().toString());
+        Cursor tmpContetntCursor__ = controller.fragment.databaseHelper_Read.tmpContetntID_Data(
+                PickedContentDeleteListener.this.pickList.topPickedObject().getUserObject().toString());
         // If no row matches, nothing is deleted, but every layer is still rebuilt below.
         if (tmpContetntCursor__.moveToFirst()) {
-            MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Read.deleteContetnt(
-                    MapFragment$PickNavigateController$10.this.val$pickList.topPickedObject().getUserObject().toString(),
+            controller.fragment.databaseHelper_Read.deleteContetnt(
+                    PickedContentDeleteListener.this.pickList.topPickedObject().getUserObject().toString(),
                     tmpContetntCursor__.getInt(0));
         }
 
         // The loop below adds placemarks back into these layers, and the deleted one may be a note
         // on the pin layer, so these calls run on all of them before it starts.
-        MapFragment$PickNavigateController$10.this.this$1.this$0.TrackedPath_layer_content.clearRenderables();
-        MapFragment$PickNavigateController$10.this.this$1.this$0.Image_Point_Layer.clearRenderables();
-        MapFragment$PickNavigateController$10.this.this$1.this$0.Video_Point_Layer.clearRenderables();
-        MapFragment$PickNavigateController$10.this.this$1.this$0.Voice_Point_Layer.clearRenderables();
-        MapFragment$PickNavigateController$10.this.this$1.this$0.Pin_Point_Layer.clearRenderables();
+        controller.fragment.TrackedPath_layer_content.clearRenderables();
+        controller.fragment.Image_Point_Layer.clearRenderables();
+        controller.fragment.Video_Point_Layer.clearRenderables();
+        controller.fragment.Voice_Point_Layer.clearRenderables();
+        controller.fragment.Pin_Point_Layer.clearRenderables();
 
-        MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.requestRedraw();
+        controller.fragment.worldWindow.requestRedraw();
 
         // Columns 0, 2, 3 and 5 are read by position as id, latitude, longitude and type.
         // contenttype0 and thumbnailURI are read by name and throw if absent.
-        Cursor contentCursor = MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Read.getMappedContent();
+        Cursor contentCursor = controller.fragment.databaseHelper_Read.getMappedContent();
         if (contentCursor != null) {
             if (contentCursor.moveToFirst()) {
                 while (!contentCursor.isAfterLast()) {
@@ -116,7 +116,7 @@ class MapFragment$PickNavigateController$10 implements View.OnClickListener {
                         // one loads the bitmap asynchronously at scale 0.25.
                         if (!tmpthumbnail.equals("")) {
 
-                            RequestBuilder<Bitmap> requestBuilder = Glide.with(MapFragment$PickNavigateController$10.this.this$1.this$0.getActivity()).asBitmap().load(Uri.parse(tmpthumbnail));
+                            RequestBuilder<Bitmap> requestBuilder = Glide.with(controller.fragment.getActivity()).asBitmap().load(Uri.parse(tmpthumbnail));
                             CustomTarget<Bitmap> target = new CustomTarget<Bitmap>() {
 
                                 @Override
@@ -138,20 +138,20 @@ class MapFragment$PickNavigateController$10 implements View.OnClickListener {
                                 // that offset, so type 1 is stored as 6001. Any other value keeps
                                 // the plain type and the per-type layer.
                                 if (tmpContetntpathtype_content == 6000 || tmpContetntpathtype_content == 6001) {
-                                    MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
+                                    controller.fragment.databaseHelper_Update.updateTmpContetntID(
                                             tmpimagePointPlacemark.toString(),
                                             tmpContetntID,
                                             tmpContetntType + 6000);
-                                    MapFragment$PickNavigateController$10.this.this$1.this$0.TrackedPath_layer_content.addRenderable(tmpimagePointPlacemark);
+                                    controller.fragment.TrackedPath_layer_content.addRenderable(tmpimagePointPlacemark);
                                 } else {
-                                    MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
+                                    controller.fragment.databaseHelper_Update.updateTmpContetntID(
                                             tmpimagePointPlacemark.toString(),
                                             tmpContetntID,
                                             tmpContetntType);
-                                    MapFragment$PickNavigateController$10.this.this$1.this$0.Image_Point_Layer.addRenderable(tmpimagePointPlacemark);
+                                    controller.fragment.Image_Point_Layer.addRenderable(tmpimagePointPlacemark);
                                 }
 
-                                MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.requestRedraw();
+                                controller.fragment.worldWindow.requestRedraw();
                                 }
 
                                 @Override
@@ -174,20 +174,20 @@ class MapFragment$PickNavigateController$10 implements View.OnClickListener {
                             Placemark tmpimagePointPlacemark = new Placemark(pointPosition, pointAttributes, "imagePoint");
 
                             if (tmpContetntpathtype_content == 6000 || tmpContetntpathtype_content == 6001) {
-                                MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
+                                controller.fragment.databaseHelper_Update.updateTmpContetntID(
                                         tmpimagePointPlacemark.toString(),
                                         tmpContetntID,
                                         tmpContetntType + 6000);
-                                MapFragment$PickNavigateController$10.this.this$1.this$0.TrackedPath_layer_content.addRenderable(tmpimagePointPlacemark);
+                                controller.fragment.TrackedPath_layer_content.addRenderable(tmpimagePointPlacemark);
                             } else {
-                                MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
+                                controller.fragment.databaseHelper_Update.updateTmpContetntID(
                                         tmpimagePointPlacemark.toString(),
                                         tmpContetntID,
                                         tmpContetntType);
-                                MapFragment$PickNavigateController$10.this.this$1.this$0.Image_Point_Layer.addRenderable(tmpimagePointPlacemark);
+                                controller.fragment.Image_Point_Layer.addRenderable(tmpimagePointPlacemark);
                             }
 
-                            MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.requestRedraw();
+                            controller.fragment.worldWindow.requestRedraw();
                         }
 
                     } else if (tmpContetntType == 2) {
@@ -196,7 +196,7 @@ class MapFragment$PickNavigateController$10 implements View.OnClickListener {
 
                         if (!tmpthumbnail.equals("")) {
 
-                            RequestBuilder<Bitmap> requestBuilder = Glide.with(MapFragment$PickNavigateController$10.this.this$1.this$0.getActivity()).asBitmap().load(Uri.parse(tmpthumbnail));
+                            RequestBuilder<Bitmap> requestBuilder = Glide.with(controller.fragment.getActivity()).asBitmap().load(Uri.parse(tmpthumbnail));
                             CustomTarget<Bitmap> target = new CustomTarget<Bitmap>() {
 
                                 @Override
@@ -214,20 +214,20 @@ class MapFragment$PickNavigateController$10 implements View.OnClickListener {
                                 // Video path content is recognised by 6002, which is type 2 plus
                                 // 6000.
                                 if (tmpContetntpathtype_content == 6002) {
-                                    MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
+                                    controller.fragment.databaseHelper_Update.updateTmpContetntID(
                                             tmpimagePointPlacemark.toString(),
                                             tmpContetntID,
                                             tmpContetntType + 6000);
-                                    MapFragment$PickNavigateController$10.this.this$1.this$0.TrackedPath_layer_content.addRenderable(tmpimagePointPlacemark);
+                                    controller.fragment.TrackedPath_layer_content.addRenderable(tmpimagePointPlacemark);
                                 } else {
-                                    MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
+                                    controller.fragment.databaseHelper_Update.updateTmpContetntID(
                                             tmpimagePointPlacemark.toString(),
                                             tmpContetntID,
                                             tmpContetntType);
-                                    MapFragment$PickNavigateController$10.this.this$1.this$0.Video_Point_Layer.addRenderable(tmpimagePointPlacemark);
+                                    controller.fragment.Video_Point_Layer.addRenderable(tmpimagePointPlacemark);
                                 }
 
-                                MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.requestRedraw();
+                                controller.fragment.worldWindow.requestRedraw();
 
                                 }
 
@@ -251,20 +251,20 @@ class MapFragment$PickNavigateController$10 implements View.OnClickListener {
                             Placemark tmpimagePointPlacemark = new Placemark(pointPosition, pointAttributes, "imagePoint");
 
                             if (tmpContetntpathtype_content == 6002) {
-                                MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
+                                controller.fragment.databaseHelper_Update.updateTmpContetntID(
                                         tmpimagePointPlacemark.toString(),
                                         tmpContetntID,
                                         tmpContetntType + 6000);
-                                MapFragment$PickNavigateController$10.this.this$1.this$0.TrackedPath_layer_content.addRenderable(tmpimagePointPlacemark);
+                                controller.fragment.TrackedPath_layer_content.addRenderable(tmpimagePointPlacemark);
                             } else {
-                                MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
+                                controller.fragment.databaseHelper_Update.updateTmpContetntID(
                                         tmpimagePointPlacemark.toString(),
                                         tmpContetntID,
                                         tmpContetntType);
-                                MapFragment$PickNavigateController$10.this.this$1.this$0.Video_Point_Layer.addRenderable(tmpimagePointPlacemark);
+                                controller.fragment.Video_Point_Layer.addRenderable(tmpimagePointPlacemark);
                             }
 
-                            MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.requestRedraw();
+                            controller.fragment.worldWindow.requestRedraw();
                         }
 
                     } else if (tmpContetntType == 5) {
@@ -279,19 +279,19 @@ class MapFragment$PickNavigateController$10 implements View.OnClickListener {
 
                         // Voice path content is recognised by 6005, which is type 5 plus 6000.
                         if (tmpContetntpathtype_content == 6005) {
-                            MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
+                            controller.fragment.databaseHelper_Update.updateTmpContetntID(
                                     tmpimagePointPlacemark.toString(),
                                     tmpContetntID,
                                     tmpContetntType + 6000);
-                            MapFragment$PickNavigateController$10.this.this$1.this$0.TrackedPath_layer_content.addRenderable(tmpimagePointPlacemark);
+                            controller.fragment.TrackedPath_layer_content.addRenderable(tmpimagePointPlacemark);
                         } else {
-                            MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
+                            controller.fragment.databaseHelper_Update.updateTmpContetntID(
                                     tmpimagePointPlacemark.toString(),
                                     tmpContetntID,
                                     tmpContetntType);
-                            MapFragment$PickNavigateController$10.this.this$1.this$0.Voice_Point_Layer.addRenderable(tmpimagePointPlacemark);
+                            controller.fragment.Voice_Point_Layer.addRenderable(tmpimagePointPlacemark);
                         }
-                        MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.requestRedraw();
+                        controller.fragment.worldWindow.requestRedraw();
 
                     } else {
                         // Any other type gets the pin icon. It is checked against its own type plus
@@ -305,17 +305,17 @@ class MapFragment$PickNavigateController$10 implements View.OnClickListener {
                         Placemark tmpimagePointPlacemark = new Placemark(pointPosition, pointAttributes, "imagePoint");
 
                         if (tmpContetntpathtype_content == tmpContetntType + 6000) {
-                            MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
+                            controller.fragment.databaseHelper_Update.updateTmpContetntID(
                                     tmpimagePointPlacemark.toString(),
                                     tmpContetntID,
                                     tmpContetntType + 6000);
-                            MapFragment$PickNavigateController$10.this.this$1.this$0.TrackedPath_layer_content.addRenderable(tmpimagePointPlacemark);
+                            controller.fragment.TrackedPath_layer_content.addRenderable(tmpimagePointPlacemark);
                         } else {
-                            MapFragment$PickNavigateController$10.this.this$1.this$0.databaseHelper_Update.updateTmpContetntID(
+                            controller.fragment.databaseHelper_Update.updateTmpContetntID(
                                     tmpimagePointPlacemark.toString(),
                                     tmpContetntID,
                                     tmpContetntType);
-                            MapFragment$PickNavigateController$10.this.this$1.this$0.Pin_Point_Layer.addRenderable(tmpimagePointPlacemark);
+                            controller.fragment.Pin_Point_Layer.addRenderable(tmpimagePointPlacemark);
                             // As in addPinPointsLayer, the note's title from column 4 goes back
                             // beside its pin.
                             TextAttributes annotAtt = new TextAttributes();
@@ -324,11 +324,11 @@ class MapFragment$PickNavigateController$10 implements View.OnClickListener {
                             annotAtt.setOutlineWidth(7);
                             annotAtt.setTextOffset(Offset.bottomCenter());
                             annotAtt.setTextSize(40);
-                            annotAtt.setTypeface(ResourcesCompat.getFont(MapFragment$PickNavigateController$10.this.this$1.this$0.getActivity(), ResourceIds.font.byekanplus));
-                            MapFragment$PickNavigateController$10.this.this$1.this$0.Pin_Point_Layer.addRenderable(
+                            annotAtt.setTypeface(ResourcesCompat.getFont(controller.fragment.getActivity(), ResourceIds.font.byekanplus));
+                            controller.fragment.Pin_Point_Layer.addRenderable(
                                     new Label(pointPosition, contentCursor.getString(4).split(",,//")[0], annotAtt));
                         }
-                        MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.requestRedraw();
+                        controller.fragment.worldWindow.requestRedraw();
                     }
 
                     // The advance sits at the end of the loop body, so every branch reaches it
@@ -341,7 +341,7 @@ class MapFragment$PickNavigateController$10 implements View.OnClickListener {
 
         // This covers the placemarks added synchronously. Bitmap-loaded ones repeat the call when
         // they arrive.
-        MapFragment$PickNavigateController$10.this.this$1.this$0.worldWindow.requestRedraw();
+        controller.fragment.worldWindow.requestRedraw();
 
 
         }
