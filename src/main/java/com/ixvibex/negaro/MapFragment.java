@@ -5730,7 +5730,7 @@ String currentPhotoPath;
                                                       if (saveTypa == 1) {
                                                           MapFragment.uploadPathFor(MapFragment.this, partTrackName, 1, contentsize);
                                                       } else if (saveTypa == 2) {
-                                                          Thread t_2 = new Thread(new Runnable() {
+                                                          Thread uploadThread = new Thread(new Runnable() {
                                                               @Override
                                                               public void run() {
                                                                   // This gives the worker thread a message queue,
@@ -5741,7 +5741,7 @@ String currentPhotoPath;
                                                               }
                                                           });
 
-                                                          t_2.start();
+                                                          uploadThread.start();
                                                       }
                                                   } else {
                                                       // The name was rejected, so the progress dialog is
@@ -5752,7 +5752,7 @@ String currentPhotoPath;
                                               }
 
                                               @Override
-                                              public void onFailure(Call<uploadfiles> call, Throwable t_2) {
+                                              public void onFailure(Call<uploadfiles> call, Throwable t) {
                                                   // On a network failure the dialog is only dismissed
                                                   // and no message is shown.
                                                   dialog_buyaccount2.dismiss();

@@ -396,11 +396,11 @@ public class UserInfoActivity extends AppCompatActivity {
                         int year, month, day, hour;
                         // The "dd-MM-yyyy" pattern splits into day, month and year, in that order.
                         // Any other part count falls back to 0, 0, 0 before conversion.
-                        String[] t_2 = DateSplitHelper.splitCurrentDate(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()), "-");
-                        if (t_2.length == 3) {
-                            day = Integer.parseInt(t_2[0]);
-                            month = Integer.parseInt(t_2[1]);
-                            year = Integer.parseInt(t_2[2]);
+                        String[] parts = DateSplitHelper.splitCurrentDate(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()), "-");
+                        if (parts.length == 3) {
+                            day = Integer.parseInt(parts[0]);
+                            month = Integer.parseInt(parts[1]);
+                            year = Integer.parseInt(parts[2]);
                         } else {
                             year = 0;
                             month = 0;
@@ -409,8 +409,8 @@ public class UserInfoActivity extends AppCompatActivity {
                         DateConverter dateConverter = PersianDateHelper.toPersianDate(year, month, day);
 
                         //get Time
-                        t_2 = DateSplitHelper.splitCurrentDate(new SimpleDateFormat("HH:mm:ss", Locale.getDefault()), ":");
-                        hour = Integer.parseInt(t_2[0]);
+                        parts = DateSplitHelper.splitCurrentDate(new SimpleDateFormat("HH:mm:ss", Locale.getDefault()), ":");
+                        hour = Integer.parseInt(parts[0]);
 
                         // Retrofit needs this base URL to end with "/", or build() throws.
                         Retrofit retrofit = new Retrofit.Builder()

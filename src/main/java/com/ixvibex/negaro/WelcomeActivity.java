@@ -140,8 +140,8 @@ public class WelcomeActivity extends AppCompatActivity {
                     String[] num = new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"};
                     String result = "";
                     int index = 0;
-                    for (int i_1 = 0; i_1 < charSequence.toString().length(); i_1++) {
-                        index = Integer.parseInt(String.valueOf(charSequence.toString().charAt(i_1)));
+                    for (int charIndex = 0; charIndex < charSequence.toString().length(); charIndex++) {
+                        index = Integer.parseInt(String.valueOf(charSequence.toString().charAt(charIndex)));
                         result+=num[index];
                     }
                     OTPCheckInfo otpCheckInfo = new OTPCheckInfo(mobilenNum,result);
