@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.LocalDate;
 import java.util.List;
 
-/** Job 25 (participants): see a challenge's participants, comment on one, and read how to take part. */
+/** See a challenge's participants, comment on one, and read how to take part. */
 @RunWith(RobolectricTestRunner.class)
 public class CampaignParticipantListTest {
     @Before

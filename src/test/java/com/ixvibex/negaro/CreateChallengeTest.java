@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.io.OutputStream;
 
-/** Job 47: create a challenge for a chosen campaign and group, with a gallery picture, and read its help sheet. */
+/** Create a challenge for a chosen campaign and group, with a gallery picture, and read its help sheet. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CreateChallengeTest {

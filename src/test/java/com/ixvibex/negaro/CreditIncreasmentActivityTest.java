@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import billing.IabHelper;
 
-/** Job 9: increase wallet credit through the store. */
+/** Increase wallet credit through the store. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditIncreasmentActivityTest {
 

@@ -29,7 +29,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** Job 44 (with job 6's dialog): a group's members, heroes and campaigns; comment, reply and like. */
+/** A group's members, heroes and campaigns; comment, reply and like (with the username dialog). */
 @RunWith(RobolectricTestRunner.class)
 public class GroupDetailsInfoTest {
     @Before

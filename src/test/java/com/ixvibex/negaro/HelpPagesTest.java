@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 59 and 60: page through the help tutorials from the profile tab's Instructions dialog, and the about screen. */
+/** Page through the help tutorials from the profile tab's Instructions dialog, and the about screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpPagesTest {
 

@@ -37,7 +37,7 @@ import java.io.OutputStream;
 import gov.nasa.worldwind.layer.RenderableLayer;
 import gov.nasa.worldwind.shape.Placemark;
 
-/** Jobs 34-38: content at the current fix or the map centre, its layers, its placemarks, and on the data tab. */
+/** Content at the current fix or the map centre, its layers, its placemarks, and on the data tab. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MapContentTest {

@@ -50,7 +50,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 10-25: the map tab of a signed-in user, against the backend stand-in. */
+/** The map tab of a signed-in user, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MapTabTest {
     private MainActivity main;

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 import java.util.List;
 
-/** Job 48: my challenges from the profile tab: remove one from my list, add it back, open its results. */
+/** My challenges from the profile tab: remove one from my list, add it back, open its results. */
 @RunWith(RobolectricTestRunner.class)
 public class MyChallengesTest {
     @Before

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 46: my created groups, deactivated and activated again; job 6: a username before a new group. */
+/** My created groups, deactivated and activated again; a username before a new group. */
 @RunWith(RobolectricTestRunner.class)
 public class MyGeneratedGroupsTest {
     @Before

@@ -36,7 +36,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 26-33: record a track from the map tab, stop and save it, publish it, and my tracks on the data tab. */
+/** Record a track from the map tab, stop and save it, publish it, and my tracks on the data tab. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class MyTracksTest {

@@ -36,7 +36,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-/** Job 45: create a group with a camera picture and a short video; the setting tab then shows it among my groups. */
+/** Create a group with a camera picture and a short video; the setting tab then shows it among my groups. */
 @RunWith(RobolectricTestRunner.class)
 public class NewUserGroupActivityTest {
     @Before

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 49: from the setting tab, find users' challenges by title, join one and open its results. */
+/** From the setting tab, find users' challenges by title, join one and open its results. */
 @RunWith(RobolectricTestRunner.class)
 public class OTPLoginTest {
     @Before

@@ -30,7 +30,7 @@ import java.util.Arrays;
 
 import billing.IabHelper;
 
-/** Job 39: the map tab's offline maps: list, buy with credit or through the store, download and record. */
+/** The map tab's offline maps: list, buy with credit or through the store, download and record. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineMapsTest {
     private MainActivity main;

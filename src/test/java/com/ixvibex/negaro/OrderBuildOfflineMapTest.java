@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import billing.IabHelper;
 
-/** Job 40: order a custom offline map of a drawn region; the order reaches the server only once paid. */
+/** Order a custom offline map of a drawn region; the order reaches the server only once paid. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderBuildOfflineMapTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Job 26 (live stats): the sheet and its charts show distance, speed and elevation of the track being recorded. */
+/** Live stats while recording: the sheet and its charts show distance, speed and elevation of the track being recorded. */
 @RunWith(RobolectricTestRunner.class)
 public class PathRecordLiveStatsTest {
 

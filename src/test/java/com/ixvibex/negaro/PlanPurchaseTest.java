@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import billing.IabHelper;
 
-/** Job 8: buy a plan from the profile tab, with an introducer and a sale code, through the store. */
+/** Buy a plan from the profile tab, with an introducer and a sale code, through the store. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanPurchaseTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 52-58 on the profile tab: recording settings, feedback, complaint and the mood poll. */
+/** On the profile tab: recording settings, feedback, complaint and the mood poll. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSettingsTest {
 

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 26-27 (service side): location fixes become the broadcasts the map reads, with a notification. */
+/** Recording, service side: location fixes become the broadcasts the map reads, with a notification. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordingServicesTest {
 

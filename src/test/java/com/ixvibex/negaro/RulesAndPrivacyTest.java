@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1 (side paths): read the terms and the privacy policy from WelcomeActivity's buttons, then go back. */
+/** Read the terms and the privacy policy from WelcomeActivity's buttons, then go back. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesAndPrivacyTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 43: search user groups by text and by filter, and join a private one with its membership code. */
+/** Search user groups by text and by filter, and join a private one with its membership code. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchUserGroupTest {
     @Before

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 42: the setting tab's group and challenge banners, joining and leaving groups there, and its help sheets. */
+/** The setting tab's group and challenge banners, joining and leaving groups there, and its help sheets. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTabTest {
     @Before

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1-3 at the launcher: a wrong one-time code, the update check's answers, the plan-expiry report (also when the server refuses the stored token). */
+/** At the launcher: a wrong one-time code, the update check's answers, the plan-expiry report (also when the server refuses the stored token). */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

@@ -26,7 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** Job 50: define a personal target (local only) and see its progress from the recorded tracks. */
+/** Define a personal target (local only) and see its progress from the recorded tracks. */
 @RunWith(RobolectricTestRunner.class)
 public class TargetingActivityTest {
 

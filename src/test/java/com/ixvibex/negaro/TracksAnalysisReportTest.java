@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** Job 51: the tracks analysis report computed from the tracks in the local DB. */
+/** The tracks analysis report computed from the tracks in the local DB. */
 @RunWith(RobolectricTestRunner.class)
 public class TracksAnalysisReportTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The local rules the jobs rest on: login state, recorded tracks, settings, offline maps. */
+/** The local rules the screens rest on: login state, recorded tracks, settings, offline maps. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseHelperTest {
     private DatabaseHelper db;
