@@ -48,6 +48,11 @@ public class MediaStoreStandIn extends ContentProvider {
     @Override
     public Uri insert(Uri uri, ContentValues values) {
         File f = new File(dir, files.size() + "_" + values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+        try {
+            f.createNewFile();   // as on a device, the row's file exists from its insert on
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
         files.add(f);
         Uri row = ContentUris.withAppendedId(uri, files.size());
         // streams straight to the file (a ParcelFileDescriptor cannot be closed on this JVM)

@@ -181,6 +181,29 @@ public class MyTracksTest {
     }
 
     @Test
+    public void publishATrackWhoseOnlyContentIsAVoiceNote() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        walk(startRecording(R.id.Btrackingregclimbing, "tochal"), 3, 2);
+        MapContentTest.addContent(map, "باد", null).findViewById(R.id.buttonaddvoicegpsB).performClick();
+        AlertDialog recorder = dialog();
+        recorder.findViewById(R.id.startVoiceRecording).performClick();
+        recorder.findViewById(R.id.stopVoiceRecording).performClick();
+        stopAndSave();
+        TestServer.API.PlanInfoUpdate(App.token(), new com.ixvibex.negaro.model.PlanInfo(1, 0, 0, 0, 30, 0, "", "plan_bronze_30",
+                50000, 0, 0, "", 10, 0, 101)).execute();
+
+        // no picture, so no collage goes up with the voice note
+        main.findViewById(R.id.DataFrgmtButton).performClick();
+        DataFragment data = (DataFragment) main.getSupportFragmentManager().findFragmentById(R.id.DataFragment);
+        row(data, 0).findViewById(R.id.personalpathupload).performClick();
+        TestServer.until(() -> dialog().findViewById(R.id.pathandcontent) != null);
+        dialog().findViewById(R.id.pathandcontent).performClick();
+        TestServer.until(() -> dialog().findViewById(R.id.uploadcompletionbutton) != null);
+        assertEquals(1, TestServer.API.patharoundpoint2(App.token(), new com.ixvibex.negaro.model.Aroundpoint(1000, 1000, 2, 0))
+                .execute().body().getvoice()[0]);
+    }
+
+    @Test
     public void myTracksOnTheDataTabFilteredShownOnTheMapSharedAndDeleted() throws Exception {
         recordAndSave(R.id.Btrackingregwalking, "kolakchal", 12, 0.5);   // 610 m, gentle
         recordAndSave(R.id.Btrackingregrunning, "darband", 6, 2);        // 278 m, steeper
