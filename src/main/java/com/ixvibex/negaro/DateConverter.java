@@ -86,7 +86,7 @@ public class DateConverter {
         return 365 * previous + leapYears;
     }
 
-    private static int gregorianToJdn(int year, int month, int day) {
+    static int gregorianToJdn(int year, int month, int day) {
         int a = Math.floorDiv(14 - month, 12);
         int y = year + 4800 - a;
         int m = month + 12 * a - 3;

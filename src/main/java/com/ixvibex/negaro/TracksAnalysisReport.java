@@ -35,12 +35,9 @@ import com.ixvibex.negaro.Database.DatabaseHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.TimeZone;
 
 /**
  * Report screen for recorded tracks. It shows a 12-month bar chart filtered by track type and
@@ -423,10 +420,7 @@ public class TracksAnalysisReport extends AppCompatActivity {
     private static long dayIndex(String date) {
         String[] t = date == null ? new String[0] : date.split("\\-");
         if (t.length != 3) return Long.MIN_VALUE;
-        Calendar c = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
-        c.clear();
-        c.set(Integer.parseInt(t[2]), Integer.parseInt(t[1]) - 1, Integer.parseInt(t[0]));
-        return c.getTimeInMillis() / 86400000L;
+        return DateConverter.gregorianToJdn(Integer.parseInt(t[2]), Integer.parseInt(t[1]), Integer.parseInt(t[0]));
     }
     //---------------------------------------------------------------------Update bar chart
     public void UpdateBarChart() {
