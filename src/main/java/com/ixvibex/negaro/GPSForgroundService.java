@@ -91,15 +91,23 @@ public class GPSForgroundService extends Service {
         if (this.locationManager != null){
             this.locationManager.removeUpdates(locationlistener);
         }
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
     }
 
     @SuppressLint("MissingPermission")
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // A sticky restart after the process was killed brings no extras to record under.
+        if (intent == null) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
 
         // The earlier track name is carried forward only when "continue" is "yes"; otherwise
         // tarcknamecontinue keeps its "" default in every broadcast.
-        if (intent.getStringExtra("continue").equals("yes")) {
+        if ("yes".equals(intent.getStringExtra("continue"))) {
             tarcknamecontinue = intent.getStringExtra("trackName");
         }
         partTrackName = intent.getStringExtra("parttrackName");
@@ -122,6 +130,9 @@ public class GPSForgroundService extends Service {
             minTime = 10000;
         }
 
+        if (this.locationlistener != null) {
+            this.locationManager.removeUpdates(this.locationlistener);
+        }
         this.locationlistener = new LocationListener() {
             @Override
             public void onLocationChanged(Location loc) {

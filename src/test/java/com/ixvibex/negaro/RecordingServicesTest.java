@@ -1,11 +1,14 @@
 package com.ixvibex.negaro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
+import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowPowerManager;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -105,5 +109,34 @@ public class RecordingServicesTest {
         assertEquals("kolakchal_2", i.getStringExtra("partTrackName"));
         assertEquals("Walking", i.getStringExtra("trackType"));
         assertEquals("1", i.getStringExtra("GPSPrecision"));
+    }
+
+    @Test
+    public void aSecondStartARestartWithoutExtrasAndTheEndLeaveNoListenerOrWakeLock() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        List<Intent> got = collect(app, false, "location_update");
+
+        // a start without the "continue" extra, given twice, then bound
+        Intent start = new Intent(app, GPSForgroundService.class).putExtra("parttrackName", "darband")
+                .putExtra("trackType", "Walking").putExtra("GPSPrecision", "2");
+        ServiceController<GPSForgroundService> sc = Robolectric.buildService(GPSForgroundService.class, start)
+                .create().startCommand(0, 1).startCommand(0, 2);
+        sc.get().onBind(start);
+        shadowOf(lm).simulateLocation(fix(35.80, 51.50, 1500, System.currentTimeMillis()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, got.size());
+        assertEquals("", got.get(0).getStringExtra("tarcknamecontinue"));
+
+        // the system's sticky restart hands no intent
+        assertEquals(Service.START_NOT_STICKY, sc.get().onStartCommand(null, 0, 3));
+        assertTrue(shadowOf(sc.get()).isStoppedBySelf());
+        sc.destroy();
+        shadowOf(lm).simulateLocation(fix(35.81, 51.51, 1500, System.currentTimeMillis()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, got.size());
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 }
