@@ -123,18 +123,6 @@ public class BackgroundLogin extends AsyncTask<String,String,String> {
 
                 long total = 0;
 
-                // These lists are filled before the copy, so index i refers to the same entry in
-                // all of them. This holds even when the copy later throws.
-                filenames.add(f_url[urlIndex*8+1]);
-                filepaths.add(mediaStorageDir.getAbsolutePath()+"/"+f_url[urlIndex*8+1]+".gpkg");
-                latitude.add(f_url[urlIndex*8+2]);
-                longitude.add(f_url[urlIndex*8+3]);
-                altitude.add(f_url[urlIndex*8+4]);
-                duplicate.add(f_url[urlIndex*8+5]);
-                province.add(f_url[urlIndex*8+6]);
-                type.add(f_url[urlIndex*8+7]);
-
-
                 // The percentage is bytes read times 100, divided by the reported length. For
                 // example, 4096 of 8192 gives 50. An unknown length (-1) makes it negative.
                 while ((count = input.read(data)) != -1) {
@@ -153,6 +141,17 @@ public class BackgroundLogin extends AsyncTask<String,String,String> {
 
                 // closing streams
                 input.close();
+
+                // These lists are filled only once the copy is complete, so index i refers to the
+                // same whole file in all of them.
+                filenames.add(f_url[urlIndex*8+1]);
+                filepaths.add(mediaStorageDir.getAbsolutePath()+"/"+f_url[urlIndex*8+1]+".gpkg");
+                latitude.add(f_url[urlIndex*8+2]);
+                longitude.add(f_url[urlIndex*8+3]);
+                altitude.add(f_url[urlIndex*8+4]);
+                duplicate.add(f_url[urlIndex*8+5]);
+                province.add(f_url[urlIndex*8+6]);
+                type.add(f_url[urlIndex*8+7]);
 
             } catch (IOException e) {
                 // An IOException skips only the current entry, and the loop goes on with the next

@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixvibex.negaro.Database.DatabaseHelper;
+import com.sun.net.httpserver.HttpServer;
 import com.ixvibex.negaro.model.addedCredit;
 
 import org.junit.After;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
+import java.net.InetSocketAddress;
 import java.util.Arrays;
 
 import billing.IabHelper;
@@ -132,5 +134,25 @@ public class OfflineMapsTest {
         File file = new File(firstMap()[1]);
         assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "offlinemaps"), file.getParentFile());
         assertTrue(file.length() > 0);
+    }
+
+    @Test
+    public void aMapWhoseDownloadBreaksOffIsNotRecorded() throws Exception {
+        HttpServer maps = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        maps.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            exchange.getResponseBody().write(new byte[20000]);
+            exchange.getResponseBody().flush();
+            if (exchange.getRequestURI().getPath().endsWith("cut")) throw new RuntimeException("connection lost");
+            exchange.close();
+        });
+        maps.start();
+        String at = "http://127.0.0.1:" + maps.getAddress().getPort() + "/";
+        new BackgroundLogin(RuntimeEnvironment.getApplication()).execute(
+                at + "cut", "نقشه ناقص", "35.7", "51.4", "1200", "0", "1", "1",
+                at + "whole", "نقشه کامل", "36.1", "52.2", "900", "0", "2", "1");
+        TestServer.until(() -> firstMap() != null);
+        maps.stop(0);
+        assertEquals("نقشه کامل", firstMap()[0]);
     }
 }
