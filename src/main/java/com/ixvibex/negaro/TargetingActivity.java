@@ -73,6 +73,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -748,7 +749,9 @@ public class TargetingActivity extends AppCompatActivity {
         int totalDist = 0;
 
         for(int it=0; it<trackType_chart.length; it++){
-            if(activityDayArray[it] >-1)
+            // activityDayArray is indexed by part row, so a track takes the window of the part
+            // row that holds its start date.
+            if(activityDayArray[Arrays.asList(startDate2_chart2).indexOf(startDate2_chart[it])] >-1)
             {
                 if (trackType_chart[it].equals("Walking")) {
                     // += on an int element casts the sum back to int, so every addition truncates.
@@ -1685,7 +1688,9 @@ public class TargetingActivity extends AppCompatActivity {
         float totalTime = 0;
 
         for(int it=0; it<trackType_chart.length; it++){
-            if(activityDayArray[it] >-1)
+            // activityDayArray is indexed by part row, so a track takes the window of the part
+            // row that holds its start date.
+            if(activityDayArray[Arrays.asList(startDate2_chart2).indexOf(startDate2_chart[it])] >-1)
             {
                 if (trackType_chart[it].equals("Walking")) {
                     // Hours as a decimal: 1h 19m 40s gives 1 + 19/60 + 40/3600 ≈ 1.33.
