@@ -1426,15 +1426,16 @@ public class TargetingActivity extends AppCompatActivity {
                         if (cur.moveToFirst()) {
                             int i=0;
                             do {
-                                time_travel_chart[i] = cur.getDouble(2);
+                                time_travel_chart[i] = cur.getInt(23) + cur.getInt(24) / 60.0 + cur.getInt(25) / 3600.0; // stored duration, in hours
                                 Distance_travel_chart[i] = cur.getDouble(4) / 1000; // DIST is kept in metres, targets in km
                                 targettracedate_chart[i] = cur.getString(5);
                                 int temp_diff = temporalDist(Target_Date[iit], targettracedate_chart[i]);
                                 // A trace counts if it falls 0 to Target_Expire_Days days after
-                                // the target's start. Distances are summed as a double and only
+                                // the target's start. The target's measure (0 ascent in km from
+                                // UP, 2 hours, else distance in km) is summed as a double and only
                                 // the total is truncated.
                                 if (temp_diff >= 0 & temp_diff <= Target_Expire_Days[iit]) {
-                                    achievedSum += Distance_travel_chart[i];
+                                    achievedSum += Target_Parameter_Type[iit] == 0 ? cur.getDouble(2) / 1000 : Target_Parameter_Type[iit] == 2 ? time_travel_chart[i] : Distance_travel_chart[i];
                                     personalachievedtarget[iit] = (int) achievedSum;
                                 }
                                 i++;
@@ -2289,7 +2290,8 @@ public class TargetingActivity extends AppCompatActivity {
         personalachievedtarget = new int[Target_Parameter_Value.length];
         personalremainingtime = new int[Target_Parameter_Value.length];
         // Same per-target computation as in ChallengeDefining's OK handler. It finds the days
-        // since the start and the summed distance of the activity's traces within the deadline.
+        // since the start and the summed distance, ascent or time of the activity's traces within
+        // the deadline.
         for(int iit =0; iit<Target_Parameter_Value.length; iit++) {
             DateConverter targetdate = new DateConverter();
 
@@ -2357,13 +2359,13 @@ public class TargetingActivity extends AppCompatActivity {
             if (cur.moveToFirst()) {
                 int i=0;
                 do {
-                    time_travel_chart[i] = cur.getDouble(2);
+                    time_travel_chart[i] = cur.getInt(23) + cur.getInt(24) / 60.0 + cur.getInt(25) / 3600.0; // stored duration, in hours
                     Distance_travel_chart[i] = cur.getDouble(4) / 1000; // DIST is kept in metres, targets in km
                     targettracedate_chart[i] = cur.getString(5);
 
                     int temp_diff = temporalDist(Target_Date[iit], targettracedate_chart[i]);
                     if(temp_diff>=0 & temp_diff <=Target_Expire_Days[iit]) {
-                        achievedSum += Distance_travel_chart[i];
+                        achievedSum += Target_Parameter_Type[iit] == 0 ? cur.getDouble(2) / 1000 : Target_Parameter_Type[iit] == 2 ? time_travel_chart[i] : Distance_travel_chart[i];
                         personalachievedtarget[iit] = (int) achievedSum;
                     }
                     i++;

@@ -64,4 +64,30 @@ public class TargetingActivityTest {
         assertEquals(10f, progress.getData().getDataSet().getEntryForIndex(0).getValue()
                 + progress.getData().getDataSet().getEntryForIndex(1).getValue(), 0.01f);
     }
+
+    @Test
+    public void ascentAndTimeTargetsShowAscentAndHoursAsProgress() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String today = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
+        DatabaseHelper db = new DatabaseHelper(app);
+        // 5 km walked today with 3000 m of ascent in 2 hours
+        db.insertTrackDisplacement("walk", 3000, 10, 5000, today, "10:00:00", today, "12:00:00",
+                "Walking", 2, 35.7, 51.4, 1200, 35.8, 51.5, 1210, 1.4, 1, 1, "walk", 0, 0, 2, 0, 0);
+        db.insertTargets("ascent", today, 7, 0, 0, 5, "");  // 5 km of ascent
+        db.insertTargets("time", today, 7, 0, 2, 10, "");   // 10 hours
+
+        TargetingActivity a = (TargetingActivity) App.tap(App.main("09120000041", null), R.id.SettingFrgmtButton, R.id.startcreatingpersonalchallenge);
+        RecyclerView banner = a.findViewById(R.id.showpersonalchallengebanner2);
+        String[] shown = new String[2];
+        for (int i = 0; i < 2; i++) {
+            banner.scrollToPosition(i);
+            banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            banner.layout(0, 0, 1080, banner.getMeasuredHeight());
+            PieChart progress = banner.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.personalchallenge_progressresult_pieChart_view);
+            shown[i] = progress.getCenterText().toString();
+        }
+        assertEquals(PersianDigitConverter.PerisanNumber("60%"), shown[0]);
+        assertEquals(PersianDigitConverter.PerisanNumber("20%"), shown[1]);
+    }
 }
