@@ -35,6 +35,7 @@ import com.ixvibex.negaro.Database.DatabaseHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -48,9 +49,9 @@ import java.util.Locale;
 public class TracksAnalysisReport extends AppCompatActivity {
     /**
      * Age in days of each row from paths_Parts_Data_targeting, or -1 when the row is outside the
-     * current window. UpdatePieChart() and UpdatePieCharttime() read it by the index of
-     * trackType_chart. So both queries in onCreate are expected to return the same tracks in the
-     * same order, and UpdatePieChart(int) must run before those two.
+     * current window. UpdatePieChart() and UpdatePieCharttime() read it for each track at the
+     * part row that holds the track's start date, and UpdatePieChart(int) must run before those
+     * two.
      */
     int[] activityDayArray;
     String[] startDate2_chart2;
@@ -284,7 +285,7 @@ public class TracksAnalysisReport extends AppCompatActivity {
         int Dist_all = 0;
 
         for (int i = 0; i < trackType_chart.length; i++) {
-            if (activityDayArray[i] > -1) {
+            if (activityDayArray[Arrays.asList(startDate2_chart2).indexOf(startDate2_chart[i])] > -1) {
                 if (trackType_chart[i].equals("Walking")) {
                     // Each addition is truncated to int, so fractions are lost per track. For
                     // example, adding 2.7 and then 3.6 gives 2 and then 5, not 6.
@@ -633,7 +634,7 @@ public class TracksAnalysisReport extends AppCompatActivity {
         float Dist_mix=0;
         float Dist_all = 0;
         for (int i=0;i<trackType_chart.length;i++){
-            if (activityDayArray[i]>-1){
+            if (activityDayArray[Arrays.asList(startDate2_chart2).indexOf(startDate2_chart[i])]>-1){
                 if (trackType_chart[i].equals("Walking")) {
                     Dist_walk=PathRecordInsetsListener.calculateRatioSum(secDuration[i],3600,hourDuration[i]+(minDuration[i]/60),Dist_walk);
                 }else if (trackType_chart[i].equals("Running")){

@@ -92,6 +92,24 @@ public class TracksAnalysisReportTest {
     }
 
     @Test
+    public void aTrackRecordedInTwoPartsKeepsEachTrackInItsOwnWindow() throws Exception {
+        SimpleDateFormat day = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
+        String today = day.format(new Date()), earlier = day.format(new Date(System.currentTimeMillis() - 40 * 86400000L));
+        DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
+        db.insertTrackDisplacement("walk", 20, 10, 2000, today, "08:00:00", today, "09:00:00",
+                "Walking", 2, 35.7, 51.4, 1200, 35.8, 51.5, 1210, 1.4, 1, 1, "walk", 0, 0, 1, 0, 0);
+        db.insertTrackDisplacement("walk", 20, 10, 1800, today, "10:00:00", today, "11:00:00",
+                "Walking", 2, 35.8, 51.5, 1210, 35.9, 51.6, 1220, 1.4, 1, 2, "walk_2", 0, 0, 1, 0, 0);
+        db.insertTrackDisplacement("ride", 80, 60, 1000, earlier, "08:00:00", earlier, "09:00:00",
+                "Cycling", 9, 35.7, 51.4, 1200, 35.9, 51.6, 1250, 5.5, 2, 1, "ride", 0, 0, 1, 0, 0);
+        TracksAnalysisReport a = (TracksAnalysisReport) App.tap(App.main("09120000042", null), R.id.SettingFrgmtButton, R.id.analysisreport);
+        a.findViewById(R.id.week).performClick();
+        PieChart distance = a.findViewById(R.id.pieChart_view);
+        assertEquals(3800f, value(distance, "پیاده روی"), 0.01f);
+        assertEquals(-1f, value(distance, "دوپرحه سواری"), 0.01f);
+    }
+
+    @Test
     @Config(instrumentedPackages = "com.ixvibex.negaro.DateSplitHelper", shadows = FixedToday.class)
     public void aTrackOfThePreviousMonthCountsInTheOneMonthWindow() throws Exception {
         new DatabaseHelper(RuntimeEnvironment.getApplication()).insertTrackDisplacement("walk", 20, 10, 5000, "18-11-2026", "10:00:00",
