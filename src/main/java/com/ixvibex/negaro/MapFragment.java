@@ -498,6 +498,8 @@ public class MapFragment extends Fragment implements View.OnClickListener {
                     speedPathPoints.clear();
                     timePathPoints.clear();
                     accuracyPathPoints.clear();
+                    startTimePointsTrack.clear();
+                    startDatePointsTrack.clear();
                 }
                 if (!trackingfromdatafragment.equals("")){
                     if (pathStep==0){
@@ -10938,12 +10940,13 @@ String currentPhotoPath;
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     trackingfromdatafragment = intent.getStringExtra("tarcknamecontinue");
-                    // Per-point speed, time and accuracy lists are reset only before the first
-                    // point. The date and time lists are not reset here.
+                    // The per-point lists are reset only before the first point.
                     if (pathStep == 0) {
                         speedPathPoints.clear();
                         timePathPoints.clear();
                         accuracyPathPoints.clear();
+                        startTimePointsTrack.clear();
+                        startDatePointsTrack.clear();
                     }
 
                     // A non-empty track name at the first point starts a new track. The name,

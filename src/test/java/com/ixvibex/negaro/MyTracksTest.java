@@ -1,6 +1,7 @@
 package com.ixvibex.negaro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -206,9 +207,11 @@ public class MyTracksTest {
     @Test
     public void myTracksOnTheDataTabFilteredShownOnTheMapSharedAndDeleted() throws Exception {
         recordAndSave(R.id.Btrackingregwalking, "kolakchal", 12, 0.5);   // 610 m, gentle
+        Thread.sleep(1100);                                               // the second one starts a moment later
         recordAndSave(R.id.Btrackingregrunning, "darband", 6, 2);        // 278 m, steeper
         DatabaseHelper db = new DatabaseHelper(app);
         assertEquals(6, db.GPSTrackpoints_Data("darband").getCount());   // the second track of the session: each fix once
+        assertNotEquals(firstPointTime(db, "kolakchal"), firstPointTime(db, "darband"));   // and its own times
         main = (MainActivity) App.next(App.launch());               // the user opens the app again
         map = (MapFragment) main.getSupportFragmentManager().findFragmentById(R.id.MapFragment2);
 
@@ -263,6 +266,12 @@ public class MyTracksTest {
 
     private void stopAndSave() {
         stopAndSave(map);
+    }
+
+    private static String firstPointTime(DatabaseHelper db, String track) {
+        Cursor c = db.GPSTrackpoints_Data(track);
+        c.moveToFirst();
+        return c.getString(c.getColumnIndexOrThrow(DatabaseHelper.timePointTrack));
     }
 
     private static String name(View row) {
