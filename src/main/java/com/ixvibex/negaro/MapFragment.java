@@ -2472,6 +2472,7 @@ String currentPhotoPath;
                     if (response.isSuccessful() && response.body() != null) {
                         saveFile2(filename, response.body());
                     } else {
+                        localFilePath.add(null);
                         // The toast reads content20 before the index is advanced, so it shows the
                         // type of the file that failed.
                         Toast.makeText(getActivity(), "مشکلی رخ داد" + content20[currentFileIndex2],
@@ -2486,6 +2487,7 @@ String currentPhotoPath;
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable throwable) {
+                    localFilePath.add(null);
                     Toast.makeText(getActivity(), "مشکلی رخ داد" + content20[currentFileIndex2],
                             Toast.LENGTH_SHORT).show();
                     currentFileIndex2++;
@@ -2500,11 +2502,11 @@ String currentPhotoPath;
             if (thumbnailFinishing) {
                 dialog_buyaccount2.dismiss();
                 DatabaseHelper databaseHelper = new DatabaseHelper(getActivity());
-                // One row per downloaded file. pathname20, latitude20, longitude20, content20 and
-                // localThumbFilePath are read at the same index, so they must stay in the same
-                // order as localFilePath.
+                // One row per downloaded file; a file that failed holds null and gets no row.
+                // pathname20, latitude20, longitude20, content20 and localThumbFilePath are read
+                // at the same index, so they must stay in the same order as localFilePath.
                 for (int aa = 0; aa < localFilePath.size(); aa++) {
-                    databaseHelper.insertAttCntInfo(pathname20[aa], latitude20[aa],
+                    if (localFilePath.get(aa) != null) databaseHelper.insertAttCntInfo(pathname20[aa], latitude20[aa],
                             longitude20[aa], localFilePath.get(aa), content20[aa],
                             pathname20[aa], localThumbFilePath.get(aa));
                 }
@@ -2536,6 +2538,7 @@ String currentPhotoPath;
                             saveFile(filename, response.body()
                             );
                         } else {
+                            localThumbFilePath.add("");
                             Toast.makeText(getActivity(), "Failed to download:=====" +
                                             " " + content20[currentFileIndex]
                                     , Toast.LENGTH_SHORT).show();
@@ -2549,6 +2552,7 @@ String currentPhotoPath;
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable throwable) {
+                        localThumbFilePath.add("");
                         currentFileIndex++;
                         resumeDownloadNextFile(MapFragment.this, fileNames, source, content20);
                     }
@@ -2569,7 +2573,7 @@ String currentPhotoPath;
                 dialog_buyaccount2.dismiss();
                 DatabaseHelper databaseHelper = new DatabaseHelper(getActivity());
                 for (int aa = 0; aa < localFilePath.size(); aa++) {
-                    databaseHelper.insertAttCntInfo(pathname20[aa], latitude20[aa],
+                    if (localFilePath.get(aa) != null) databaseHelper.insertAttCntInfo(pathname20[aa], latitude20[aa],
                             longitude20[aa], localFilePath.get(aa), content20[aa],
                             pathname20[aa], localThumbFilePath.get(aa));
                 }

@@ -344,6 +344,31 @@ public class MapTabTest {
         TestServer.until(() -> myPrice() == 20000);
     }
 
+    @Test
+    public void downloadsAPathWhosePhotoThumbnailTheServerCannotSend() throws Exception {
+        SharedPaths.upload(TestServer.signIn("09120000002", "hiker2"), "ridge", "Walking", 35.80, 51.42, 0);
+        Object server = field(backend.Backend.class, "current").get(null);
+        Object store = field(backend.Backend.class, "store").get(server);
+        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.list((java.nio.file.Path) field(store.getClass(), "dir").get(store))) {
+            files.filter(f -> f.getFileName().toString().contains("_thumb")).forEach(f -> f.toFile().delete());   // the server lost it
+        }
+        open("09120000001", "walker1");
+        RecyclerView results = searchCategory(0);
+        TestServer.until(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 1);
+        row(results, 0).findViewById(R.id.downloadTrack).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.startdownload).performClick();
+        TestServer.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.showdownloadedexperienceonmap) != null);
+        DatabaseHelper db = new DatabaseHelper(main);
+        assertEquals(1, db.AttachedCntinfo_Data());   // the photo is kept, without a thumbnail
+        db.close();
+    }
+
+    private static java.lang.reflect.Field field(Class<?> c, String name) throws NoSuchFieldException {
+        java.lang.reflect.Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
+    }
+
     private int myPrice() {
         try {
             return TestServer.API.patharoundpoint2(jwt(), new Aroundpoint(190, 190, 2, 0)).execute().body().getPathcost()[0];
