@@ -4921,6 +4921,7 @@ String currentPhotoPath;
                                             @Override
                                             public void onFailure(Call<Resp> call, Throwable t) {
                                                 dialog_download_hint.dismiss();
+                                                Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
                                             }
                                         });
                                     } else {
