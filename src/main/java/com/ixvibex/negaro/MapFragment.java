@@ -7656,14 +7656,14 @@ String currentPhotoPath;
         // forced to LTR whatever the locale.
         dialogVoiceRecord.getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
         dialogVoiceRecord.getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
-        // Back key and outside taps do not close the dialog; only btn_back and btn_stop call
-        // dismiss().
+        // Back key and outside taps do not close the dialog; only btn_back (through cancel(),
+        // which stops the recorder) and btn_stop close it.
         dialogVoiceRecord.setCancelable(false);
         dialogVoiceRecord.show();
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialogVoiceRecord.dismiss();
+                dialogVoiceRecord.cancel();
             }
         });
         btn_start.setOnClickListener(new View.OnClickListener() {

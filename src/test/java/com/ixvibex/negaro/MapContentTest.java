@@ -152,6 +152,14 @@ public class MapContentTest {
         TestServer.until(() -> map.Video_Point_Layer.count() == 1);
         assertEquals(35.97, last(map.Video_Point_Layer).getPosition().latitude, 1e-9);
 
+        // a voice note begun and left with the dialog's back button: the microphone is let go
+        addContent("باد", null).findViewById(R.id.buttonaddvoicegpsB).performClick();
+        dialog().findViewById(R.id.startVoiceRecording).performClick();
+        android.media.MediaRecorder left = MapFragment.getMediaRecorder(map);
+        dialog().findViewById(R.id.backtomap01).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(org.robolectric.shadows.ShadowMediaRecorder.STATE_RELEASED, shadowOf(left).getState());
+
         // a voice note at the fix
         addContent("باد", null).findViewById(R.id.buttonaddvoicegpsB).performClick();
         AlertDialog recorder = dialog();
