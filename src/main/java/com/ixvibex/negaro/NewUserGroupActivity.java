@@ -89,6 +89,7 @@ public class NewUserGroupActivity extends AppCompatActivity {
     Bitmap test;
     public static final int REQUEST_VIDEO_CAPTURE = 1; // Request code
     private Uri videoUri;
+    private Uri videoOutputUri;
     private ActivityResultLauncher<Intent> videoLauncher;
 
 
@@ -387,9 +388,10 @@ public class NewUserGroupActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
                 // This request is answered in onActivityResult under REQUEST_VIDEO_CAPTURE, which
-                // reads the URI from the returned Intent. videoImageButton uses videoLauncher and
-                // onVideoResult instead.
-                takeVideoIntent.putExtra(MediaStore.EXTRA_OUTPUT, MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
+                // reads the URI from the returned Intent, or takes the row given to the camera when
+                // it returns none. videoImageButton uses videoLauncher and onVideoResult instead.
+                videoOutputUri = getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+                takeVideoIntent.putExtra(MediaStore.EXTRA_OUTPUT, videoOutputUri);
                 startActivityForResult(takeVideoIntent, REQUEST_VIDEO_CAPTURE);
             }
         });
@@ -467,7 +469,7 @@ public class NewUserGroupActivity extends AppCompatActivity {
             processWithGlideCircularCrop();
         }
         if (requestCode == REQUEST_VIDEO_CAPTURE && resultCode == RESULT_OK) {
-            videoUri = data.getData();
+            videoUri = data != null && data.getData() != null ? data.getData() : videoOutputUri;
             if (videoUri != null) {
                 try {
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -540,9 +542,9 @@ public class NewUserGroupActivity extends AppCompatActivity {
                 try {
                     bitmap = (Bitmap) futureTarget.get(); // 👈 بلاک می‌کند تا تصویر آماده شود
                 } catch (ExecutionException e) {
-                    // Nothing on this thread catches these, so a failed load ends the process
-                    // instead of showing a message.
-                    throw new RuntimeException(e);
+                    // A picture that fails to load or decode keeps the current one.
+                    runOnUiThread(() -> Toast.makeText(NewUserGroupActivity.this, "مشکلی رخ داد", Toast.LENGTH_SHORT).show());
+                    return;
                 } catch (InterruptedException e) {
                     throw new RuntimeException(e);
                 }
@@ -719,6 +721,10 @@ public class NewUserGroupActivity extends AppCompatActivity {
         callc.enqueue(new Callback<Resp2>() {
                     @Override
                     public void onResponse(Call<Resp2> call, Response<Resp2> response) {
+                        if (response.body() == null) {
+                            onFailure(call, new Throwable(response.message()));
+                            return;
+                        }
                         ArrayList<RequestBody> picname = new ArrayList<>();
                         // Each name reads currentTimeMillis separately, so the three stamps can
                         // differ by a millisecond. The names must be added to picname in the same
@@ -733,10 +739,14 @@ public class NewUserGroupActivity extends AppCompatActivity {
                         RequestBody giftext = RequestBody.create(MediaType.parse("text/plain"), imagetext);
                         picname.add(giftext);
                         ArrayList<MultipartBody.Part> dataToSend = new ArrayList<>();
-                        // getRealFilePath returns null when the MediaStore row has no readable
-                        // path, and new File(null) then throws NullPointerException inside this
-                        // callback.
-                        File filemovie = new File(getRealFilePath(videoUri));
+                        // getRealFilePath returns null when the video's row has no readable path;
+                        // the creation then ends as a failed call does.
+                        String moviePath = getRealFilePath(videoUri);
+                        if (moviePath == null) {
+                            onFailure(call, new Throwable("no video file"));
+                            return;
+                        }
+                        File filemovie = new File(moviePath);
                         File fileupload =tempFile;
                         File filegif =tempFile2;
                         LocalDate today = LocalDate.now();
@@ -795,6 +805,10 @@ public class NewUserGroupActivity extends AppCompatActivity {
                         uploadCall.enqueue(new Callback<uploadfiles>() {
                             @Override
                             public void onResponse(Call<uploadfiles> call, Response<uploadfiles> response2) {
+                                if (!response2.isSuccessful()) {
+                                    onFailure(call, new Throwable(response2.message()));
+                                    return;
+                                }
                                 // The group record carries the same three names sent with the
                                 // files.
                                 userGroupInfoType groupinfo = new userGroupInfoType(
@@ -807,6 +821,10 @@ public class NewUserGroupActivity extends AppCompatActivity {
                                 call22.enqueue(new Callback<Resp>() {
                                     @Override
                                     public void onResponse(Call<Resp> call, Response<Resp> response) {
+                                        if (response.body() == null) {
+                                            onFailure(call, new Throwable(response.message()));
+                                            return;
+                                        }
                                         // This is the only place result becomes true. The back
                                         // button and onBackPressed pass it to the caller as
                                         // "result_boolean".
