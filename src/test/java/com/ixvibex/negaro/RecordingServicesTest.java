@@ -49,6 +49,14 @@ public class RecordingServicesTest {
         return l;
     }
 
+    /** Location allowed and GPS switched on, as the service needs before it asks for fixes. */
+    private static LocationManager gpsOn(Application app) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        return lm;
+    }
+
     private static List<Intent> collect(Context c, boolean local, String action) {
         List<Intent> got = new ArrayList<>();
         BroadcastReceiver r = new BroadcastReceiver() {
@@ -84,9 +92,7 @@ public class RecordingServicesTest {
     @Test
     public void gpsFixesBecomeLocationUpdatesWithContinueExtras() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        LocationManager lm = gpsOn(app);
         List<Intent> got = collect(app, false, "location_update");
 
         // DataFragment's "continue" item starts the service with these extras
@@ -114,9 +120,7 @@ public class RecordingServicesTest {
     @Test
     public void aSecondStartARestartWithoutExtrasAndTheEndLeaveNoListenerOrWakeLock() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        LocationManager lm = gpsOn(app);
         List<Intent> got = collect(app, false, "location_update");
 
         // a start without the "continue" extra, given twice, then bound
