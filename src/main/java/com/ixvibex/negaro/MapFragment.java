@@ -885,25 +885,25 @@ public class MapFragment extends Fragment implements View.OnClickListener {
                     if (pathStep < 3000) {
                         Path_layer.removeRenderable(0);
                     }
-                    else if (pathStep > 3001) {
+                    else if ((pathStep > 3001) && (pathStep <= 6000)) {
                         Path_layer.removeRenderable( 1);
                     }
-                    else if (pathStep > 6001) {
+                    else if ((pathStep > 6001) && (pathStep <= 9000)) {
                         Path_layer.removeRenderable( 2);
                     }
-                    else if (pathStep > 9001) {
+                    else if ((pathStep > 9001) && (pathStep <= 12000)) {
                         Path_layer.removeRenderable( 3);
                     }
-                    else if (pathStep > 12001) {
+                    else if ((pathStep > 12001) && (pathStep <= 15000)) {
                         Path_layer.removeRenderable( 4);
-                    }else if (pathStep > 15001) {
+                    }else if ((pathStep > 15001) && (pathStep <= 18000)) {
                         Path_layer.removeRenderable( 5);
-                    }else if (pathStep > 18001) {
+                    }else if ((pathStep > 18001) && (pathStep <= 21000)) {
                         Path_layer.removeRenderable( 6);
-                    }else if (pathStep > 21001) {
+                    }else if ((pathStep > 21001) && (pathStep <= 24000)) {
                         Path_layer.removeRenderable( 7);
                     }
-                    else if (pathStep > 24001) {
+                    else if ((pathStep > 24001) && (pathStep <= 27000)) {
                         Path_layer.removeRenderable( 8);
                     }
                     else if (pathStep > 27001) {
@@ -11229,21 +11229,21 @@ String currentPhotoPath;
                         if (pathStep > 1) {
                             if (pathStep < 3000) {
                                 Path_layer.removeRenderable(0);
-                            } else if (pathStep > (3001)) {
+                            } else if (pathStep > (3001) && pathStep <= 6000) {
                                 Path_layer.removeRenderable(1);
-                            } else if (pathStep > (6001)) {
+                            } else if (pathStep > (6001) && pathStep <= 9000) {
                                 Path_layer.removeRenderable(2);
-                            } else if (pathStep > (9001)) {
+                            } else if (pathStep > (9001) && pathStep <= 12000) {
                                 Path_layer.removeRenderable(3);
-                            } else if (pathStep > (12001)) {
+                            } else if (pathStep > (12001) && pathStep <= 15000) {
                                 Path_layer.removeRenderable(4);
-                            } else if (pathStep > (15001)) {
+                            } else if (pathStep > (15001) && pathStep <= 18000) {
                                 Path_layer.removeRenderable(5);
-                            } else if (pathStep > (18001)) {
+                            } else if (pathStep > (18001) && pathStep <= 21000) {
                                 Path_layer.removeRenderable(6);
-                            } else if (pathStep > (21001)) {
+                            } else if (pathStep > (21001) && pathStep <= 24000) {
                                 Path_layer.removeRenderable(7);
-                            } else if (pathStep > (24001)) {
+                            } else if (pathStep > (24001) && pathStep <= 27000) {
                                 Path_layer.removeRenderable(8);
                             } else if (pathStep > (27001)) {
                                 Path_layer.removeRenderable(9);

@@ -123,6 +123,16 @@ public class MyTracksTest {
     }
 
     @Test
+    public void aTrackPastSixThousandPointsKeepsEachFinishedBlockAndRedrawsOnlyTheCurrentOne() throws Exception {
+        walk(startRecording(R.id.Btrackingregwalking, "alborz"), 6003, 0);
+
+        assertEquals(6003, map.pathStep);
+        // slot 1 keeps the path as it stood at 6000 points; slot 2 holds the newest
+        assertEquals(6000, ((gov.nasa.worldwind.shape.Path) map.Path_layer.getRenderable(1)).getPositions().size());
+        assertEquals(6003, ((gov.nasa.worldwind.shape.Path) map.Path_layer.getRenderable(2)).getPositions().size());
+    }
+
+    @Test
     public void stopRateSaveAndPublishTheTrackThenTheServerRefusesItsNameAgain() throws Exception {
         walk(startRecording(R.id.Btrackingregwalking, "darband"), 4, 2);
         map.getView().findViewById(R.id.GPSStop).performClick();
